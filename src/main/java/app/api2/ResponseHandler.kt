@@ -1,0 +1,12 @@
+package app.api2
+
+import network.ApiError
+
+/**
+ * onSuccess may receive null data, and onRequestChanged may receive a null error.
+ */
+interface ResponseHandler<T: Any> {
+    fun onSuccess(data: T?)
+
+    fun onRequestChanged(error: ApiError<*>?)
+}

@@ -1,0 +1,68 @@
+package app.filter.dialogs;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import ah.c_2;
+import xg.b_2;
+
+/**
+ * el adapter que lleva datos
+ */
+public class FilterAdapter extends b_2<c_2> {
+
+    public FilterAdapter(@Nullable List<c_2> items, @Nullable b_2.r_2 listener) {
+        super(items, listener, true);
+        // The handler is bound to the main looper, so its callback always handles messages on the
+        // UI thread.
+        N = new Handler(Looper.getMainLooper(), new HandlerCallback());
+    }
+
+    /**
+     * Devuelve el texto que da el item en la posición indicada.
+     *
+     * @param period posición del item
+     * @return el texto del item en esa posición
+     */
+    @Override
+    public String f(int period) {
+        return Z0(period).N(period);
+    }
+
+    @Override
+    public void G2(List<c_2> newItems, boolean refresh) {
+        super.G2(newItems, refresh);
+    }
+
+    /**
+     * {@link Handler.Callback} personalizado: los mensajes 1, 2, 3 y 8 devuelven el resultado del padre,
+     * los mensajes 10 y 11 se dan por manejados
+     */
+    public class HandlerCallback extends m_2 {
+
+        /**
+         * Codes 10 and 11 count as handled whatever the parent returns. Any code not listed
+         * reports unhandled, even when the parent handled it.
+         */
+        @Override
+        public boolean handleMessage(Message message) {
+            boolean handled = super.handleMessage(message);
+            switch (message.what) {
+                case 1:
+                case 2:
+                case 3:
+                case 8:
+                    return handled;
+                case 10:
+                case 11:
+                    return true;
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,447 @@
+package app.groups.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import analytics.Analytics;
+import app.galroro.R;
+import base.BaseListFragment;
+import callbacks.ListDataCallback;
+import com.galroro.app.auth.LoginActivity;
+import com.galroro.app.common.activities.BaseActivity;
+import com.galroro.app.groups.groups.GroupsItem;
+import com.galroro.app.groups.groups.view.GroupsDropDownView;
+import com.galroro.app.groups.systemgroups.SystemGroupDetailsActivity;
+import com.galroro.app.util.widget.ConfirmDialog;
+import com.galroro.network.model.DDModel;
+import com.galroro.network.model.Groups;
+import common.ApiCallException;
+import controllers.GroupsController;
+import helpers.CredentialListener;
+import helpers.CredentialLoginHelper;
+import helpers.DialogHelper;
+import items.ListItem;
+import list.ItemClickListener;
+import logging.DebugLog;
+import network.RequestError;
+import session.UserSession;
+import signin.CredentialClient;
+import signin.CredentialClientFactory;
+import signin.SavedCredential;
+import storage.GroupsStore;
+import utils.NetworkUtils;
+import utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One list of groups for a single type. The type chooses the request, the empty message, the
+ * header and how refreshGroup changes rows.
+ */
+public class GroupsFragment extends BaseListFragment implements GroupsDropDownView.OnTypeSelectedListener,
+        ListDataCallback<DDModel>, GroupsController.ActionListener, ItemClickListener, CredentialListener {
+    private Dialog progressDialog;
+    private boolean isMyProfile;
+    @Nullable
+    private GroupsListener listener;
+    private String type;
+    private GroupsStore groupsStore;
+    private GroupsController groupsController;
+    private String userId = null;
+    private String searchQuery = null;
+    ActivityResultLauncher<IntentSenderRequest> credentialLauncher;
+
+    public GroupsFragment() {
+        // Activity result launchers must be registered before the fragment is created, so this
+        // happens in the constructor.
+        credentialLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
+                result -> onCredentialResult(result));
+    }
+
+    /**
+     * Only RESULT_OK is handled, and any other result does nothing. A credential missing its id or
+     * password falls back to the login screen.
+     */
+    private void onCredentialResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
+            CredentialClient client = CredentialClientFactory.getClient(requireActivity());
+            try {
+                SavedCredential credential = client.getCredentialFromIntent(data);
+                String id = credential.getId();
+                String password = credential.getPassword();
+                if (StringUtils.isNotEmpty(id) && StringUtils.isNotEmpty(password)) {
+                    onCredentialRetrieved(id, password);
+                } else {
+                    onCredentialFailed("tag", "android_subscribe_group");
+                }
+            } catch (ApiCallException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The listener is held in a field, not in the arguments, so a fragment the system recreates
+     * has a null listener. That is why it is null-checked before use.
+     */
+    public static GroupsFragment newInstance(String type, boolean isMyProfile, String userId, GroupsListener listener) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putBoolean("my_profile", isMyProfile);
+        bundle.putString("user_id", userId);
+        GroupsFragment fragment = new GroupsFragment();
+        fragment.listener = listener;
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onNoData(int page, int requestCode) {
+        // ownedGroups and subscribedGroups get their own wording. Every other type shares the
+        // generic message.
+        String message = !type.equals("ownedGroups")
+                ? !type.equals("subscribedGroups") ? "No groups to display."
+                : "Your subscribed groups will \ndisplay here." : "This user has no groups";
+        listView.showEmptyMessage(message);
+    }
+
+    @Override
+    public void onCredentialRetrieved(String id, String password) {
+        new CredentialLoginHelper((BaseActivity) requireActivity(), "tag", userPreferences).login(id, password);
+    }
+
+    @Override
+    public void onDataLoaded(int page, DDModel model, int requestCode) {
+        List<ListItem> list = new ArrayList<>();
+        for (Groups groups : model.groups) {
+            list.add(new GroupsItem(getActivity(), groups));
+        }
+        listView.addItems(page, list, requestCode);
+        groupsStore.setGroups(model.groups, true);
+        // Group-creation and ownership flags are reported from the first page only.
+        if (page == 1) {
+            GroupsListener groupsListener = listener;
+            if (groupsListener != null) {
+                groupsListener.onCanCreateGroupChanged(model.isCurrentUserAllowedToCreateGroup);
+                listener.onHasGroupChanged(model.isCurrentUserHaveGroup);
+            }
+        }
+    }
+
+    public void search(String query) {
+        try {
+            // Repeating the current query does nothing. A null query throws, and the catch below
+            // swallows it.
+            if (query.equals(searchQuery)) {
+                return;
+            }
+            searchQuery = query;
+            // A new query restarts from page 1. The list is set up again first if its adapter or
+            // items are gone.
+            listView.setPageNumber(1);
+            if (listView.getRecyclerView().getAdapter() == null || listView.getAdapter() == null || listView.items == null) {
+                setupListView();
+            }
+            listView.onRefresh();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Brings one row in line with the stored copy of the group. It runs on a new thread, and any
+     * exception is printed and ignored.
+     */
+    public void refreshGroup(String permalink) {
+        try {
+            Groups group = groupsStore.getGroup(permalink);
+            new Thread() {
+                @Override
+                public void run() {
+                    try {
+                        DebugLog.log();
+                        // Rows are matched with equals against an item built from the stored
+                        // group.
+                        GroupsItem item = new GroupsItem(getActivity(), group);
+                        List<ListItem> list = listView.getAdapter().getCurrentItems();
+                        int position = 0;
+                        // This is a linear scan. position ends as -1 when no GroupsItem matches.
+                        while (true) {
+                            if (position >= list.size()) {
+                                position = -1;
+                                break;
+                            }
+                            ListItem current = list.get(position);
+                            if (current instanceof GroupsItem && current.equals(item)) {
+                                DebugLog.log();
+                                break;
+                            }
+                            position++;
+                        }
+                        if (position != -1) {
+                            ListItem existing = (ListItem) listView.getAdapter().getItem(position);
+                            if (!(existing instanceof GroupsItem)) {
+                                return;
+                            }
+                            // In the subscribed list, a still-subscribed group is updated in
+                            // place. An unsubscribed one is removed and may leave the list empty.
+                            if (type.equals("subscribedGroups")) {
+                                if (group.getSubscribedByCurrentUser()) {
+                                    ((GroupsItem) existing).setGroup(group);
+                                    DebugLog.log();
+                                    listView.getAdapter().notifyItemChanged(position);
+                                    return;
+                                }
+                                // the group was unsubscribed, so it leaves the subscribed list
+                                listView.getAdapter().removeItem(position);
+                                DebugLog.log();
+                                if (listView.getAdapter().getMainItemCount() == 0) {
+                                    listView.showEmptyMessage("Your subscribed groups will \ndisplay here.");
+                                }
+                                return;
+                            }
+                            ((GroupsItem) existing).setGroup(group);
+                            listView.getAdapter().notifyItemChanged(position);
+                            DebugLog.log();
+                            return;
+                        }
+                        // An unlisted group is added at the top only in the subscribed list, and
+                        // only when it is now subscribed.
+                        if (type.equals("subscribedGroups") && group.getSubscribedByCurrentUser()) {
+                            DebugLog.log();
+                            listView.getAdapter().addItem(0, item);
+                        }
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onGroupActionFailed(String message, RequestError error, int requestCode) {
+        // 247 is the delete group request
+        if (requestCode == 247) {
+            // The progress dialog from the delete confirmation closes before the error shows.
+            DialogHelper.dismiss(getActivity(), progressDialog);
+            showMessage(message);
+        }
+    }
+
+    @Override
+    public boolean onItemClick(View view, int position) {
+        // A tap on the delete icon asks for confirmation. Other taps on a group open its details
+        // with the row position and list type. This always returns false.
+        ListItem item = (ListItem) listView.getAdapter().getItem(position);
+        if (view.getId() == R.id.imageViewDelete) {
+            if (!(item instanceof GroupsItem)) {
+                return false;
+            }
+            new ConfirmDialog(getActivity(), new ConfirmDialog.Callback() {
+                @Override
+                public void onPositiveClick(int which) {
+                    // Connectivity is checked first so no spinner waits on a request that was
+                    // never sent.
+                    if (!NetworkUtils.isConnected(getActivity())) {
+                        Toast.makeText(getActivity(), getString(R.string.no_internet_connection), Toast.LENGTH_SHORT)
+                                .show();
+                        return;
+                    }
+                    progressDialog = DialogHelper.showProgress(getActivity());
+                    // The row position travels with request 247 so onGroupActionSuccess can remove
+                    // that row.
+                    groupsController.deleteGroup(((GroupsItem) item).group.getPermalink(), position, 247);
+                    Analytics.trackEvent("Group", "click", "Delete Group");
+                }
+
+                @Override
+                public void onNegativeClick(int which) {}
+            }).show("Delete Group", "Do you want to delete group?", getString(R.string.okay_text),
+                    getString(R.string.cancel), 1);
+        } else if (item instanceof GroupsItem) {
+            SystemGroupDetailsActivity.start(getActivity(), ((GroupsItem) item).group.getPermalink(), position, type);
+        }
+        return false;
+    }
+
+    @Override
+    public String getScreenName() {
+        // Every known group type reports the same screen name. Others, such as search_groups, use
+        // the base name.
+        switch (type) {
+            case "otherSubscribedGroups":
+            case "groupSubscribers":
+            case "myGroups":
+            case "allGroups":
+            case "totalDeals":
+            case "ownedGroups":
+            case "groupHotness":
+            case "subscribedGroups":
+                return "Groups";
+            default:
+                return super.getScreenName();
+        }
+    }
+
+    @Override
+    protected void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
+        // Missing arguments default to the groupHotness list and to the current user's own
+        // profile.
+        type = bundle.getString("type", "groupHotness");
+        userId = bundle.getString("user_id", null);
+        isMyProfile = bundle.getBoolean("my_profile", true);
+    }
+
+    @Override
+    public void loadData() {
+        // The search list loads nothing until a query is entered.
+        if ("search_groups".equals(type) && StringUtils.isEmpty(searchQuery)) {
+            return;
+        }
+        // the user's own group lists need a logged-in user
+        if (!"ownedGroups".equals(type) && !"myGroups".equals(type) && !"subscribedGroups".equals(type) || UserSession.isLoggedIn()) {
+            // On the user's own profile, the logged-in user's id replaces the passed userId. 234
+            // is the list request code.
+            groupsController.getGroups(type, searchQuery, listView.getPageNumber(),
+                    isMyProfile ? String.valueOf(userPreferences.getUserId()) : userId, 234);
+            return;
+        }
+        // This is reached only for own-list types without a login, and shows a login prompt tagged
+        // with this source.
+        listView.setLoginRequired("android_subscribe_group");
+    }
+
+    @Override
+    protected void initData() {
+        // The store is tied to the type, so onTypeSelected replaces both together.
+        groupsStore = new GroupsStore(type);
+    }
+
+    @Override
+    protected void initViews(View view) {
+        super.initViews(view);
+        groupsController = new GroupsController().setDataCallback(this).setActionListener(this);
+    }
+
+    @Override
+    public void onCredentialFailed(String tag, String source) {
+        showMessage(requireActivity().getString(R.string.text_fetch_credential_failure));
+        if (TextUtils.isEmpty(source)) {
+            LoginActivity.start(requireActivity(), tag);
+        } else {
+            LoginActivity.start(requireActivity(), tag, source);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    public void onRefresh() {
+        listView.setHelperCallback(this);
+        listView.onRefresh();
+    }
+
+    @Override
+    public void onTypeSelected(int position, String selectedType) {
+        // The type and the store change together, then the list reloads.
+        type = selectedType;
+        groupsStore = new GroupsStore(selectedType);
+        onRefresh();
+    }
+
+    @Override
+    public void onDataError(int page, @Nullable String message, @Nullable RequestError error, int requestCode) {
+        listView.showError(page, message, error, requestCode);
+    }
+
+    @Override
+    public int getHeaderLayoutId() {
+        // Only browse types such as groupHotness get the type dropdown. Personal and search lists
+        // return 0.
+        if (!"subscribedGroups".equals(type) && !"myGroups".equals(type) && !"otherSubscribedGroups".equals(type)
+                && !"ownedGroups".equals(type) && !"search_groups".equals(type)) {
+            return R.layout.layout_dropdown_spinner;
+        }
+        return 0;
+    }
+
+    @Override
+    protected void setupListView() {
+        // getContext is null while detached, so the error drawable is set only when attached.
+        if (getContext() != null) {
+            listView.setErrorDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_groups));
+        }
+        listView.setLoadMoreEnabled(true);
+        listView.setItemClickListener(this);
+        if ("search_groups".equals(type)) {
+            listView.showEmptyMessage("Search for groups here");
+        }
+    }
+
+    @Override
+    public void onGroupActionSuccess(DDModel model, int position, String permalink, int requestCode) {
+        // Only the delete request is handled here. Its failures arrive in onGroupActionFailed.
+        if (requestCode == 247) {
+            DialogHelper.dismiss(getActivity(), progressDialog);
+            if (StringUtils.isNotEmpty(model.message)) {
+                showMessage(model.message);
+            }
+            listView.getAdapter().removeItem(position);
+            GroupsListener groupsListener = listener;
+            if (groupsListener != null) {
+                // A deleted group lets the user create one again.
+                groupsListener.onCanCreateGroupChanged(true);
+            }
+            if (listView.getAdapter().getMainItemCount() == 0) {
+                listView.showEmptyMessage("Your groups will be displayed here");
+            }
+            if (listView.getAdapter().getItem(position) instanceof GroupsItem) {
+                GroupsListener deletedListener = listener;
+                if (deletedListener != null) {
+                    deletedListener.onGroupDeleted(permalink);
+                }
+            }
+            listView.setHelperCallback(this);
+            listView.onRefresh();
+            Analytics.trackEvent("Group", "click", "Delete Group");
+        }
+    }
+
+    @Override
+    protected void initHeaderView(View view) {
+        new GroupsDropDownView(getActivity(), view, type, this);
+    }
+
+    /**
+     * Lets the host react to group state. Calls happen only when a listener was passed to
+     * newInstance.
+     */
+    public interface GroupsListener {
+        void onHasGroupChanged(boolean hasGroup);
+
+        void onCanCreateGroupChanged(boolean canCreate);
+
+        void onGroupDeleted(String permalink);
+    }
+}

@@ -1,0 +1,57 @@
+package app.multipart;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import hk.a0_2;
+import hk.u_2;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * Map of key-value pairs to be used in a multipart http request
+ */
+public class PartMap extends HashMap<String, a0_2> {
+
+    /**
+     * Content URIs get their type from the ContentResolver; any other URI falls back to its file
+     * extension, lowercased before lookup. Either path can yield null.
+     */
+    public static String getMimeType(Context context, Uri uri) {
+        String mimeType;
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            ContentResolver cr = context.getContentResolver();
+            mimeType = cr.getType(uri);
+        } else {
+            String fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+            mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.toLowerCase());
+        }
+        return mimeType;
+    }
+
+    public void addFile(String keyName, Uri uri, Context context) {
+        // Any failure, such as a null path, is only printed, and no part is added.
+        try {
+            String type = getMimeType(context, uri);
+            File file = new File(uri.getPath());
+            a0_2 fileRequestBody = a0_2.c(u_2.d(type),
+                    file);
+
+            // The key carries the filename too: "photo" with "a.jpg" becomes photo";
+            // filename="a.jpg, which closes correctly once the name is wrapped in quotes.
+            put(keyName + "\"; filename=\"" + file.getName(), fileRequestBody);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public void addText(String keyName, String text) {
+        a0_2 requestBody = a0_2.d(u_2.d("text/*"),
+                text);
+        put(keyName, requestBody);
+    }
+}

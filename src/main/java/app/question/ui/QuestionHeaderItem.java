@@ -1,0 +1,48 @@
+package app.question.ui;
+
+import flexibleitems.FlexibleHolder;
+
+import android.view.View;
+
+import app.galroro.R;
+
+import java.util.List;
+
+import adapters.FlexibleAdapter;
+
+import listitems.AbstractFlexibleItem;
+import listitems.FlexibleViewHolder;
+
+/**
+ * Header row whose content comes entirely from its layout, so binding sets nothing.
+ */
+public class QuestionHeaderItem extends AbstractFlexibleItem<QuestionHeaderItem.QuestionHeaderHolder> {
+    @Override
+    public int getLayoutResId() {
+        return R.layout.item_question_header;
+    }
+
+    @Override
+    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, QuestionHeaderHolder holder, int position, List<Object> payloads) {
+
+    }
+
+    @Override
+    public QuestionHeaderHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+        return new QuestionHeaderHolder(view, adapter);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Equality is identity only, so the adapter treats each header instance as a distinct
+        // item.
+        return o == this;
+    }
+
+    class QuestionHeaderHolder extends FlexibleViewHolder {
+
+        QuestionHeaderHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
+        }
+    }
+}

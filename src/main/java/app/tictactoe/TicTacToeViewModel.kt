@@ -1,0 +1,117 @@
+package app.tictactoe
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.galroro.app.game.tictac.data.GameData
+import com.galroro.app.game.tictac.data.RoundData
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FirebaseFirestoreException
+import logging.Logger
+
+class TicTacToeViewModel : ViewModel() {
+    private val firestore = FirebaseFirestore.getInstance()
+
+    // MARK: LiveData
+    val gameData = MutableLiveData<GameData>()
+    val roundData = MutableLiveData<RoundData>()
+    val roundSaved = MutableLiveData<Boolean>()
+    val scoreSaved = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+
+    // MARK: Database Interactions
+    fun loadGame(gameId: Int) {
+        Logger.d()
+        firestore.collection("tic_tac_toe").document("game_" + gameId).addSnapshotListener { value, error -> onGameSnapshot(gameId, value, error) }
+    }
+
+    private fun listenToRound(gameId: Int, roundNumber: Int) {
+        // Round ids are "game_<gameId>_<round>", so game 7 round 3 is "game_7_3" under that game's
+        // round collection.
+        firestore.collection("tic_tac_toe").document("game_" + gameId).collection("round").document("game_" + gameId + "_" + roundNumber).addSnapshotListener { value, error -> onRoundSnapshot(value, error) }
+    }
+
+    private fun getRoundDocument(gameId: Int, gameData: GameData): DocumentReference {
+        return firestore.collection("tic_tac_toe").document("game_" + gameId).collection("round").document("game_" + gameId + "_" + gameData.getCurrent_round())
+    }
+
+    fun saveRound(gameId: Int, gameData: GameData, roundData: RoundData) {
+        // set replaces the whole round document; roundSaved reports true on success and false on
+        // failure.
+        getRoundDocument(gameId, gameData).set(roundData)
+            .addOnSuccessListener { roundSaved.postValue(true) }
+            .addOnFailureListener { e -> onRoundSaveFailure(e) }
+    }
+
+    fun saveScores(gameId: Int, gameData: GameData) {
+        Logger.d()
+        val scores: LinkedHashMap<String, Any> = LinkedHashMap()
+        scores.put("current_round", gameData.getCurrent_round())
+        scores.put("user_1_score", gameData.getUser_1_score())
+        scores.put("user_2_score", gameData.getUser_2_score())
+        scores.put("tie_score", gameData.getTie_score())
+        // update changes only these four fields and fails if the game document does not exist; a
+        // failure is only logged, and scoreSaved is never posted false.
+        firestore.collection("tic_tac_toe").document("game_" + gameId).update(scores)
+            .addOnSuccessListener { scoreSaved.postValue(true) }
+            .addOnFailureListener { e -> onScoresSaveFailure(e) }
+    }
+
+    fun saveRoundDetails(gameId: Int, gameData: GameData, roundData: RoundData) {
+        val roundDocument = getRoundDocument(gameId, gameData)
+        val details: LinkedHashMap<String, Any?> = LinkedHashMap()
+        details.put("current_user", roundData.getCurrent_user())
+        details.put("currentTimeInMillis", roundData.getCurrentTimeInMillis())
+        // Only send the played positions once there are any
+        if (roundData.getPosition_played().isNotEmpty()) {
+            details.put("position_played", roundData.getPosition_played())
+        }
+        // Failures reach the UI only through errorMessage; success posts nothing.
+        roundDocument.update(details).addOnFailureListener { e -> onRoundDetailsFailure(e) }
+    }
+
+    // MARK: Listeners
+    private fun onGameSnapshot(gameId: Int, value : DocumentSnapshot?, error : FirebaseFirestoreException? ) {
+        // Listener errors are dropped, so observers just stop receiving updates.
+        if (error != null) {
+            return
+        }
+        Logger.e(value)
+        value?.let { snapshot ->
+            val map = snapshot.toObject(GameData::class.java)
+            println("GAME STATE : " + map?.getGame_state())
+            println("isFromCache : " + snapshot.metadata.isFromCache)
+            // Cached snapshots are not posted, so observers see only server-backed game state, yet
+            // the round listener is still attached for them.
+            if (!snapshot.metadata.isFromCache) {
+                gameData.postValue(map)
+            }
+            println("current round -> " + map?.getCurrent_round())
+            map?.let { listenToRound(gameId, it.getCurrent_round()) }
+        }
+    }
+
+    private fun onRoundSnapshot(value : DocumentSnapshot?, error : FirebaseFirestoreException? ) {
+        if (error != null) {
+            return
+        }
+        Logger.e(value)
+        val map = value?.toObject(RoundData::class.java)
+        // Cached round snapshots are skipped, the same as for the game.
+        if (!value!!.metadata.isFromCache) roundData.postValue(map)
+    }
+
+    private fun onRoundSaveFailure(e: Exception) {
+        e.printStackTrace()
+        roundSaved.postValue(false)
+    }
+
+    private fun onScoresSaveFailure(e: Exception) {
+        Logger.d()
+    }
+
+    private fun onRoundDetailsFailure(e: Exception) {
+        errorMessage.postValue(e.localizedMessage)
+    }
+}

@@ -1,0 +1,219 @@
+package com.bumptech.glide.load;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import buffers.ByteBufferUtils;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import pools.BufferPool;
+
+import streams.MarkableInputStream;
+
+/**
+ * Static helpers that ask each ImageHeaderParser in list order and stop at the first definite
+ * answer. Orientation uses -1 for "unknown" and type uses UNKNOWN.
+ */
+public final class a_2 {
+
+    private interface g_2 {
+
+        int a(ImageHeaderParser parser) throws IOException;
+    }
+
+    private interface h_2 {
+
+        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    }
+
+    /**
+     * Each parser gets a new stream over the descriptor, which is rewound before every attempt.
+     * The stream is released and the descriptor rewound on both the success and failure paths, so
+     * the next parser and the caller always start from the beginning.
+     */
+    @RequiresApi(21)
+    public static int a(@NonNull final List<ImageHeaderParser> parsers,
+    @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final BufferPool byteArrayPool) throws IOException {
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                MarkableInputStream markableStream = null;
+                int orientation;
+                try {
+                    markableStream = new MarkableInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    orientation = parser.getOrientation(markableStream, byteArrayPool);
+                } catch (Throwable e) {
+                    if (markableStream != null) {
+                        markableStream.release();
+                    }
+                    rewinder.rewindAndGet();
+                    throw e;
+                }
+                markableStream.release();
+                // rewind so the descriptor can be read again by the caller
+                rewinder.rewindAndGet();
+                return orientation;
+            }
+        });
+    }
+
+    /**
+     * A null stream gives -1 without calling any parser. Streams that cannot mark are wrapped, so
+     * the one mark below can always be reset.
+     */
+    public static int b(@NonNull final List<ImageHeaderParser> parsers,
+    @Nullable InputStream is, @NonNull final BufferPool byteArrayPool) throws IOException {
+        if (is == null) {
+            return -1;
+        }
+        if (!is.markSupported()) {
+            is = new MarkableInputStream(is, byteArrayPool);
+        }
+        // 5 MiB mark limit so each parser can reset the stream
+        is.mark(5242880);
+        final InputStream markedStream = is;
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.getOrientation(markedStream, byteArrayPool);
+                } finally {
+                    // Reset runs even when the parser throws, so every parser reads from the
+                    // marked start. A parser that reads past the mark limit can make reset fail.
+                    markedStream.reset();
+                }
+            }
+        });
+    }
+
+    /**
+     * A null buffer gives -1. The buffer is released in a finally block after each parser call, so
+     * release also runs when that parser throws.
+     */
+    public static int c(@NonNull final List<ImageHeaderParser> parsers,
+    @Nullable final ByteBuffer byteBuffer, @NonNull final BufferPool byteArrayPool) throws IOException {
+        if (byteBuffer == null) {
+            return -1;
+        }
+        return d(parsers, new g_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.getOrientation(byteBuffer, byteArrayPool);
+                } finally {
+                    ByteBufferUtils.release(byteBuffer);
+                }
+            }
+        });
+    }
+
+    // returns the first orientation a parser reports, or -1
+    private static int d(@NonNull List<ImageHeaderParser> parsers,
+    g_2 callback) throws IOException {
+        int size = parsers.size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                return -1;
+            }
+            int parse = callback.a(parsers.get(i));
+            if (parse != -1) {
+                return parse;
+            }
+            i += 1;
+        }
+    }
+
+    /**
+     * Same descriptor handling as the orientation variant, but it asks for the image type.
+     */
+    @NonNull
+    @RequiresApi(21)
+    public static ImageHeaderParser.ImageType e(@NonNull final List<ImageHeaderParser> parsers,
+    @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final BufferPool byteArrayPool) throws IOException {
+        return h(parsers, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                MarkableInputStream markableStream = null;
+                ImageHeaderParser.ImageType type;
+                try {
+                    markableStream = new MarkableInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    type = parser.getType(markableStream);
+                } catch (Throwable e) {
+                    if (markableStream != null) {
+                        markableStream.release();
+                    }
+                    rewinder.rewindAndGet();
+                    throw e;
+                }
+                markableStream.release();
+                rewinder.rewindAndGet();
+                return type;
+            }
+        });
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType f(@NonNull final List<ImageHeaderParser> parsers,
+    @Nullable InputStream is, @NonNull final BufferPool byteArrayPool) throws IOException {
+        if (is == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!is.markSupported()) {
+            is = new MarkableInputStream(is, byteArrayPool);
+        }
+        is.mark(5242880);
+        final InputStream markedStream = is;
+        return h(parsers, new h_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.getType(markedStream);
+                } finally {
+                    markedStream.reset();
+                }
+            }
+        });
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType g(@NonNull final List<ImageHeaderParser> parsers,
+    @Nullable final ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer != null) {
+            return h(parsers, new h_2() {
+                @Override
+                public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                    try {
+                        return parser.getType(byteBuffer);
+                    } finally {
+                        ByteBufferUtils.release(byteBuffer);
+                    }
+                }
+            });
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    // returns the first type a parser recognises, or UNKNOWN
+    @NonNull
+    private static ImageHeaderParser.ImageType h(@NonNull List<ImageHeaderParser> parsers,
+    h_2 callback) throws IOException {
+        int size = parsers.size();
+        ImageHeaderParser.ImageType imageType = null;
+        for (int i = 0; i < size; i += 1) {
+            imageType = callback.a(parsers.get(i));
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return imageType;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,84 @@
+package com.galroro.app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+
+import app.galroro.R;
+
+import butterknife.OnClick;
+
+import com.galroro.app.common.activities.DDBaseActivity;
+
+import app.galroro.databinding.SwitchSettingsBinding;
+
+public class ChatNotificationSettings extends DDBaseActivity {
+
+  private SwitchSettingsBinding binding2;
+
+  public static void launch(Context context) {
+    Intent intent = new Intent(context, ChatNotificationSettings.class);
+    context.startActivity(intent);
+  }
+
+  @Override protected int getLayoutResId() {
+    return R.layout.activity_chat_settings;
+  }
+
+  @OnClick protected void onCancelClicked() {
+    onBackPressed();
+  }
+
+  @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The cast holds only while the content stub inflates a SwitchSettingsBinding; any other
+    // layout there throws ClassCastException.
+    binding2 = (SwitchSettingsBinding) baseBinding.contentStub.getBinding();
+    setSupportActionBar(binding2.includedState.toolbar);
+    ActionBar actionBar = getSupportActionBar();
+    if (actionBar != null) {
+      actionBar.setHomeAsUpIndicator(ContextCompat.getDrawable(this, R.drawable.ic_action_cross_grey));
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setTitle(getString(R.string.chat_notification_settings));
+      binding2.includedState.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        @Override public void onClick(View v) {
+          onBackPressed();
+        }
+      });
+    }
+    // Set outside the null check, so the toolbar gets its title and colour even when no action bar
+    // is returned.
+    binding2.includedState.toolbar.setTitle(getString(R.string.chat_notification_settings));
+    binding2.includedState.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.secondary_text_new));
+
+    // Switches start from the stored preferences. Changes are written only in onSaveClicked, so
+    // leaving by back, cross or cancel discards them.
+    binding2.soundSwitch.setChecked(preferences.isChatSoundEnabled());
+    binding2.vibrateSwitch.setChecked(preferences.isChatVibrateEnabled());
+    binding2.notifySwitch.setChecked(preferences.isChatNotifyEnabled());
+  }
+
+  /**
+   * Returns true without inflating anything, so the options menu stays empty.
+   */
+  @Override public boolean onCreateOptionsMenu(Menu menu) {
+    return true;
+  }
+
+  /**
+   * Writes all three switches before leaving, so the stored values always match what was shown.
+   */
+  @OnClick protected void onSaveClicked() {
+    preferences.setChatSoundEnabled(binding2.soundSwitch.isChecked());
+    preferences.setChatVibrateEnabled(binding2.vibrateSwitch.isChecked());
+    preferences.setChatNotifyEnabled(binding2.notifySwitch.isChecked());
+
+    onBackPressed();
+  }
+}

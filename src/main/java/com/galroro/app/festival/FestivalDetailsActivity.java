@@ -1,0 +1,173 @@
+package com.galroro.app.festival;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import app.galroro.R;
+
+import banner.PopupMenu2;
+
+import com.galroro.app.common.activities.DDBaseActivity;
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.galroro.app.deeplink.WebDeepLink;
+import com.galroro.network.model.DDModel;
+import com.galroro.network.model.Festivals;
+import com.galroro.network.model.deals.BannerData;
+
+import app.galroro.databinding.ActivityMainBinding;
+
+import errors.ApiError;
+
+import app.api2.RequestListener;
+
+import app.api.FestivalPresenter;
+
+import app.galroro.util.ListUtils;
+import utils.StringUtils;
+
+import xg.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@WebDeepLink
+public class FestivalDetailsActivity extends DDBaseActivity implements
+    RequestListener<DDModel> {
+
+  private String permalink;
+  private String festivalName;
+  private FestivalPagerAdapter pagerAdapter;
+  private ActivityMainBinding binding5;
+  private PopupMenu2 bannerCarousel;
+  private ArrayList<BannerData> banners;
+
+  /**
+   * Does nothing for a null festival. The extra keys "permalink" and "name" must match the keys
+   * read in handleIntentSource.
+   */
+  public static void launch(Context context, Festivals festival) {
+    if (festival == null) return;
+    Intent intent = new Intent(context, FestivalDetailsActivity.class);
+    intent.putExtra("permalink", festival.getPermalink());
+    intent.putExtra("name", festival.getName());
+    context.startActivity(intent);
+  }
+
+  @Override
+  protected void handleIntentSource(Intent intentSource) {
+    super.handleIntentSource(intentSource);
+    // With no extras, permalink and festivalName stay null. The title then falls back to "" and
+    // the adapter gets a null permalink.
+    Bundle extras = intentSource.getExtras();
+    if (extras != null) {
+      permalink = extras.getString("permalink", "");
+      festivalName = extras.getString("name", "");
+    }
+  }
+
+  @Override
+  protected int getLayoutResId() {
+    return R.layout.activity_festivals_details;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // binding5 must be set before anything else runs here. The response handlers, showBanners and
+    // onResumeFragments all dereference it.
+    binding5 = ((ActivityMainBinding) binding.viewStub.getBinding());
+    // Selected and unselected tabs use the same text colour.
+    binding5.tabLayout.setTabTextColors(
+        ContextCompat.getColor(this, R.color.secondary_text_new),
+        ContextCompat.getColor(this, R.color.secondary_text_new));
+    // The adapter is built once with the permalink from the intent. The tab layout is attached
+    // only after the pager has its adapter.
+    if (pagerAdapter == null) {
+      pagerAdapter = new FestivalPagerAdapter(this, permalink);
+      invalidateOptionsMenu();
+      binding5.viewPager.setAdapter(pagerAdapter);
+      binding5.tabLayout.setupWithViewPager(binding5.viewPager);
+      // A limit of 3 is above the adapter's two pages, so both tabs stay created.
+      binding5.viewPager.setOffscreenPageLimit(3);
+    }
+    String title = StringUtils.hasValue(festivalName) ? festivalName : "";
+    setupToolbarArrow(binding5.toolbar.toolbar, title, true);
+
+    // Must exist before the load starts, because showBanners copies into it and the click listener
+    // reads from it.
+    banners = new ArrayList<>();
+    new FestivalPresenter().setView(this).loadFestival(permalink, -1);
+  }
+
+  @Override public boolean onCreateOptionsMenu(Menu menu) {
+    return true;
+  }
+
+  /**
+   * A response without a festival hides the banner and keeps the title taken from the intent.
+   */
+  @Override public void onResponse(int requestId, DDModel ddModel, int responseCode) {
+    if (ddModel.festival == null) {
+      binding5.banner.setVisibility(View.GONE);
+      return;
+    }
+    binding5.toolbar.toolbar.setTitle(ddModel.festival.getName());
+    binding5.toolbar.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.secondary_text_new));
+    showBanners(ddModel.festival.getBanners());
+  }
+
+  @Override public void onProgressChanged(int requestId, int progress) {
+
+  }
+
+  @Override public void onRequestFailed(int requestId, String msg, ApiError error, int responseCode) {
+
+  }
+
+  public void showBanners(List<BannerData> newList) {
+
+    // A null or empty list hides the banner.
+    if (!ListUtils.hasItems(newList)) {
+      if (binding5.banner.getVisibility() != View.GONE) {
+        binding5.banner.setVisibility(View.GONE);
+      }
+      return;
+    }
+
+    // Banners are only filled in when the banner view is not yet visible.
+    if (binding5.banner.getVisibility() != View.VISIBLE) {
+      binding5.banner.setVisibility(View.VISIBLE);
+      banners.clear();
+      banners.addAll(newList);
+      // The carousel and its listener are created only once. The listener indexes the shared
+      // banners list, so that list must keep the order handed to setData.
+      if (bannerCarousel == null) {
+        bannerCarousel = new PopupMenu2.PopupMenuBuilder().bannerView(binding5.banner).autoScroll(true)
+            .itemClickListener(new b_2.r_2() {
+              @Override public boolean W(View view, int position) {
+                DeepLinkDispatchActivity.launchWithUrl(FestivalDetailsActivity.this,
+                    banners.get(position)
+                        .getTargetLink());
+                return true;
+              }
+            })
+            .build();
+        bannerCarousel.start();
+      }
+      binding5.banner.setData(banners);
+    }
+  }
+
+  /**
+   * The pager is refreshed every time the fragments resume.
+   */
+  @Override public void onResumeFragments() {
+    super.onResumeFragments();
+    binding5.viewPager.refresh();
+  }
+}

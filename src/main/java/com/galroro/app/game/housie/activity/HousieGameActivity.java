@@ -1,0 +1,1003 @@
+package com.galroro.app.game.housie.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.galroro.app.DDApplication;
+import com.galroro.app.auth.LoginActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
+import com.galroro.app.game.housie.fragment.CalledNumberFragment;
+import com.galroro.app.game.housie.fragment.HousieWinnersFragment;
+import com.galroro.app.game.housie.view.HousieCalledNumberItem;
+import com.galroro.app.game.housie.view.HousieClaimItem;
+import com.galroro.app.game.housie.view.HousieClaimWinnerItem;
+import com.galroro.app.game.housie.view.HousieRecentCalledNumberItem;
+import com.galroro.app.game.housie.view.HousieTicketVH;
+import com.galroro.app.game.housie.view.HousieWinnerItem;
+import com.galroro.app.util.widget.ConfirmDialog;
+import com.galroro.app.util.widget.DDTextView;
+import com.galroro.network.model.DDModel;
+import com.galroro.network.model.HousieGame;
+import com.galroro.network.model.HousieWinner;
+import com.galroro.network.model.Tickets;
+import com.galroro.network.model.user.details.DDUser;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import adapters.ItemAdapter;
+
+import app.galroro.analytics.AnalyticsTracker;
+
+import app.api.HousieApi;
+
+import app.galroro.R;
+
+import customtabs.UrlOpener;
+import customtabs.WebViewFallback;
+
+import databinding.ActivityHousieGameBinding;
+
+import errors.ApiError;
+
+import helpers.CredentialLoginHelper;
+import helpers.HousieTimer;
+import app.ui.helpers.SnackbarUtils;
+import app.ui.helpers.UiHelper;
+
+import io.realm.RealmResults;
+
+import items.FlexibleItem;
+
+import logging.Logger;
+
+import models.HousieNumber;
+import models.HousieRule;
+import models.HousieUser;
+
+import network.ResponseListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import repository.TicketRepository;
+
+import app.session.CurrentUser;
+import app.session.NoCurrentUserException;
+
+import utils.CollectionUtils;
+import utils.DrawTimerListener;
+import utils.NetworkUtils;
+
+import java.text.DecimalFormat;
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Game screen for one housie game. Live state (drawn numbers, rules, prize pool, online users,
+ * winners count, workflow state) comes from Firebase under housie/games/<gameId>. A local
+ * HousieTimer replays the number draw in step with the server clock.
+ */
+public class HousieGameActivity extends DDBaseActivity implements ResponseListener<DDModel>,
+        TextToSpeech.OnInitListener, HousieApi.Callback, View.OnClickListener {
+    /**
+     * Performs both ticket fetches and claims. Responses come back through the ResponseListener
+     * and HousieApi.Callback methods below.
+     */
+    private HousieApi api;
+    private int gameId;
+    private int drawInterval;
+    private TextToSpeech textToSpeech;
+    private DDUser user;
+    private ItemAdapter recentNumbersAdapter;
+    private CalledNumberFragment calledNumberFragment;
+    private HousieTimer timer;
+    private TicketRepository ticketRepository;
+    private HousieGame game;
+    private DatabaseReference onlineUsersRef;
+    private DatabaseReference globalOnlineUserRef;
+    private DatabaseReference connectedRef;
+    private DatabaseReference prizePoolRef;
+    private DatabaseReference numbersRef;
+    private DatabaseReference rulesRef;
+    private DatabaseReference onlineUserRef;
+    private DatabaseReference workflowStateRef;
+    private DatabaseReference winnersCountRef;
+    private ActivityHousieGameBinding binding;
+    private Dialog progressDialog;
+    private HousieWinnersFragment winnersFragment;
+    private boolean isInForeground;
+    public ItemAdapter claimsAdapter = new ItemAdapter(null);
+    public ItemAdapter winnersAdapter = new ItemAdapter(null);
+    public ItemAdapter calledNumbersAdapter = new ItemAdapter(null);
+    private DecimalFormat numberFormat = new DecimalFormat("00");
+    /**
+     * Index 0 is always the placeholder HousieNumber(0), so drawn number k sits at index k. Code
+     * that skips value 0 depends on this.
+     */
+    private List<HousieNumber> numbers = new ArrayList<>();
+    private RecentNumbers recentNumbers = new RecentNumbers();
+    private boolean isSoundOn = true;
+
+    private ChildEventListener rulesListener = new ChildEventListener() {
+        @Override
+        public void onCancelled(@NonNull DatabaseError error) {
+            Logger.log(error);
+        }
+
+        @Override
+        public void onChildAdded(@NonNull DataSnapshot snapshot, String previousChildName) {
+            // Any claimed user on a rule turns its claim row into a winner row. The winners list
+            // gets a row for every rule, claimed or not.
+            HousieRule rule = snapshot.getValue(HousieRule.class);
+            if (rule == null) {
+                return;
+            }
+            if (CollectionUtils.isNotEmpty(rule.users)) {
+                try {
+                    // Toasts only other players' wins. If the toast loop throws, the exception is
+                    // recorded and both adapters are still updated.
+                    int userId = HousieGameActivity.this.appPreferences.getUserId();
+                    for (HousieUser winner : rule.users) {
+                        if (userId != winner.id) {
+                            UiHelper.showToast(HousieGameActivity.this, winner.name + " won " + rule.name);
+                        }
+                    }
+                } catch (Exception e) {
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                }
+                claimsAdapter.addItem(new HousieClaimWinnerItem(HousieGameActivity.this, rule));
+            } else {
+                claimsAdapter.addItem(new HousieClaimItem(HousieGameActivity.this, rule));
+            }
+            winnersAdapter.addItem(new HousieWinnerItem(HousieGameActivity.this, rule));
+        }
+
+        @Override
+        public void onChildChanged(@NonNull DataSnapshot snapshot, String previousChildName) {
+            HousieRule rule = snapshot.getValue(HousieRule.class);
+            if (rule == null) {
+                return;
+            }
+            // Updates the existing row in place, so a rule that gains users switches from claim
+            // item to winner item.
+            if (CollectionUtils.isNotEmpty(rule.users)) {
+                claimsAdapter.addOrUpdateItem(new HousieClaimWinnerItem(HousieGameActivity.this, rule));
+            } else {
+                claimsAdapter.addOrUpdateItem(new HousieClaimItem(HousieGameActivity.this, rule));
+            }
+            winnersAdapter.addOrUpdateItem(new HousieWinnerItem(HousieGameActivity.this, rule));
+        }
+
+        @Override
+        public void onChildMoved(@NonNull DataSnapshot snapshot, String previousChildName) {
+            Logger.log(snapshot);
+        }
+
+        @Override
+        public void onChildRemoved(@NonNull DataSnapshot snapshot) {
+            Logger.log(snapshot);
+        }
+    };
+
+    private ValueEventListener onlineUsersListener = new ValueEventListener() {
+        @Override
+        public void onCancelled(@NonNull DatabaseError error) {}
+
+        @Override
+        public void onDataChange(@NonNull DataSnapshot snapshot) {
+            if (binding.onlineUsersTextView != null) {
+                binding.onlineUsersTextView.setText(String.valueOf(snapshot.getChildrenCount()));
+            }
+        }
+    };
+
+    private ValueEventListener prizePoolListener = new ValueEventListener() {
+        @Override
+        public void onCancelled(@NonNull DatabaseError error) {}
+
+        @Override
+        public void onDataChange(@NonNull DataSnapshot snapshot) {
+            if (binding.prizePoolTextView != null) {
+                Double prizePool = snapshot.getValue(Double.class);
+                if (prizePool != null) {
+                    // A missing prize pool shows as "0 Dimes" rather than leaving the previous
+                    // text.
+                    binding.prizePoolTextView.setText(MessageFormat.format("{0} Dimes", prizePool));
+                } else {
+                    binding.prizePoolTextView.setText(MessageFormat.format("{0} Dimes", "0"));
+                }
+            }
+        }
+    };
+
+    // Registers this user as online while connected and removes the entry on disconnect
+    private ValueEventListener connectionListener = new ValueEventListener() {
+        @Override
+        public void onCancelled(@NonNull DatabaseError error) {}
+
+        @Override
+        public void onDataChange(@NonNull DataSnapshot snapshot) {
+            try {
+                // A null connected value throws here, and the catch below absorbs it.
+                if (snapshot.getValue(Boolean.class).booleanValue()) {
+                    // The server-side remove is registered before the entry is written. If the
+                    // connection drops, this user's entry in the per-game list is still removed.
+                    onlineUserRef.onDisconnect().removeValue();
+                    HousieUser onlineUser = new HousieUser();
+                    DDUser currentUser = user;
+                    String unknownName = "UNKNOWN";
+                    // With no logged-in user, the entry is still written with the name UNKNOWN and
+                    // id -1.
+                    if (currentUser != null) {
+                        onlineUser.name = user.getBasicInfo() != null
+                                ? user.getBasicInfo().getUsername() : unknownName;
+                        onlineUser.id = user.getId();
+                        onlineUser.image = user.getImageMedium();
+                    } else {
+                        onlineUser.name = "UNKNOWN";
+                        onlineUser.id = -1;
+                        onlineUser.image = "";
+                    }
+                    onlineUser.platform = "android app";
+                    onlineUserRef.setValue(onlineUser);
+                    globalOnlineUserRef.setValue(onlineUser);
+                }
+            } catch (Exception e) {
+                FirebaseCrashlytics.getInstance().recordException(e);
+                e.printStackTrace();
+            }
+        }
+    };
+
+    private ValueEventListener workflowStateListener = new ValueEventListener() {
+        @Override
+        public void onCancelled(@NonNull DatabaseError error) {}
+
+        @Override
+        public void onDataChange(@NonNull DataSnapshot snapshot) {
+            // Only the finished_game state is acted on. The draw timer stops before the winners
+            // screen opens.
+            if ("finished_game".equals(snapshot.getValue(String.class))) {
+                if (timer != null) {
+                    timer.stop();
+                }
+                HousieWinnersActivity.start(HousieGameActivity.this, game, true);
+            }
+        }
+    };
+
+    private ValueEventListener winnersCountListener = new ValueEventListener() {
+        @Override
+        public void onCancelled(@NonNull DatabaseError error) {}
+
+        @Override
+        public void onDataChange(@NonNull DataSnapshot snapshot) {
+            try {
+                Integer count = snapshot.getValue(Integer.class);
+                if (count == null) {
+                    return;
+                }
+                // The count badge is hidden at zero and shown for any positive count.
+                binding.winnersCountTextView.setVisibility(count.intValue() > 0 ? View.VISIBLE : View.GONE);
+                binding.winnersCountTextView.setText(String.valueOf(count));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    private DrawTimerListener timerListener = new DrawTimerListener() {
+        @Override
+        public void onFinish() {
+            HousieGameActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (binding.currentNumberTextView != null) {
+                        binding.currentNumberTextView.setText("");
+                    }
+                }
+            });
+            updateProgress(0);
+        }
+
+        @Override
+        public void onTick(long millis) {
+            // Numbers are drawn only on whole multiples of drawInterval, which must be non-zero or
+            // the modulo throws. For example, with drawInterval 5 and millis 15000: seconds is 15,
+            // remainder is 0 and index is 2.
+            long seconds = millis / 1000L;
+            int remainder = (int) (seconds % drawInterval);
+            if (remainder == 0) {
+                int index = (int) (seconds / drawInterval - 1L);
+                int size;
+                try {
+                    size = numbers.size();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                    return;
+                }
+                // Ticks past the last drawn number do nothing. The progress update below is
+                // skipped too.
+                if (size - 1 < index) {
+                    return;
+                }
+                try {
+                    // Moves the number at index into the recent list, then shows and announces the
+                    // one after it as the current number.
+                    recentNumbers.addNumber(numbers.get(index));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                }
+                int nextIndex = index + 1;
+                if (numbers.size() > nextIndex) {
+                    try {
+                        recentNumbers.showNumberAt(nextIndex, true);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        FirebaseCrashlytics.getInstance().recordException(e);
+                    }
+                }
+            }
+            // The progress view's max is drawInterval (set in initViews), so progress runs
+            // 0..drawInterval-1 within each draw period.
+            updateProgress(remainder);
+        }
+
+        @Override
+        public void onStartFrom(long index) {
+            // A start index past the drawn numbers means nothing is left to replay, so the timer
+            // is stopped.
+            if (numbers.size() < index) {
+                if (timer != null) {
+                    timer.stop();
+                }
+                return;
+            }
+            List<HousieNumber> list = new ArrayList<>();
+            for (int i = (int) index; i >= 0 && recentNumbers.size() < 5; i--) {
+                list.add(numbers.get(i));
+            }
+            // addNumber inserts at the front, so adding oldest first leaves the newest number at
+            // position 0.
+            Collections.reverse(list);
+            for (HousieNumber number : list) {
+                recentNumbers.addNumber(number);
+            }
+            // Shows the next number as current without speaking it, because this is a catch-up
+            // rather than a live draw.
+            recentNumbers.showNumberAt((int) (1L + index), false);
+            // Starts at 1 to skip the placeholder. Marks every number up to index as called on the
+            // board.
+            for (int i = 1; i <= index; i++) {
+                HousieNumber number = numbers.get(i);
+                markNumberCalled(number.value);
+            }
+        }
+
+        public void updateProgress(int progress) {
+            HousieGameActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        if (binding.timerProgressView != null) {
+                            binding.timerProgressView.setProgressWithAnimation(progress);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        FirebaseCrashlytics.getInstance().recordException(e);
+                    }
+                }
+            });
+        }
+    };
+
+    // Uses the server timestamp of this user's online entry to sync the draw timer
+    private ValueEventListener serverTimeListener = new ValueEventListener() {
+        @Override
+        public void onCancelled(@NonNull DatabaseError error) {}
+
+        @Override
+        public void onDataChange(@NonNull DataSnapshot snapshot) {
+            HousieUser onlineUser = snapshot.getValue(HousieUser.class);
+            if (onlineUser == null) {
+                return;
+            }
+            // Builds the timer only once, from the first timestamp received. Later updates of the
+            // online entry are ignored.
+            if (timer == null) {
+                try {
+                    // The draw start is one interval before the first real number's declare time.
+                    // For example, with drawInterval 5 and numbers[1].declare_time 100000,
+                    // startTime is 95000. A server time of 112000 gives an elapsed value of 17000.
+                    long intervalMillis = TimeUnit.SECONDS.toMillis(drawInterval);
+                    long serverTime = onlineUser.getTimestampCreatedLong();
+                    long startTime = numbers.get(1).declare_time - intervalMillis;
+                    long lastDeclareTime = numbers.get(numbers.size() - 1).declare_time;
+                    timer = new HousieTimer(lastDeclareTime, serverTime - startTime, drawInterval);
+                    // If the server time is already past the last declare time, no timer is
+                    // started. Every drawn number is marked called at once.
+                    if (serverTime >= lastDeclareTime) {
+                        for (int i = 1; i < numbers.size(); i++) {
+                            recentNumbers.addNumber(new HousieNumber(numbers.get(i).value));
+                            markNumberCalled(numbers.get(i).value);
+                        }
+                    } else {
+                        timer.start(timerListener);
+                    }
+                } catch (Exception e) {
+                    showMessage(getString(R.string.something_went_wrong));
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                    e.printStackTrace();
+                }
+                // Marks that the timer exists. onResume then recreates the activity instead of
+                // resuming the paused timer.
+                HousieGameActivity.this.getIntent().setAction("activity_created");
+            }
+        }
+    };
+
+    private ValueEventListener numbersListener = new ValueEventListener() {
+        @Override
+        public void onCancelled(@NonNull DatabaseError error) {}
+
+        @Override
+        public void onDataChange(DataSnapshot snapshot) {
+            // A null child stops the loop, and children after it are not added.
+            for (DataSnapshot child : snapshot.getChildren()) {
+                HousieNumber number = child.getValue(HousieNumber.class);
+                if (number == null) {
+                    return;
+                }
+                numbers.add(number);
+            }
+            // Size above 1 means at least one real number beyond the placeholder. Only then can
+            // the start time be computed from numbers[1].
+            if (numbers.size() > 1) {
+                onlineUserRef.addValueEventListener(serverTimeListener);
+            }
+        }
+    };
+
+    private void loadTickets() {
+        if (NetworkUtils.hasNetwork(this)) {
+            // 251 is the ticket-fetch request code. onSuccess and the retry snackbar check for it.
+            api.fetchTickets(gameId, 251);
+        } else {
+            showRetrySnackbar(getString(R.string.no_internet), 251);
+        }
+    }
+
+    private void init() {
+        api = new HousieApi().setResponseListener(this).setCallback(this);
+        textToSpeech = new TextToSpeech(this, this);
+    }
+
+    private void setupFirebase() {
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        DatabaseReference housieRef = root.child("/housie");
+        DatabaseReference gameRef = housieRef.child("/games/" + gameId);
+        onlineUsersRef = housieRef.child("/online-users/games/" + gameId);
+        // One online entry per user key. Its server timestamp also drives the timer sync in
+        // serverTimeListener.
+        onlineUserRef = onlineUsersRef.child(appPreferences.getUserKey());
+        onlineUsersRef.addValueEventListener(onlineUsersListener);
+        connectedRef = root.child(".info/connected");
+        connectedRef.addValueEventListener(connectionListener);
+        prizePoolRef = gameRef.child("/prize_pool");
+        prizePoolRef.addValueEventListener(prizePoolListener);
+        rulesRef = gameRef.child("rules");
+        rulesRef.addChildEventListener(rulesListener);
+        workflowStateRef = gameRef.child("workflow_state");
+        workflowStateRef.addValueEventListener(workflowStateListener);
+        winnersCountRef = gameRef.child("winners_count");
+        winnersCountRef.addValueEventListener(winnersCountListener);
+        // push() creates a new global entry key each time Firebase is set up.
+        globalOnlineUserRef = housieRef.child("/online-users-global/games/" + gameId).push();
+        // Placeholder at index 0 so that drawn numbers start at index 1
+        numbers.add(0, new HousieNumber(0));
+        // Registered after the placeholder is inserted, so downloaded numbers are appended from
+        // index 1.
+        numbersRef = gameRef.child("/numbers");
+        numbersRef.addValueEventListener(numbersListener);
+    }
+
+    private void removeFirebaseListeners() {
+        if (onlineUserRef != null) {
+            // Deletes this user's online entry, so the online count drops right away.
+            onlineUserRef.removeValue();
+        }
+        if (onlineUsersRef != null) {
+            onlineUsersRef.removeEventListener(onlineUsersListener);
+        }
+        if (connectedRef != null) {
+            connectedRef.removeEventListener(connectionListener);
+        }
+        if (prizePoolRef != null) {
+            prizePoolRef.removeEventListener(prizePoolListener);
+        }
+        if (numbersRef != null) {
+            numbersRef.removeEventListener(numbersListener);
+        }
+        if (rulesRef != null) {
+            rulesRef.removeEventListener(rulesListener);
+        }
+        if (workflowStateRef != null) {
+            workflowStateRef.removeEventListener(workflowStateListener);
+        }
+        if (winnersCountRef != null) {
+            winnersCountRef.removeEventListener(winnersCountListener);
+        }
+    }
+
+    private void saveTickets() {
+        try {
+            // Each child's tag is the HousieTicketVH set in showTickets. A failing child ends the
+            // loop, so later tickets are not saved.
+            for (int i = 0; i < binding.ticketsContainer.getChildCount(); i++) {
+                Tickets tickets = ((HousieTicketVH) binding.ticketsContainer.getChildAt(i).getTag()).getTicket();
+                ticketRepository.saveTicket(tickets);
+            }
+        } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    private void setupRecentNumbers() {
+        binding.recentNumbersRecyclerView.setLayoutManager(
+                new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        recentNumbersAdapter = new ItemAdapter(null);
+        binding.recentNumbersRecyclerView.setAdapter(recentNumbersAdapter);
+    }
+
+    private void showTickets(List<Tickets> tickets) {
+        binding.ticketsContainer.removeAllViews();
+        for (int i = 0; i < tickets.size(); i++) {
+            View view = LayoutInflater.from(this).inflate(R.layout.layout_housie_game_ticket, rootView, false);
+            // The position i matches the child index in ticketsContainer. Claims and
+            // showInvalidClaimDialog use it to find the ticket view.
+            HousieTicketVH holder = new HousieTicketVH(this, view, tickets.get(i), i);
+            holder.bind();
+            view.setTag(holder);
+            binding.ticketsContainer.addView(view);
+        }
+    }
+
+    private void showRetrySnackbar(String message, int requestCode) {
+        SnackbarUtils.showWithAction(rootView, message, getString(R.string.tap_to_retry),
+                new SnackbarUtils.ActionListener() {
+            @Override
+            public void onAction(View view, int code) {
+                // Only the ticket fetch is retried. Other request codes just dismiss the snackbar.
+                if (code == 251) {
+                    loadTickets();
+                }
+            }
+        }, requestCode, -2);
+    }
+
+    private void showInvalidClaimDialog(String message, int ticketPosition) {
+        new ConfirmDialog(this, new ConfirmDialog.ClickListener() {
+            @Override
+            public void onPositiveClick(int which) {
+                // Confirming marks the claimed ticket as banned. An exception here, such as a
+                // missing child at ticketPosition, is ignored.
+                try {
+                    ((HousieTicketVH) binding.ticketsContainer.getChildAt(ticketPosition).getTag()).setBanned(true);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onNegativeClick(int which) {}
+        }).show("Invalid Claim ", message, false, -1);
+    }
+
+    private void showWinDialog(HousieWinner winner) {
+        // A response without a winner shows nothing.
+        if (winner == null) {
+            return;
+        }
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_housie_game_win);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(R.color.black_semi_transparent);
+        }
+        // The dialog cannot be cancelled, so only the Continue button closes it.
+        dialog.setCancelable(false);
+        ((DDTextView) dialog.findViewById(R.id.winnerTitleTextView)).setText(winner.getPrizeText());
+        ((AppCompatButton) dialog.findViewById(R.id.buttonContinue))
+                .setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+            }
+        });
+        dialog.show();
+    }
+
+    private void initViews() {
+        setupRecentNumbers();
+        // One item per number 1..90 in order, so number n is at adapter position n-1.
+        for (int i = 1; i <= 90; i++) {
+            calledNumbersAdapter.addOrUpdateItem(new HousieCalledNumberItem(this, i));
+        }
+        try {
+            user = CurrentUser.get();
+        } catch (NoCurrentUserException e) {
+            e.printStackTrace();
+            // On failure user stays null. The online entry is then written as UNKNOWN.
+            showLoginRequired("Please login to play Housie", getClass().getSimpleName());
+        }
+        binding.timerProgressView.setMaxProgress(drawInterval);
+    }
+
+    private void speakNumber(int number, boolean announce) {
+        TextToSpeech speech = textToSpeech;
+        // Speaks only when sound is on, the caller asks for it and the screen is in the
+        // foreground. QUEUE_FLUSH drops any utterance still pending.
+        if (speech != null && isSoundOn && announce && isInForeground) {
+            speech.speak("Number " + number, TextToSpeech.QUEUE_FLUSH, null);
+        }
+    }
+
+    public static void start(AppCompatActivity activity, HousieGame game, boolean finishCurrent) {
+        // Returns silently for logged-out users, and finishCurrent is not applied.
+        if (!DDApplication.getInstance().getPreferences().isLoggedIn()) {
+            return;
+        }
+        Intent intent = new Intent(activity, HousieGameActivity.class);
+        intent.putExtra("game_info", game);
+        activity.startActivity(intent);
+        if (finishCurrent) {
+            activity.finish();
+        }
+    }
+
+    private void markNumberCalled(int number) {
+        // Value 0 is the placeholder, not a real number, and is skipped.
+        if (number == 0) {
+            return;
+        }
+        try {
+            // Board position is number-1. For example, number 7 updates position 6.
+            FlexibleItem item = (FlexibleItem) calledNumbersAdapter.getItem(number - 1);
+            if (item instanceof HousieCalledNumberItem) {
+                ((HousieCalledNumberItem) item).setCalled(true);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        calledNumbersAdapter.notifyItemChanged(number - 1);
+                    }
+                });
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
+    private void showCurrentNumber(HousieNumber number, boolean announce) {
+        // The placeholder is never shown or spoken.
+        if (number.value == 0) {
+            return;
+        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                speakNumber(number.value, announce);
+                if (binding.currentNumberTextView != null) {
+                    // Formats with two digits, so 7 shows as "07".
+                    binding.currentNumberTextView.setText(numberFormat.format(number.value));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onRequestStarted(int statusCode, int requestCode) {}
+
+    @Override
+    public void onCredentialFetched(String username, String password) {
+        new CredentialLoginHelper(this, getClass().getSimpleName(), appPreferences).login(username, password);
+    }
+
+    @Override
+    public void onResponse(DDModel model, int requestCode) {
+        // Dismisses the progress dialog opened in claim.
+        UiHelper.dismissProgress(this, progressDialog);
+        showWinDialog(model.housieWinner);
+    }
+
+    public void claim(int ticketId, HousieRule rule, int ticketPosition) {
+        if (NetworkUtils.hasNetwork(this)) {
+            progressDialog = UiHelper.showProgress(this);
+            AnalyticsTracker.logEvent(getScreenName(), "claim", rule.name);
+            // ticketPosition is sent with the claim and returned in onError to find the ticket
+            // view.
+            api.claim(gameId, ticketId, rule.id, ticketPosition);
+        } else {
+            showNoInternetMessage();
+        }
+    }
+
+    @Override
+    public void onSuccess(int statusCode, DDModel model, int requestCode) {
+        // Each fetched ticket is tagged with this game's id before it is stored.
+        if (requestCode == 251) {
+            showTickets(model.tickets);
+            for (Tickets tickets : model.tickets) {
+                tickets.setGameId(gameId);
+                ticketRepository.saveTicket(tickets);
+            }
+        }
+    }
+
+    @Override
+    protected String getScreenName() {
+        return "Housie game";
+    }
+
+    @Override
+    protected void handleIntent(Intent intent) {
+        super.handleIntent(intent);
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            game = extras.getParcelable("game_info");
+            // Without a game there is no game id or draw interval, so the screen closes.
+            if (game == null) {
+                finish();
+                return;
+            }
+            gameId = game.getId();
+            drawInterval = game.getTimeIntervalsForDraw();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_housie_game;
+    }
+
+    @Override
+    public void onCredentialFetchFailed(String username, String password) {
+        showMessage(getString(R.string.text_fetch_credential_failure));
+        // With an empty password, only the username is passed to the login screen.
+        if (TextUtils.isEmpty(password)) {
+            LoginActivity.start(this, username);
+        } else {
+            LoginActivity.start(this, username, password);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Ticket state is persisted before leaving the screen.
+        saveTickets();
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.action_help:
+                AnalyticsTracker.logEvent(getScreenName(), "click", "Housie How to Play");
+                UrlOpener.open(this, Uri.parse("https://housie.example/help"), new WebViewFallback());
+                break;
+            case R.id.calledNumberImageView:
+                if (calledNumberFragment == null) {
+                    calledNumberFragment = CalledNumberFragment.newInstance();
+                }
+                // The fragment instance is reused and shown only when not already visible, so it
+                // is never added twice.
+                if (!calledNumberFragment.isVisible()) {
+                    calledNumberFragment.show(getSupportFragmentManager(), calledNumberFragment.getTag());
+                }
+                break;
+            case R.id.volumeButton:
+                isSoundOn = !isSoundOn;
+                binding.volumeButton.setImageResource(isSoundOn ? R.drawable.ic_volume_on
+                        : R.drawable.ic_volume_off);
+                break;
+            case R.id.winnerButton:
+                if (winnersFragment == null) {
+                    winnersFragment = HousieWinnersFragment.newInstance();
+                }
+                if (!winnersFragment.isVisible()) {
+                    winnersFragment.show(getSupportFragmentManager(), winnersFragment.getTag());
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // binding must be set before initViews and setupFirebase, which both use it.
+        binding = (ActivityHousieGameBinding) baseBinding.contentStub.getBinding();
+        init();
+        initViews();
+        setupFirebase();
+        // The repository is created after setupFirebase, but gameId is already set from the
+        // intent.
+        ticketRepository = new TicketRepository(gameId);
+        RealmResults<Tickets> storedTickets = ticketRepository.getTickets();
+        // Detached copies of the stored tickets are made. Server tickets are fetched only when
+        // none are stored.
+        List<Tickets> list = ticketRepository.getRealm().copyFromRealm(storedTickets);
+        if (CollectionUtils.isNotEmpty(list)) {
+            showTickets(list);
+        } else {
+            loadTickets();
+        }
+        binding.calledNumberImageView.setOnClickListener(this);
+        binding.winnerButton.setOnClickListener(this);
+        binding.volumeButton.setOnClickListener(this);
+        binding.actionHelp.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        TextToSpeech speech = textToSpeech;
+        if (speech != null) {
+            // TTS is stopped before shutdown so no speech runs after the screen is gone.
+            speech.stop();
+            textToSpeech.shutdown();
+        }
+        try {
+            if (timer != null) {
+                timer.release();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Listeners are removed and the online entry is deleted before super.onDestroy.
+        removeFirebaseListeners();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            int result = textToSpeech.setLanguage(Locale.US);
+            // A missing US English voice is only logged, and speakNumber still calls speak.
+            if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Logger.warn("TTS", "This Language is not supported");
+            }
+        } else {
+            Logger.warn("TTS", "Initialization Failed!");
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Tickets are saved on pause only once the draw timer exists.
+        if (timer != null) {
+            timer.pause();
+            saveTickets();
+        }
+        isInForeground = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String action = getIntent().getAction();
+        // A resume after the timer was built rebuilds the whole screen, so a fresh timer is synced
+        // from server time. Otherwise the action marker is cleared.
+        if (timer != null && "activity_created".equals(action)) {
+            recreate();
+        } else {
+            getIntent().setAction(null);
+        }
+        isInForeground = true;
+    }
+
+    @Override
+    public void onError(ApiError error, int ticketPosition) {
+        UiHelper.dismissProgress(this, progressDialog);
+        // Code 8 with extra_info.ticket_banned true opens the invalid-claim dialog. Any other
+        // body, or one that fails to parse, only shows the message.
+        if (error.getCode() == 8) {
+            try {
+                JSONObject extraInfo = new JSONObject(error.getBody()).optJSONObject("extra_info");
+                if (extraInfo != null) {
+                    if (extraInfo.optBoolean("ticket_banned", false)) {
+                        showInvalidClaimDialog(error.getMessage(), ticketPosition);
+                    } else {
+                        showMessage(error.getMessage());
+                    }
+                } else {
+                    showMessage(error.getMessage());
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                showMessage(error.getMessage());
+            }
+        } else {
+            showMessage(error.getMessage());
+        }
+    }
+
+    @Override
+    public void onFailure(int statusCode, String message, ApiError error, int requestCode) {
+        showRetrySnackbar(message, requestCode);
+    }
+
+    // Recently called numbers, newest first; the adapter shows at most five
+    public class RecentNumbers extends ArrayList<HousieNumber> {
+        /**
+         * Skips the placeholder and any number already in the list. Only the adapter is trimmed,
+         * so this list keeps every number added.
+         */
+        public void addNumber(HousieNumber number) {
+            if (number.value != 0 && !contains(number)) {
+                add(0, number);
+                // Adapter changes run on the UI thread because timer callbacks may come from
+                // elsewhere.
+                HousieGameActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        recentNumbersAdapter.addItem(0, new HousieRecentCalledNumberItem(number));
+                        recentNumbersAdapter.scrollToPosition(0);
+                        RecentNumbers.this.trimToLimit();
+                    }
+                });
+            }
+        }
+
+        void trimToLimit() {
+            int itemCount = recentNumbersAdapter.getItemCount();
+            // Keeps the adapter to the five newest numbers, which sit at positions 0..4.
+            if (itemCount > 5) {
+                for (int i = 5; i < recentNumbersAdapter.getItemCount(); i++) {
+                    recentNumbersAdapter.removeItem(i);
+                }
+            }
+        }
+
+        public void showNumberAt(int index, boolean announce) {
+            // An index at or past the end of the drawn numbers is ignored.
+            if (numbers.size() <= index) {
+                return;
+            }
+            HousieNumber number = numbers.get(index);
+            if (number == null) {
+                return;
+            }
+            showCurrentNumber(number, announce);
+            markNumberCalled(number.value);
+        }
+    }
+}

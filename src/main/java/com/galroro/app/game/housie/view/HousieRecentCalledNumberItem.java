@@ -1,0 +1,67 @@
+package com.galroro.app.game.housie.view;
+
+import holder.FlexibleHolder;
+
+import android.view.View;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+
+import com.galroro.app.util.widget.DDTextView;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import model.ValueEntry;
+
+import adapter.FlexibleAdapter;
+
+import items.AbstractFlexibleItem;
+import items.FlexibleViewHolder;
+
+/**
+ * One entry in the strip of recently called numbers.
+ */
+public class HousieRecentCalledNumberItem extends AbstractFlexibleItem<HousieRecentCalledNumberItem.HousieRecentCalledNumberHolder> {
+
+    private ValueEntry calledNumber;
+    private DecimalFormat formatter;
+
+    public HousieRecentCalledNumberItem(ValueEntry calledNumber) {
+        // "00" pads to two digits: 5 shows as "05" and 90 as "90".
+        formatter = new DecimalFormat("00");
+        this.calledNumber = calledNumber;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_called_number_item;
+    }
+
+    @Override
+    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, HousieRecentCalledNumberHolder holder, int position, List<Object> payloads) {
+        holder.calledNumberTextView.setText(formatter.format(calledNumber.value));
+    }
+
+    @Override
+    public HousieRecentCalledNumberHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+        return new HousieRecentCalledNumberHolder(view, adapter);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Never equal to any object, itself included, so two entries with the same value are still
+        // distinct.
+        return false;
+    }
+
+    class HousieRecentCalledNumberHolder extends FlexibleViewHolder {
+        @BindView
+        DDTextView calledNumberTextView;
+
+        HousieRecentCalledNumberHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter);
+        }
+    }
+}

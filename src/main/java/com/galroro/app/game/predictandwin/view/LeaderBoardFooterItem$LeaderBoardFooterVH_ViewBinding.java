@@ -1,0 +1,30 @@
+package com.galroro.app.game.predictandwin.view;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import app.galroro.R;
+
+import butterknife.Unbinder;
+
+import com.galroro.app.util.widget.DDTextView;
+
+import d.c_2;
+
+public class LeaderBoardFooterItem$LeaderBoardFooterVH_ViewBinding implements Unbinder {
+  @UiThread
+  public LeaderBoardFooterItem$LeaderBoardFooterVH_ViewBinding(LeaderBoardFooterItem$LeaderBoardFooterVH target,
+      View source) {
+    // Looks up the rank view, then always fails.
+    DDTextView textViewRank = c_2.d(source, R.id.textViewRank, "field 'textViewRank'", DDTextView.class);
+    throw null;
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

@@ -1,0 +1,153 @@
+package com.galroro.app.game.predictandwin.view;
+
+import ah.h_2;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.core.content.ContextCompat;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+
+import com.galroro.app.util.widget.DDTextView;
+import com.galroro.app.util.widget.DDVerticalTextView;
+import com.galroro.network.model.Answer;
+import com.galroro.network.model.Question;
+
+import java.util.List;
+
+import xg.b_2;
+
+import z1.c_2;
+import z1.f_2;
+
+/**
+ * Question card with one radio button per answer. The buttons lock once the user has responded,
+ * and a badge shows the price.
+ */
+public class QuestionItem extends c_2<QuestionItem.QuestionVH> {
+    private final Question question;
+    private OnAnswerClickListener listener;
+
+    public QuestionItem(Question question) {
+        this.question = question;
+    }
+
+    @Override
+    public int C() {
+        return R.layout.item_question;
+    }
+
+    @Override
+    public void s(b_2<h_2> adapter, QuestionVH holder, int position, List<Object> payloads) {
+        holder.textViewQuestion.setText(question.getQuestion());
+        // The buttons are rebuilt on every call. Clearing first stops them piling up when the
+        // holder is reused.
+        holder.radioGroupQuestions.removeAllViews();
+        // getAnswers must be non-null. An empty list leaves the group with no buttons.
+        for (final Answer answer : question.getAnswers()) {
+            final RadioButton radioButton = new RadioButton(holder.itemView.getContext());
+            radioButton.setText(answer.getAnswer());
+            // listener is read at click time, so a listener set after this call still gets clicks.
+            // It reports this call's position and the button text, not the answer id.
+            radioButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onAnswerClick(v, position, radioButton.getText().toString());
+                    }
+                }
+            });
+            // The answer id also serves as the button's view id. It is the value compared with
+            // currentUserResponse below.
+            radioButton.setId(answer.getId());
+            radioButton.setPadding(10, 0, 0, 0);
+            radioButton.setButtonDrawable(R.drawable.question_button_enabled);
+            // A response of 0 means unanswered. Any other value disables every button, checks only
+            // the matching one and greys out the rest.
+            if (question.getCurrentUserResponse() != 0) {
+                radioButton.setEnabled(false);
+                boolean isSelected = answer.getId() == question.getCurrentUserResponse();
+                radioButton.setChecked(isSelected);
+                radioButton.setTextColor(
+                        isSelected
+                                ? ContextCompat.getColor(holder.itemView.getContext(), R.color.text_white)
+                                : ContextCompat.getColor(holder.itemView.getContext(), R.color.text_disabled));
+            } else {
+                radioButton.setEnabled(true);
+                radioButton.setChecked(false);
+                radioButton.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_white));
+            }
+            holder.radioGroupQuestions.addView(radioButton);
+        }
+
+        // getQuestionType must be non-null. Any type other than paid_question shows as Free. For
+        // example, cost 5 reads "5 Gold Dimes".
+        if (question.getQuestionType().equals("paid_question")) {
+            holder.textViewQuestionPrice.setText(question.getCost() + " Gold Dimes");
+            holder.textViewQuestionPrice.setBackgroundResource(R.color.paid_question_bg);
+        } else {
+            holder.textViewQuestionPrice.setBackgroundResource(R.color.accent);
+            holder.textViewQuestionPrice.setText("Free");
+        }
+    }
+
+    @Override
+    public QuestionVH u(View view, b_2<h_2> adapter) {
+        return new QuestionVH(view, adapter);
+    }
+
+    public Question getQuestion() {
+        return question;
+    }
+
+    public void setListener(OnAnswerClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void J(b_2<h_2> adapter, QuestionVH holder, int position) {
+        super.J(adapter, holder, position);
+        // Drops the buttons after the superclass step so none survive into another item's content.
+        holder.radioGroupQuestions.removeAllViews();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Items match on question id alone, so the same question with a new response still
+        // compares equal.
+        boolean equals = o instanceof QuestionItem;
+        if (equals) {
+            QuestionItem questionItem = (QuestionItem) o;
+            equals = question.getId() == questionItem.question.getId();
+        }
+        return equals;
+    }
+
+    class QuestionVH extends f_2 {
+
+        @BindView
+        DDTextView textViewQuestion;
+
+        @BindView
+        RadioGroup radioGroupQuestions;
+
+        @BindView
+        DDVerticalTextView textViewQuestionPrice;
+
+        QuestionVH(View view, b_2 adapter) {
+            super(view, adapter);
+        }
+    }
+
+    /**
+     * Callback for an answer tap. It receives the tapped view, the position from the bind and the
+     * answer text.
+     */
+    public interface OnAnswerClickListener {
+        void onAnswerClick(View view, int position, String answer);
+    }
+}

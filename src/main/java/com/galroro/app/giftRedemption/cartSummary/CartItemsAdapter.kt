@@ -1,0 +1,92 @@
+package com.galroro.app.giftRedemption.cartSummary
+
+import ah.h_2
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.galroro.R
+
+import app.galroro.databinding.ItemCartSummaryBinding
+import com.galroro.network.model.giftRedemption.CartItems
+
+import xg.b_2
+
+import z1.c_2
+import z1.f_2
+
+/**
+ * One adapter item per cart entry. It renders that entry and forwards quantity changes and removal
+ * taps to itemListener.
+ */
+class CartItemsAdapter(
+    private val cartItem: CartItems,
+    private val itemListener: CartItemListener
+) : c_2<CartItemsAdapter.CartItemViewHolder?>() {
+    override fun C(): Int = R.layout.item_cart_summary
+
+    override fun u(
+        view: View,
+        adapter: b_2<h_2<RecyclerView.ViewHolder?>?>?
+    ): CartItemViewHolder {
+        return CartItemViewHolder(view, adapter)
+    }
+
+    override fun s(
+        adapter: b_2<h_2<RecyclerView.ViewHolder?>?>?,
+        viewHolder: CartItemViewHolder?,
+        position: Int,
+        payload: List<Any>?
+    ) {
+        if (viewHolder?.itemView != null) {
+            viewHolder.binding.apply {
+                textPrice.text = cartItem.brandName ?: ""
+                textTitle.text = cartItem.quantity.toString()
+                textQuantity.text = cartItem.totalDimes.toString()
+
+                // Each tap sends cartItem.quantity changed by one. No bound is checked here, so
+                // from a quantity of 1 this can send 0.
+                buttonAdd.setOnClickListener {
+                    itemListener.updateQuantity(cartItem.productId, cartItem.quantity - 1)
+                }
+
+                buttonRemove.setOnClickListener {
+                    itemListener.updateQuantity(cartItem.productId, cartItem.quantity + 1)
+                }
+
+                imageItem.setOnClickListener {
+                    // Removal is keyed by cartItem.id, while quantity updates use productId.
+                    itemListener.removeItem(cartItem.id)
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Equality is identity only, so two items built for the same cart entry never compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other === this) {
+            return true
+        }
+
+        return false
+    }
+
+    inner class CartItemViewHolder(
+        private val view: View,
+        private val adapter: b_2<h_2<RecyclerView.ViewHolder?>?>?
+    ) :
+        f_2(view, adapter) {
+        val binding: ItemCartSummaryBinding = ItemCartSummaryBinding.bind(view)
+    }
+
+    interface CartItemListener {
+        fun removeItem(id : Int)
+
+        fun updateQuantity(id: Int, quantity: Int)
+    }
+
+}

@@ -1,0 +1,159 @@
+package com.galroro.app.groups.groups;
+
+import ah.c_2;
+import ah.h_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import api.FollowGroupsApi;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.galroro.util.ListUtils;
+
+import com.galroro.network.model.DDModel;
+import com.galroro.network.model.Groups;
+import com.google.android.material.chip.ChipGroup;
+
+import helpers.ChipHelper;
+
+import errors.ApiError;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import xg.b_2;
+
+import z1.f_2;
+
+/**
+ * Adapter item with two chip groups, selected groups and suggestions. Tapping a chip moves it to
+ * the other group and follows or unfollows that group by permalink.
+ */
+public class FollowGroupSuggestionItem extends c_2<FollowGroupSuggestionItem.FollowGroupSuggestionItemVH>
+        implements FollowGroupsApi.Listener {
+
+    private List<Groups> groupSuggestions;
+    private List<Groups> selectedGroups;
+    private FollowGroupsApi followPresenter;
+
+    public FollowGroupSuggestionItem(final List<Groups> groupSuggestions) {
+        this.selectedGroups = new ArrayList<>();
+        // A null or empty list becomes a new ArrayList so chip taps can always add and remove. A
+        // non-empty list is kept as passed, so taps change the caller's list too.
+        this.groupSuggestions = !ListUtils.hasItems(groupSuggestions)
+                ? new ArrayList<>() : groupSuggestions;
+        // This item is its own listener. The owner callbacks below are left empty.
+        followPresenter = new FollowGroupsApi().setListener(FollowGroupSuggestionItem.this);
+    }
+
+    @Override
+    public int C() {
+        return R.layout.fragment_follow_groups_suggestions;
+    }
+
+    @Override
+    public FollowGroupSuggestionItemVH u(final View view, final b_2<h_2> adapter) {
+        return new FollowGroupSuggestionItemVH(view, adapter);
+    }
+
+    @Override
+    public void s(final b_2<h_2> adapter,final FollowGroupSuggestionItemVH holder, int position, final List<Object> payloads) {
+        // Both groups are cleared first so a rebound holder doesn't pile up duplicate chips. Only
+        // groupSuggestions is redrawn here.
+        holder.chipGroupSelected.removeAllViews();
+        holder.chipGroupSuggestions.removeAllViews();
+        for (Groups groups : groupSuggestions) {
+            addSuggestionGroupView(holder, holder.inflater, groups);
+        }
+    }
+
+    private void addSelectedGroupView(final FollowGroupSuggestionItemVH holder, final LayoutInflater inflater, final Groups groups) {
+        View chip = ChipHelper.createGroupChip(holder.itemView.getContext(), groups, inflater);
+        chip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The flag, the chip, both lists and then the unfollow request all change on one
+                // tap. The chip moves before the request is made.
+                groups.setDefaultSelect(false);
+                holder.chipGroupSelected.removeView(v);
+                addSuggestionGroupView(holder, inflater, groups);
+                selectedGroups.remove(groups);
+                groupSuggestions.add(groups);
+
+                followPresenter.unfollow(groups.getPermalink());
+            }
+        });
+
+        holder.chipGroupSelected.addView(chip);
+    }
+
+    private void addSuggestionGroupView(final FollowGroupSuggestionItemVH holder, final LayoutInflater inflater, final Groups groups) {
+        View chip = ChipHelper.createGroupChip(holder.itemView.getContext(), groups, inflater);
+        chip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Mirror of the selected-chip tap: the chip moves to the selected group first,
+                // then the follow request goes out.
+                groups.setDefaultSelect(true);
+                holder.chipGroupSuggestions.removeView(v);
+                addSelectedGroupView(holder, inflater, groups);
+                selectedGroups.add(groups);
+                groupSuggestions.remove(groups);
+
+                followPresenter.follow(groups.getPermalink());
+            }
+        });
+
+        holder.chipGroupSuggestions.addView(chip);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Identity equality, so two items built from equal lists still count as different items.
+        return o == this;
+    }
+
+    @Override
+    public void showOwnerDetails(final DDModel ownerDetail, String requestUrl) {}
+
+    @Override
+    public void showOwnerInfo(final DDModel info, String requestUrl) {}
+
+    @Override
+    public void onOwnerError(ApiError error, String requestUrl) {}
+
+    @Override
+    public void onOwnerFailure(ApiError error, String requestUrl) {}
+
+    protected static class FollowGroupSuggestionItemVH extends f_2 {
+
+        @BindView
+        protected ChipGroup chipGroupSelected;
+
+        @BindView
+        protected ChipGroup chipGroupSuggestions;
+
+        private final LayoutInflater inflater;
+
+        FollowGroupSuggestionItemVH(View view, b_2 adapter) {
+            super(view, adapter);
+            this.inflater = LayoutInflater.from(view.getContext());
+        }
+
+        @OnClick
+        protected void onFollowClicked(View view) {
+            int position = t();
+            if (this.f != null) {
+                b_2.r_2 listener = this.f.C0;
+                if (listener != null && position != -1) {
+                    listener.W(view, position);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.galroro.app.groups.groups.models;
+
+import items.FlexibleHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+
+import java.util.List;
+
+import adapter.ItemAdapter;
+
+/**
+ * Level 1 section heading under the owners header. It shows only a title.
+ */
+public class OwnerHeaderTitleItem extends GroupOwnerExpandableItem<OwnerHeaderTitleItem.ParentViewHolder> {
+
+    private String title;
+
+    public OwnerHeaderTitleItem(final String title) {
+        this.title = title;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.item_group_owner_title;
+    }
+
+    @Override
+    public void bindViewHolder(ItemAdapter<FlexibleHolder> adapter, OwnerHeaderTitleItem.ParentViewHolder holder, int position, List<Object> payloads) {
+        holder.textView.setText(title);
+    }
+
+    @Override
+    public OwnerHeaderTitleItem.ParentViewHolder createViewHolder(View view, ItemAdapter<FlexibleHolder> adapter) {
+        return new OwnerHeaderTitleItem.ParentViewHolder(view, adapter);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Titles compare by text, so two sections with the same title count as the same item. This
+        // item's title must be non-null.
+        if (o instanceof OwnerHeaderTitleItem){
+            OwnerHeaderTitleItem item = (OwnerHeaderTitleItem) o;
+            return title.equals(item.title);
+        }
+
+        return false;
+    }
+
+    protected static final class ParentViewHolder extends GroupItemViewHolder {
+
+        @BindView(R.id.textView) protected TextView textView;
+
+        /**
+         * Fields are bound by the GroupItemViewHolder constructor, so no bind call is needed here.
+         */
+        public ParentViewHolder(View itemView, ItemAdapter adapter) {
+            super(itemView, adapter);
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.galroro.app.home.adapter;
+
+import ah.h_2;
+
+import android.view.View;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+
+import com.galroro.network.model.deals.slots.HomeDealsData;
+import com.galroro.util.view.DDImageView;
+
+import java.util.List;
+
+import xg.b_2;
+
+import z1.c_2;
+import z1.f_2;
+
+/**
+ * Banner row showing the slot's medium mobile photo.
+ */
+public class StaticAdSlotItem extends c_2<StaticAdSlotItem.StaticAdSlotItemVH> {
+
+    public HomeDealsData slotData;
+
+    public StaticAdSlotItem(HomeDealsData slotData) {
+        this.slotData = slotData;
+    }
+
+    @Override
+    public int C() {
+        return R.layout.item_static_ad;
+    }
+
+    @Override
+    public void s(b_2<h_2> adapter, StaticAdSlotItemVH holder, int position, List<Object> payloads) {
+        // slotData must be non-null by bind time. The constructor accepts null, but this line
+        // would then throw NullPointerException.
+        holder.imageView.setImageUrl(slotData.getMediumMobilePhoto());
+    }
+
+    @Override
+    public StaticAdSlotItemVH u(View view, b_2<h_2> adapter) {
+        return new StaticAdSlotItemVH(view, adapter);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof StaticAdSlotItem) {
+            // Equality goes by slot URL. With null slot data or a null URL, an item equals
+            // nothing, itself included.
+            if (slotData != null && slotData.getUrl() != null) {
+                final StaticAdSlotItem item = (StaticAdSlotItem) obj;
+                return item.slotData != null && item.slotData.getUrl() != null && slotData.getUrl().equals(item.slotData.getUrl());
+            }
+        }
+        return false;
+    }
+
+    protected final static class StaticAdSlotItemVH extends f_2 {
+
+        @BindView
+        protected DDImageView imageView;
+
+        StaticAdSlotItemVH(View view, b_2 adapter) {
+            super(view, adapter);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.galroro.app.home.pager;
+
+import com.galroro.app.util.widget.ConfirmDialog;
+
+/**
+ * Confirm restarts with the chosen theme. Cancel flips the drawer switch back to its previous
+ * state.
+ */
+class RestartPromptListener implements ConfirmDialog.ConfirmListener {
+
+    final RestartPromptRunnable runnable;
+
+    RestartPromptListener(RestartPromptRunnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public
+    void onConfirm(int actionId) {
+        HomeActivity.applyThemeChoice(runnable.activity, runnable.darkTheme);
+    }
+
+    @Override
+    public
+    void onCancel(int actionId) {
+        HomeActivity.getNavigationDrawerFragment(runnable.activity).setThemeSwitchChecked(!runnable.darkTheme);
+    }
+}

@@ -1,0 +1,13 @@
+package com.galroro.app.malamaalWeekly.view;
+
+import holder.BindingViewHolder;
+
+/**
+ * Header row holder. It declares no view fields of its own.
+ */
+class HeaderItem$HeaderViewHolder extends BindingViewHolder {
+
+    protected HeaderItem$HeaderViewHolder() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,78 @@
+package com.galroro.app.newsdetails
+
+import ah.c_2
+import ah.h_2
+import android.content.Context
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.galroro.R
+import com.galroro.network.model.deals.RecentArticles
+import app.galroro.databinding.NewsItemBinding
+import app.text.spans.RichTextBuilder
+import app.text.spans.SpanList
+import app.galroro.util.DateUtils
+import xg.b_2
+import z1.f_2
+
+/**
+ * One row in the header's recent-articles list. It holds the article and the context used for
+ * colours and for opening the article.
+ */
+class RecentArticleItem(private var context: Context, private var article: RecentArticles)
+    : c_2<RecentArticleItem.RecentArticleHolder>() {
+
+    override fun C(): Int {
+        return R.layout.item_recent_articles
+    }
+
+    override fun u(view: View, adapter: b_2<h_2<RecyclerView.ViewHolder>>?): RecentArticleHolder {
+        return RecentArticleHolder(view, adapter)
+    }
+
+    class RecentArticleHolder(view: View, adapter: b_2<h_2<RecyclerView.ViewHolder>>?)
+        : f_2(view, adapter) {
+
+        val binding: NewsItemBinding = NewsItemBinding.bind(view)
+    }
+
+    /**
+     * Every step goes through holder?, so a null holder binds nothing.
+     */
+    override fun s(adapter: b_2<h_2<RecyclerView.ViewHolder>>?,
+                                          holder: RecentArticleHolder?,
+                                          position: Int, payloads: List<Any>) {
+
+        holder?.binding?.articleImage?.loadImage(article.imageMedium)
+        holder?.binding?.titleLabel?.text = article.title
+        holder?.binding?.commentsCountLabel?.text = article.commentsCount.toString()
+
+        // Builds "by <login> <date>" with only the login coloured.
+        holder?.binding?.authorLabel?.text = RichTextBuilder()
+                .append("by ")
+                .appendWithSpan(article.user?.login,
+                        SpanList().addForegroundColor(
+                                ContextCompat.getColor(
+                                        context,
+                                        R.color.primary_text)))
+                .append(" " + DateUtils.formatTimestamp(article.createdAtInMillis, DateUtils.DATE_FORMAT))
+                .build()
+
+        holder?.binding?.root?.setOnClickListener {
+            // Needs the article to have a permalink when clicked, because the !! throws otherwise.
+            NewsDetailsActivity.launcher.start(context, article.permalink!!)
+        }
+
+    }
+
+    /**
+     * An item equals only itself, so two rows for the same article never compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return this === other
+    }
+
+    override fun hashCode(): Int {
+        return article.hashCode()
+    }
+}

@@ -1,0 +1,129 @@
+package com.galroro.app.topicdetails.dialogs;
+
+import ah.c_2;
+import ah.h_2;
+
+import android.util.SparseBooleanArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import ch.d_2;
+
+import com.galroro.network.model.Groups;
+
+import java.util.List;
+
+import app.groups.popular.SystemGroupAdapter;
+
+import xg.b_2;
+
+/**
+ * A checkable row in the list of the user's groups.
+ */
+public class UserGroupsItem extends c_2<UserGroupsItem.UserGroupsViewHolder> {
+
+    public Groups group;
+    public  boolean checked;
+
+    /**
+     * The sparse array is ignored, and every item starts unchecked.
+     */
+    UserGroupsItem(Groups user, SparseBooleanArray sparseBooleanArray) {
+
+        this.group = user;
+        checked=false;
+    }
+
+    /**
+     * Two items are equal when their groups have the same permalink.
+     * @param inObject the object to compare
+     * @return true if the items are equal, false otherwise.
+     */
+    @Override
+    public boolean equals(Object inObject) {
+        // Items compare by permalink only, so two items for the same group are equal whatever
+        // their checked state.
+        if (inObject instanceof UserGroupsItem) {
+            UserGroupsItem inItem = (UserGroupsItem) inObject;
+            return this.group.getPermalink().equals(inItem.group.getPermalink());
+        }
+        return false;
+    }
+
+    @Override
+    public int C() {
+        return R.layout.item_user_groups;
+    }
+
+    /**
+     * Binds the group to the check box; a group the topic was already added to
+     * is shown checked and disabled.
+     *
+     * @param adapter      the adapter associated to this ViewHolder
+     * @param holder       the ViewHolder where to bind the data
+     * @param position     the position which needs update
+     * @param payloads     List of payloads for the ViewHolder
+     */
+    @Override
+    public void s(final b_2<h_2> adapter, UserGroupsViewHolder holder, final int position, final List<Object> payloads) {
+
+        // A group the topic already belongs to is shown checked and disabled whatever checked
+        // says. Both branches set enabled, checked and text, because holders are reused between
+        // groups.
+        if(group.getTopicAddedToGroup()){
+            holder.checkBoxGroupName.setEnabled(false);
+            holder.checkBoxGroupName.setChecked(true);
+            holder.checkBoxGroupName.setText(String.format("%s (Already Added)", group.getName()));
+        }else {
+            holder.checkBoxGroupName.setEnabled(true);
+            holder.checkBoxGroupName.setChecked(checked);
+            holder.checkBoxGroupName.setText(group.getName());
+        }
+
+
+    }
+
+    @Override
+    public UserGroupsViewHolder u(View view, b_2<h_2> adapter) {
+        return new UserGroupsViewHolder(view, adapter);
+    }
+
+    /**
+     * The ViewHolder used by this item.
+     */
+    protected static final class UserGroupsViewHolder extends d_2 {
+
+        @BindView
+        protected AppCompatCheckBox checkBoxGroupName;
+
+        public UserGroupsViewHolder(View view, b_2 adapter) {
+            super(view, adapter);
+            ButterKnife.bind(this, view);
+            // Clears any check listener, so toggles reach the item only through the click binding
+            // to onChecked.
+            checkBoxGroupName.setOnCheckedChangeListener(null);
+
+        }
+
+        @OnClick
+        protected void onChecked(View v){
+            // Does nothing when f is null or is not a SystemGroupAdapter.
+            if (f == null) {
+                return;
+            }
+
+
+            if(f instanceof SystemGroupAdapter){
+                ((SystemGroupAdapter)f).C0.W(v, t());
+            }
+        }
+
+    }
+}

@@ -1,0 +1,81 @@
+package com.galroro.app.topicdetails.models;
+
+import ah.c_2;
+import ah.h_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+
+import com.galroro.network.model.user.SearchedUsers;
+import com.galroro.util.view.CircularImageView;
+
+import java.util.List;
+
+import xg.b_2;
+import z1.FlexibleViewHolder;
+
+public class UserSuggestionsItem extends c_2<UserSuggestionsItem.UserSuggestionsViewHolder> {
+    /**
+     * Public and mutable. equals reads its getId().
+     */
+    public SearchedUsers searchedUser;
+
+    public UserSuggestionsItem(SearchedUsers searchedUsers) {
+        this.searchedUser = searchedUsers;
+    }
+
+    @Override
+    public int C() {
+        return R.layout.item_user_suggestions;
+    }
+
+    @Override
+    public void s(b_2<h_2> adapter, UserSuggestionsViewHolder holder, int position, List<Object> payloads) {
+        // The username is null when basic info is missing, which clears the text. SPANNABLE makes
+        // the stored text a Spannable.
+        holder.userNameTextView.setText(searchedUser.getBasicInfo() != null ? searchedUser.getBasicInfo().getUsername() : null, TextView.BufferType.SPANNABLE);
+        holder.circularImageView.h(searchedUser.getImageMedium());
+
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Equal when the other is a UserSuggestionsItem whose searchedUser has the same getId().
+        // No other field is compared.
+        return (obj instanceof UserSuggestionsItem) && ((UserSuggestionsItem) obj).searchedUser.getId() == this.searchedUser.getId();
+    }
+
+    @Override
+    public UserSuggestionsViewHolder u(View view, b_2 adapter) {
+        return new UserSuggestionsViewHolder(view, adapter);
+    }
+
+    @Override
+    public void J(b_2<h_2> adapter, UserSuggestionsViewHolder holder, int position) {
+        // Clears the name and calls circularImageView.b() before super.J, so the reused holder
+        // does not keep this user's name.
+        holder.userNameTextView.setText(null);
+        holder.circularImageView.b();
+
+        super.J(adapter, holder, position);
+    }
+
+    protected static final class UserSuggestionsViewHolder extends FlexibleViewHolder {
+
+        @BindView(R.id.userNameTextView)
+        protected AppCompatTextView userNameTextView;
+
+        @BindView(R.id.user_image)
+        protected CircularImageView circularImageView;
+
+        public UserSuggestionsViewHolder(final View view, b_2 adapter) {
+            super(view, adapter);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.galroro.network.model
+
+import io.realm.RealmObject
+
+open class KarmaLog: RealmObject() {
+    var id: Int = 0
+    var note: String?=null
+    var reputationActivityType: ReputationActivityType?=null
+
+    companion object {
+        /**
+         * Must match the name of the id property.
+         */
+        const val ID = "id"
+    }
+}

@@ -1,0 +1,34 @@
+package com.galroro.network.model
+
+import io.realm.RealmObject
+
+open class Settings : RealmObject() {
+
+    companion object {
+        /**
+         * This is the same text as the permalink property's name, so it can name that field.
+         */
+        const val PERMALINK = "permalink"
+    }
+
+    var id: Int = 0
+
+    var name: String? = null
+
+    var description: String? = null
+
+    var permalink: String? = null
+
+    var notifyOnApp: Boolean = false
+
+    var notifyOnSite: Boolean = false
+
+    var notifyOnEmail: Boolean = false
+
+    var notifyOnSms: Boolean = false
+
+    var notifyOnWhatsapp: Boolean = false
+
+    var enabled: Boolean = false
+
+}

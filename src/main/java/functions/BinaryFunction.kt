@@ -1,0 +1,10 @@
+package functions
+
+import core.Invokable
+
+/**
+ * Two-argument function type; the in-parameters accept functions taking supertypes.
+ */
+interface BinaryFunction<in P1, in P2, R> : Invokable<R> {
+    operator fun invoke(first: P1, second: P2): R
+}

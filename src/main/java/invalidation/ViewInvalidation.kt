@@ -1,0 +1,7 @@
+package invalidation
+
+import android.view.View
+
+/** Delegate that invalidates this view whenever the delegated value changes. */
+fun <T> View.invalidateOnChange(initialValue: T) =
+    InvalidatingDelegate(initialValue) { invalidate() }

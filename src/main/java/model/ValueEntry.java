@@ -1,0 +1,30 @@
+package model;
+
+import lc.f_2;
+
+@f_2
+public class ValueEntry {
+	public int value;
+	public int id;
+	public long declare_time;
+
+	public ValueEntry() {
+	}
+
+	/**
+	 * Entries built from a value alone get id -50 and declare_time 0.
+	 */
+	public ValueEntry(int value) {
+		this.value = value;
+		this.id = -50;
+		this.declare_time = 0;
+	}
+
+    /**
+     * Equality compares value only, so id and declare_time are ignored.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ValueEntry && value == ((ValueEntry) obj).value;
+    }
+}
