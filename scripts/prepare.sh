@@ -3,12 +3,13 @@
 # target/build-src, runs Debian's aapt over src/main/res and the unpacked AARs' res (writing R for the app and
 # each library package, and the resource APK Robolectric loads), writes BuildConfig and Robolectric's test config.
 # $1: "pending" leaves out every file on pending.txt; "permanent" only those marked to stay out for good.
-# $2: the back end's base URL (pom property backend.url).
+# $2: the back end's base URL (pom property backend.url). $3: the app module's build folder (out.dir).
 set -euo pipefail
 mode=${1:-pending}
 backend=${2:-http://127.0.0.1:18089/}
 root=$(cd "$(dirname "$0")/.." && pwd)
-target=$root/target
+aars=$root/target/aar
+target=${3:-$root/target}
 src=$target/build-src
 gen=$target/generated-sources/android
 testres=$target/generated-test-resources/android/com/android/tools
@@ -27,9 +28,12 @@ done < "$root/pending.txt"
 # This aapt rejects <id name="x"/> in values: rewrite it to <item type="id" name="x"/>.
 res_args=(-S "$root/src/main/res")
 packages=()
-for dir in "$target"/aar/*/; do
+for dir in "$aars"/*/; do
   if [ -d "$dir/res" ]; then
-    find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
+    if [ ! -f "$dir/.ids-rewritten" ]; then
+      find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +
+      touch "$dir/.ids-rewritten"
+    fi
     res_args+=(-S "$dir/res")
   fi
   pkg=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
