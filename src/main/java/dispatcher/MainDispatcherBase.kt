@@ -1,9 +1,11 @@
 package dispatcher
 
-import app.continuation.c2_2
-import app.continuation.s0_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Sealed, so subclasses can only be declared in this package and module.
  */
-internal sealed class MainDispatcherBase : c2_2(), s0_2
+@OptIn(InternalCoroutinesApi::class)
+internal sealed class MainDispatcherBase : MainCoroutineDispatcher(), Delay

@@ -3,12 +3,12 @@ package dispatcher
 import android.os.Build
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
-import app.continuation.h0_2
-import zi.a_2
-import zi.g_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
 // On API 26-27, forwards exceptions to the platform's uncaught exception pre-handler.
-internal class PreHandlerExceptionHandler : a_2(h0_2), h0_2 {
+internal class PreHandlerExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     // Holds this instance until the reflective lookup has run.
     @kotlin.jvm.Volatile
@@ -33,7 +33,7 @@ internal class PreHandlerExceptionHandler : a_2(h0_2), h0_2 {
         return result
     }
 
-    override fun I(context: g_2, exception: Throwable) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Returns without doing anything on other API levels.
         if (Build.VERSION.SDK_INT !in 26..27) return
         val preHandler = findPreHandler() ?: return

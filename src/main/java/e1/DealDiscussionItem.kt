@@ -5,16 +5,16 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.galroro.R
-import ah.AbstractFlexibleItem
-import ah.IFlexible
-import ch.FlexibleViewHolder
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 import com.galroro.network.model.deals.Deals
 import com.galroro.network.model.deals.User
-import e2.DealVoteListener
+import listeners.DealVoteListener
 import app.galroro.util.DateUtils
 import app.galroro.util.StringUtils
-import q5.HtmlUtils
-import xg.FlexibleAdapter
+import html.HtmlUtils
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import app.galroro.databinding.ItemDiscussionBinding
 
 class DealDiscussionItem(
@@ -37,7 +37,7 @@ class DealDiscussionItem(
     }
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: DealViewHolder?,
         position: Int,
         payloads: MutableList<Any>?
@@ -87,7 +87,7 @@ class DealDiscussionItem(
             )
         }
         // The avatar shows only for forums whose type contains "news"; otherwise it is hidden.
-        if (deals.forum != null && deals.forum!!.forumType != null && deals.forum!!.forumType.contains("news")) {
+        if (deals.forum != null && deals.forum!!.forumType != null && deals.forum!!.forumType!!.contains("news")) {
             holder?.binding?.imageAvatar?.visibility = View.VISIBLE
             holder?.binding?.imageAvatar?.loadImage(deals.imageMedium)
         } else {
@@ -119,11 +119,11 @@ class DealDiscussionItem(
     private fun onVoteChanged(holder: DealViewHolder, state: String?) {
         // Reads the holder's position at tap time rather than the bind-time position, so it
         // follows moves made after binding.
-        itemListener?.onDealVote(state, holder.adapterPosition, deals)
+        itemListener?.onVoteRequested(state, holder.adapterPosition, deals)
     }
 
     private fun onUserClick(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: DealViewHolder,
         position: Int,
         v: View?
@@ -132,7 +132,7 @@ class DealDiscussionItem(
     }
 
     private fun onTitleClick(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: DealViewHolder,
         position: Int,
         v: View?
@@ -163,7 +163,7 @@ class DealDiscussionItem(
         // Equal only when both deals have permalinks and this permalink contains the other's. A
         // null deal or permalink is never equal to anything.
         return deals != null && oD.deals != null && deals.permalink != null && oD.deals.permalink != null &&
-            deals.permalink.contains(oD.deals.permalink)
+            deals.permalink!!.contains(oD.deals.permalink!!)
     }
 
     override fun hashCode(): Int {
@@ -173,12 +173,12 @@ class DealDiscussionItem(
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<*>>?
     ): DealViewHolder {
         return DealViewHolder(view, adapter)
     }
 
-    class DealViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?) :
+    class DealViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>?) :
         FlexibleViewHolder(view, adapter) {
         val binding = ItemDiscussionBinding.bind(view)
     }

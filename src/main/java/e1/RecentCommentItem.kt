@@ -3,10 +3,10 @@ package e1
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.galroro.R
-import ah.AbstractFlexibleItem
-import ah.IFlexible
-import ch.FlexibleViewHolder
-import xg.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import app.galroro.databinding.ConstraintLayoutBinding
 
 /**
@@ -20,7 +20,7 @@ class RecentCommentItem(val recentCommentClickListener: RecentCommentClickListen
     }
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: RecentCommentViewHolder?,
         position: Int,
         payloads: MutableList<Any>?
@@ -29,7 +29,7 @@ class RecentCommentItem(val recentCommentClickListener: RecentCommentClickListen
 
     override fun createViewHolder(
         view: View?,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<*>>?
     ): RecentCommentViewHolder {
         // Both arguments are forced non-null; a null throws here.
         return RecentCommentViewHolder(view!!, adapter!!)
@@ -49,7 +49,7 @@ class RecentCommentItem(val recentCommentClickListener: RecentCommentClickListen
     /**
      * Inner, so the click reaches the listener of the item that created this holder.
      */
-    inner class RecentCommentViewHolder(itemView: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>) :
+    inner class RecentCommentViewHolder(itemView: View, adapter: FlexibleAdapter<IFlexible<*>>) :
         FlexibleViewHolder(itemView, adapter) {
         private val binding = ConstraintLayoutBinding.bind(itemView)
 

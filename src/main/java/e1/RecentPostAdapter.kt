@@ -54,7 +54,7 @@ class RecentPostAdapter(private val posts: List<CommentsData>, private val mList
                 }
             }
             VIEW_TYPE_FOOTER -> {
-                viewAllBinding.viewAllButton.setOnClickListener {
+                viewAllBinding.btnViewAll.setOnClickListener {
                     mListener.onViewAllClicked()
                 }
             }

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.galroro.R
-import ah.AbstractFlexibleItem
-import ah.IFlexible
-import ch.FlexibleViewHolder
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 import com.galroro.network.model.deals.CommentsData
-import xg.FlexibleAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import app.galroro.databinding.RecentPostBinding
 
 class RecentPostsItem(
@@ -30,7 +30,7 @@ class RecentPostsItem(
     }
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: RecentPostsViewHolder?,
         position: Int,
         payloads: MutableList<Any>?
@@ -49,7 +49,7 @@ class RecentPostsItem(
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<*>>?
     ): RecentPostsViewHolder {
         return RecentPostsViewHolder(view, adapter)
     }
@@ -64,7 +64,7 @@ class RecentPostsItem(
         return posts.hashCode()
     }
 
-    class RecentPostsViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?) :
+    class RecentPostsViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>?) :
         FlexibleViewHolder(view, adapter) {
         val binding = RecentPostBinding.bind(view)
     }

@@ -20,6 +20,10 @@ import androidx.viewbinding.ViewBinding;
 import app.galroro.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.galroro.app.auth.LoginActivity;
 import com.galroro.util.view.recyclerview.MultiStateRecyclerView;
 import com.google.android.gms.auth.api.identity.Identity;
@@ -33,11 +37,11 @@ import base.BaseFragment3;
 import app.ui.helpers.StringPairCallback;
 import app.ui.helpers.LoginController;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 import app.galroro.databinding.ParentListBinding;
 
-import lazy.LazyLoadable;
+import app.lazyload.LazyLoadable;
 
 /**
  * Base for paged list fragments. It owns the binding, the adapter and the MultiStateRecyclerView
@@ -48,10 +52,10 @@ public abstract class BaseListFragment<Adapter extends BaseQuickAdapter>
   implements MultiStateRecyclerView.LoadMoreListener,
   MultiStateRecyclerView.RefreshListener,
   MultiStateRecyclerView.RetryListener,
-  BaseQuickAdapter.OnItemClickListener,
-  BaseQuickAdapter.OnItemChildClickListener, LazyLoadable,
+  OnItemClickListener,
+  OnItemChildClickListener, LazyLoadable,
   MultiStateRecyclerView.LoginListener,
-  BaseQuickAdapter.OnItemChildLongClickListener, BaseQuickAdapter.OnItemLongClickListener,
+  OnItemChildLongClickListener, OnItemLongClickListener,
   StringPairCallback {
 
   protected boolean initialLoadDone;
@@ -80,12 +84,12 @@ public abstract class BaseListFragment<Adapter extends BaseQuickAdapter>
       SignInClient signInClient = Identity.getSignInClient(requireActivity());
       try {
         SignInCredential credential = signInClient.getSignInCredentialFromIntent(intentData);
-        String idToken = credential.D();
-        String password = credential.E();
+        String idToken = credential.getId();
+        String password = credential.getPassword();
         if (StringUtils.hasValue(idToken) && StringUtils.hasValue(password)) {
-          loginWithCredential(idToken, password);
+          handleFirst(idToken, password);
         } else {
-          onCredentialFetchFailed("tag", "android_deal_alert");
+          handleSecond("tag", "android_deal_alert");
         }
       } catch (ApiException e) {
         e.printStackTrace();
@@ -119,18 +123,17 @@ public abstract class BaseListFragment<Adapter extends BaseQuickAdapter>
   }
 
   @Override
-  public void loginWithCredential(String username, String password) {
+  public void handleFirst(String username, String password) {
     // Each login builds a new controller, tagged with the concrete subclass name.
     new LoginController((AppCompatActivity) requireActivity(), getClass().getSimpleName(), preferences)
       .login(username, password);
   }
 
   @Override
-  public void onLoadMoreError(int requestCode) {
+  public void onLoadMore(int requestCode) {
     updateViews();
   }
 
-  @Override
   public void onEmptyAction() {
 
   }
@@ -141,9 +144,9 @@ public abstract class BaseListFragment<Adapter extends BaseQuickAdapter>
   }
 
   @Override
-  public void openLogin() {
+  public void onLoginClicked() {
     if (getActivity() != null)
-      LoginActivity.launchForResult(getActivity(), getClass().getSimpleName());
+      LoginActivity.startForResult(getActivity(), getClass().getSimpleName());
   }
 
   @Override
@@ -160,7 +163,7 @@ public abstract class BaseListFragment<Adapter extends BaseQuickAdapter>
   }
 
   @Override
-  public void onReloadRequested() {
+  public void onRetry() {
     updateViews();
   }
 
@@ -189,13 +192,13 @@ public abstract class BaseListFragment<Adapter extends BaseQuickAdapter>
   protected abstract int getHeaderLayoutId();
 
   @Override
-  public void onCredentialFetchFailed(String source, String sessionSource) {
-    showErrorToast(requireActivity().getString(R.string.text_fetch_credential_failure));
+  public void handleSecond(String source, String sessionSource) {
+    showToast(requireActivity().getString(R.string.text_fetch_credential_failure));
     // An empty or null session source uses the plain launch.
     if (TextUtils.isEmpty(sessionSource)) {
-      LoginActivity.launchForResult(requireActivity(), source);
+      LoginActivity.startForResult(requireActivity(), source);
     } else {
-      LoginActivity.launchWithSessionSource(requireActivity(), source, sessionSource);
+      LoginActivity.startWithSessionSource(requireActivity(), source, sessionSource);
     }
   }
 

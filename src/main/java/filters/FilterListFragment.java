@@ -152,7 +152,7 @@ public abstract class FilterListFragment<Adapter extends BaseQuickAdapter> exten
   protected void onHeaderViewCreated(View headerView) {
     super.onHeaderViewCreated(headerView);
     headerBinding = new FilterViewHolder(headerView);
-    headerBinding.setClickListener(this);
+    headerBinding.setClickCallback(this);
   }
 
   protected abstract void trackFilterEvent(String eventName);

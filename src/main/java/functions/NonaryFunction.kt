@@ -1,10 +1,8 @@
 package functions
 
-import core.Invokable
-
 /**
  * Nine-parameter function type; it carries arity only in its type parameters.
  */
 interface NonaryFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, R> :
-    Invokable<R> {
+    Function<R> {
 }

@@ -1,10 +1,8 @@
 package functions
 
-import core.Invokable
-
 /**
  * Zero-argument function type; operator invoke allows calling it as f().
  */
-interface NullaryFunction<R> : Invokable<R> {
+interface NullaryFunction<R> : Function<R> {
     operator fun invoke(): R
 }

@@ -1,10 +1,8 @@
 package functions
 
-import core.Invokable
-
 /**
  * Four-argument function type; the in-parameters accept functions taking supertypes.
  */
-interface QuaternaryFunction<in P1, in P2, in P3, in P4, R> : Invokable<R> {
+interface QuaternaryFunction<in P1, in P2, in P3, in P4, R> : Function<R> {
     operator fun invoke(first: P1, second: P2, third: P3, fourth: P4): R
 }

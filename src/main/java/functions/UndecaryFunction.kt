@@ -1,10 +1,8 @@
 package functions
 
-import core.Invokable
-
 /**
  * Eleven-parameter function type; it carries arity only in its type parameters.
  */
 interface UndecaryFunction<in P1, in P2, in P3,
-        in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, R> : Invokable<R> {
+        in P4, in P5, in P6, in P7, in P8, in P9, in P10, in P11, R> : Function<R> {
 }

@@ -1,7 +1,7 @@
 package model;
 
-import lc.e_2;
-import lc.h_2;
+import com.google.firebase.database.Exclude;
+import com.google.firebase.database.ServerValue;
 
 public class PrizeItem {
 
@@ -11,9 +11,9 @@ public class PrizeItem {
 	public int prize;
 	public String image;
 
-	public Object timestamp = h_2.a;
+	public Object timestamp = ServerValue.TIMESTAMP;
 
-	public @e_2
+	public @Exclude
 	long getTimestampCreatedLong() {
 		// Only valid once timestamp holds a Long. Otherwise the cast throws.
 		return (Long) timestamp;

@@ -1,8 +1,8 @@
 package model;
 
-import lc.f_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
-@f_2
+@IgnoreExtraProperties
 public class ValueEntry {
 	public int value;
 	public int id;

@@ -8,8 +8,8 @@ import app.api2.RequestListener;
 import app.api2.RequestSender;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
-import app.events.EventDispatcher;
+import errors.ApiError;
+import org.greenrobot.eventbus.EventBus;
 import app.network.ApiClient;
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.Event;
@@ -179,9 +179,9 @@ public class CommunityDealsApi {
         TokenApi.DealApi mApi = ApiClient.createService(TokenApi.DealApi.class);
         RequestSender<DDModel> responseRequest = null;
         // The page number comes from requestCode. For example, requestCode 3 asks for the third
-        // page of PAGE_SIZE items.
+        // page of PER_PAGE items.
         queryNew.put("page", String.valueOf(requestCode));
-        queryNew.put("per_page", ApiClient.PAGE_SIZE);
+        queryNew.put("per_page", ApiClient.PER_PAGE);
         switch (type) {
             case "myDeals":
                 queryNew.put("fields", DEAL_FIELDS);
@@ -392,7 +392,7 @@ public class CommunityDealsApi {
 
     /**
      * homeDealsListener is optional here. Every reply body is still broadcast through
-     * EventDispatcher.
+     * EventBus.
      */
     private void loadHomeDeals(int requestCode, HashMap<String, String> queryNew, TokenApi.DealApi mApi) {
         mApi.getHome(queryNew).registerListener(new ResponseHandler<HomeDeals>() {
@@ -410,20 +410,20 @@ public class CommunityDealsApi {
                 }
                 // The app index and app versions are posted only when the reply holds them.
                 if(homeDeals!=null&&homeDeals.getAppIndex()!=null)
-                    EventDispatcher.getDefault().post(homeDeals.getAppIndex());
+                    EventBus.getDefault().post(homeDeals.getAppIndex());
                 if(homeDeals!=null&&homeDeals.getAppVersions()!=null)
-                    EventDispatcher.getDefault().post(homeDeals.getAppVersions());
+                    EventBus.getDefault().post(homeDeals.getAppVersions());
                 // Any non-null reply always posts exactly one Event. When the server sends none, a
                 // new Event marked not visible is posted so that subscribers can hide it.
                 if(homeDeals!=null){
                     Event event = homeDeals.getEvent();
                     if(event!=null) {
                         event.setVisible(true);
-                        EventDispatcher.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                     }else{
                         event = new Event();
                         event.setVisible(false);
-                        EventDispatcher.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                     }
                 }
             }

@@ -7,7 +7,7 @@ import java.util.Map;
 import app.api2.RequestListener;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi.PostApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
 
 /**
@@ -24,7 +24,7 @@ public class ContestFilterRepository {
     public void loadFilteredContests(Map<String, String> map, int requestCode) {
         ApiClient.createService(PostApi.class)
                 .createPoll(map)
-                .enqueue(new ResponseHandler<DDModel>() {
+                .registerListener(new ResponseHandler<DDModel>() {
                     @Override
                     public void onRequestChanged(ApiError<?> error) {
                         // This path does not check the listener for null, unlike onSuccess.

@@ -6,7 +6,7 @@ import com.galroro.network.model.MyContest;
 import app.api2.RequestListener;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi.PredictAndWinApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
 
 /**
@@ -25,7 +25,7 @@ public class ContestRepository {
         ApiClient.createService(PredictAndWinApi.class)
                 .getContest(oauthToken,
                         "name,permalink,contest_type,workflow_state,terms_url,contest_images,next_question_time_in_millis,share_content")
-                .enqueue(new ResponseHandler<DDModel>() {
+                .registerListener(new ResponseHandler<DDModel>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         contestCallback.onRequestFailed(-1, error.getMessage(), error, requestCode);
@@ -53,7 +53,7 @@ public class ContestRepository {
     public void loadRank(String oauthToken, int requestCode) {
         ApiClient.createService(PredictAndWinApi.class)
                 .getLeaderboard(oauthToken, "id,score,user{id,login},rank")
-                .enqueue(new ResponseHandler<DDModel>() {
+                .registerListener(new ResponseHandler<DDModel>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         contestCallback.onRequestFailed(-1, error.getMessage(), error, requestCode);
@@ -74,7 +74,7 @@ public class ContestRepository {
     public void loadMyContest(String oauthToken, int requestCode) {
         ApiClient.createService(PredictAndWinApi.class)
                 .getMyContest(oauthToken)
-                .enqueue(new ResponseHandler<MyContest>() {
+                .registerListener(new ResponseHandler<MyContest>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         myContestCallback.onRequestFailed(-1, error.getMessage(), error, requestCode);
@@ -101,7 +101,7 @@ public class ContestRepository {
                 .getQuestions(oauthToken,
                         "id,question,current_user_response,question_type,correct_answer_id,cost,start_time,end_time,start_time_in_millis,end_time_in_millis,answers{id,answer}",
                         lastId, 100)
-                .enqueue(new ResponseHandler<DDModel>() {
+                .registerListener(new ResponseHandler<DDModel>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         contestCallback.onRequestFailed(lastId, error.getMessage(), error, requestCode);
@@ -126,7 +126,7 @@ public class ContestRepository {
     public void submitAnswer(String oauthToken, int contestId, int questionId, int requestCode) {
         ApiClient.createService(PredictAndWinApi.class)
                 .giveAnswer(oauthToken, String.valueOf(contestId), String.valueOf(questionId))
-                .enqueue(new ResponseHandler<DDModel>() {
+                .registerListener(new ResponseHandler<DDModel>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         contestView.onContestError(error, requestCode);

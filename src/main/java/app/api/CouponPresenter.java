@@ -9,7 +9,7 @@ import app.api2.RequestSender;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
 import app.network.ApiClient;
-import app.network.error.ApiError;
+import errors.ApiError;
 
 import com.galroro.network.model.CommonResponse;
 import com.galroro.network.model.DDModel;
@@ -71,7 +71,7 @@ public class CouponPresenter {
     private void loadStoreCoupons(String storeId, int pageNo, int tag, String systemGroupIds, String storeIds) {
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(pageNo));
-        params.put("per_page", ApiClient.GZIP_TIMEOUT_SECONDS);
+        params.put("per_page", ApiClient.PER_PAGE);
         // store and user are requested with their own field lists in braces.
         String couponFields = "id,coupon_type," +
                 "title,description," +
@@ -166,7 +166,7 @@ public class CouponPresenter {
             case "userCoupons": {
                 TokenApi.CouponApi couponApi = ApiClient.createService(TokenApi.CouponApi.class);
                 HashMap<String, String> params = new HashMap<>();
-                params.put("per_page", ApiClient.GZIP_TIMEOUT_SECONDS);
+                params.put("per_page", ApiClient.PER_PAGE);
                 params.put("page", String.valueOf(pageNo));
                 String couponFields = "id,title,coupon_type," +
                         "description,discount,redemption_count," +
@@ -192,7 +192,7 @@ public class CouponPresenter {
             case "categoryCoupons": {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("page", String.valueOf(pageNo));
-                params.put("per_page", ApiClient.GZIP_TIMEOUT_SECONDS);
+                params.put("per_page", ApiClient.PER_PAGE);
                 // Only the category list sets an explicit order.
                 params.put("order_by", "new");
                 String couponFields = "id,title,coupon_type," +
@@ -213,7 +213,7 @@ public class CouponPresenter {
                 TokenApi.CouponApi couponApi = ApiClient.createService(TokenApi.CouponApi.class);
                 HashMap<String, String> params = new HashMap<>();
                 params.put("page", String.valueOf(pageNo));
-                params.put("per_page", ApiClient.GZIP_TIMEOUT_SECONDS);
+                params.put("per_page", ApiClient.PER_PAGE);
                 String couponFields = "id,title,coupon_type," +
                         "description,discount,redemption_count," +
                         "expiry_date_in_millis,share_url,store{name,image,permalink},coupon_url";
@@ -237,7 +237,7 @@ public class CouponPresenter {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("q", query);
                 params.put("page", String.valueOf(pageNo));
-                params.put("per_page", ApiClient.GZIP_TIMEOUT_SECONDS);
+                params.put("per_page", ApiClient.PER_PAGE);
                 params.put("type", "coupons");
                 params.put("fields", "id,title,coupon_type," +
                         "description,discount,redemption_count," +
@@ -251,7 +251,7 @@ public class CouponPresenter {
 
                 HashMap<String, String> params = new HashMap<>();
                 params.put("page", String.valueOf(pageNo));
-                params.put("per_page", ApiClient.GZIP_TIMEOUT_SECONDS);
+                params.put("per_page", ApiClient.PER_PAGE);
                 String couponFields = "id,title,coupon_type," +
                         "description,discount,redemption_count," +
                         "expiry_date_in_millis,share_url,store{name,image,permalink},coupon_url";

@@ -7,8 +7,8 @@ import app.api2.RequestSender;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
 import app.network.ApiClient;
-import app.network.error.ApiError;
-import http.HttpBody;
+import errors.ApiError;
+import okhttp3.ResponseBody;
 
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.DealAlerts;
@@ -73,14 +73,14 @@ public class DealAlertPresenter {
      */
     public void loadAlertJson(final String alertId, final int position, final int tag) {
         TokenApi.DealAlertApi dealAlertApi = ApiClient.createService(TokenApi.DealAlertApi.class);
-        RequestSender<HttpBody> requestSender = dealAlertApi.deleteDealAlert(alertId);
-        requestSender.registerListener(new ResponseHandler<HttpBody>() {
+        RequestSender<ResponseBody> requestSender = dealAlertApi.deleteDealAlert(alertId);
+        requestSender.registerListener(new ResponseHandler<ResponseBody>() {
             @Override
-            public void onSuccess(HttpBody httpBody) {
+            public void onSuccess(ResponseBody httpBody) {
                 // If the body is not valid JSON, or anything else throws, the exception is only
                 // printed. The listener gets no callback in that case.
                 try {
-                    jsonListener.onAlertJsonLoaded(new JSONObject(httpBody.getText()), alertId, position, tag);
+                    jsonListener.onAlertJsonLoaded(new JSONObject(httpBody.string()), alertId, position, tag);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -148,7 +148,7 @@ public class DealAlertPresenter {
         TokenApi.DealAlertApi dealAlertApi = ApiClient.createService(TokenApi.DealAlertApi.class);
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(pageNo));
-        params.put("per_page", ApiClient.GZIP_TIMEOUT_SECONDS);
+        params.put("per_page", ApiClient.PER_PAGE);
         params.put("type", type);
 
         params.put("fields", "stores_display_string,permalink,keywords,alert_status,mobile_alert,desktop_alert,"

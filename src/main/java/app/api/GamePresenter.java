@@ -7,7 +7,7 @@ import app.api2.RequestSender;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
 import app.network.ApiClient;
-import app.network.error.ApiError;
+import errors.ApiError;
 import com.galroro.network.model.DDModel;
 
 /**

@@ -3,8 +3,8 @@ package app.api
 import app.api2.RequestListener
 import app.api2.RequestSender
 import app.api2.ResponseHandler
-import app.api2.TokenApi.GiftRedemption
-import app.error.ApiError
+import app.api2.TokenApi.GiftCardApi
+import errors.ApiError
 import app.network.ApiClient
 import com.galroro.network.model.DDModel
 import com.galroro.network.model.giftRedemption.GiftBottomSheet
@@ -38,17 +38,17 @@ class GiftRedemptionPresenter {
     }
 
     fun requestRedemption(productId: Int, quantity: Int, requestCode: Int) {
-        ApiClient.createAuthenticatorService(GiftRedemption::class.java)
+        ApiClient.createAuthenticatorService(GiftCardApi::class.java)
             .addToCart(productId, quantity)
             .registerListener(object : ResponseHandler<DDModel> {
                 // The common listener gets 1 as the code on success and -1 on failure. Callers
                 // match on these values.
-                override fun onSuccess(response: DDModel) {
-                    commonListener?.onResponse(1, response, requestCode)
+                override fun onSuccess(response: DDModel?) {
+                    commonListener?.onResponse(1, response!!, requestCode)
                 }
 
-                override fun onRequestChanged(exception: ApiError<*>) {
-                    commonListener?.onRequestFailed(-1, exception.message, exception, requestCode)
+                override fun onRequestChanged(exception: ApiError<*>?) {
+                    commonListener?.onRequestFailed(-1, exception!!.message, exception, requestCode)
                 }
 
             })
@@ -56,25 +56,25 @@ class GiftRedemptionPresenter {
 
     fun submitGiftRedemption(requestCode: Int) {
         ApiClient
-            .createAuthenticatorService(GiftRedemption::class.java)
+            .createAuthenticatorService(GiftCardApi::class.java)
             .createOrder(
                 "order_id,total_used_dimes," +
                         "balance_dimes,website_photo,mobile_site_photo,android_app_photo," +
                         "image,target_link,text_one,text_two,admin_list"
             )
             .registerListener(object : ResponseHandler<RequestSubmit> {
-                override fun onSuccess(response: RequestSubmit) {
-                    requestListener?.onRequestSubmitted(response, requestCode)
+                override fun onSuccess(response: RequestSubmit?) {
+                    requestListener?.onRequestSubmitted(response!!, requestCode)
                 }
 
-                override fun onRequestChanged(exception: ApiError<*>) {
-                    requestListener?.onRequestError(exception.message, exception, requestCode)
+                override fun onRequestChanged(exception: ApiError<*>?) {
+                    requestListener?.onRequestError(exception!!.message, exception, requestCode)
                 }
             })
     }
 
     fun loadBrands(page: Int, limit: Int, query: String, requestCode: Int) {
-        val gitCardRequest = ApiClient.createAuthenticatorService(GiftRedemption::class.java)
+        val gitCardRequest = ApiClient.createAuthenticatorService(GiftCardApi::class.java)
             .searchBrands(
                 page,
                 limit,
@@ -89,8 +89,8 @@ class GiftRedemptionPresenter {
             gitCardRequest.registerListener(object : ResponseHandler<DDModel> {
 
                 override
-                fun onSuccess(response: DDModel) {
-                    println("retro Response " + response.brands)
+                fun onSuccess(response: DDModel?) {
+                    println("retro Response " + response!!.brands)
                     // A null brands list counts as "nothing found" and goes to
                     // onProgressChanged(-1). An empty but non-null list still goes to onResponse.
                     if (response.brands != null) {
@@ -101,8 +101,8 @@ class GiftRedemptionPresenter {
                 }
 
 
-                override fun onRequestChanged(exception: ApiError<*>) {
-                    System.out.print("retro Response " + exception.message)
+                override fun onRequestChanged(exception: ApiError<*>?) {
+                    System.out.print("retro Response " + exception!!.message)
                     commonListener?.onRequestFailed(-1, exception.message, exception, requestCode)
                 }
 
@@ -115,16 +115,16 @@ class GiftRedemptionPresenter {
     }
 
     fun loadBottomSheet(requestCode: Int) {
-        ApiClient.createAuthenticatorService(GiftRedemption::class.java)
+        ApiClient.createAuthenticatorService(GiftCardApi::class.java)
             .getGiftBottomSheet()
             .registerListener(object : ResponseHandler<GiftBottomSheet> {
-                override fun onSuccess(response: GiftBottomSheet) {
-                    bottomSheetListener?.onBottomSheetLoaded(response, requestCode)
+                override fun onSuccess(response: GiftBottomSheet?) {
+                    bottomSheetListener?.onBottomSheetLoaded(response!!, requestCode)
                 }
 
-                override fun onRequestChanged(exception: ApiError<*>) {
+                override fun onRequestChanged(exception: ApiError<*>?) {
                     bottomSheetListener?.onBottomSheetError(
-                        exception.message,
+                        exception!!.message,
                         exception,
                         requestCode
                     )
@@ -134,38 +134,38 @@ class GiftRedemptionPresenter {
     }
 
     fun loadProducts(requestCode: Int) {
-        ApiClient.createAuthenticatorService(GiftRedemption::class.java)
+        ApiClient.createAuthenticatorService(GiftCardApi::class.java)
             .getCartDetails(
                 "id,brand_slug,brand_name,brand_image,quantity,total_dimes,stock_available,product_id,product_name,product_denomination"
             )
             .registerListener(object : ResponseHandler<DDModel> {
-                override fun onSuccess(response: DDModel) {
-                    commonListener?.onResponse(1, response, requestCode)
+                override fun onSuccess(response: DDModel?) {
+                    commonListener?.onResponse(1, response!!, requestCode)
                 }
 
-                override fun onRequestChanged(exception: ApiError<*>) {
-                    commonListener?.onRequestFailed(-1, exception.message, exception, requestCode)
+                override fun onRequestChanged(exception: ApiError<*>?) {
+                    commonListener?.onRequestFailed(-1, exception!!.message, exception, requestCode)
                 }
 
             })
     }
 
     fun loadBrandBySlug(brandSlug: String, requestCode: Int) {
-        ApiClient.createAuthenticatorService(GiftRedemption::class.java)
+        ApiClient.createAuthenticatorService(GiftCardApi::class.java)
             .getBrand(brandSlug)
             .registerListener(object : ResponseHandler<DDModel> {
-                override fun onSuccess(response: DDModel) {
+                override fun onSuccess(response: DDModel?) {
                     // A missing brand is reported the same way as no brands in loadBrands, through
                     // onProgressChanged(-1).
-                    if (response.brand != null) {
+                    if (response!!.brand != null) {
                         commonListener?.onResponse(1, response, requestCode)
                     } else {
                         commonListener?.onProgressChanged(-1, requestCode)
                     }
                 }
 
-                override fun onRequestChanged(exception: ApiError<*>) {
-                    commonListener?.onRequestFailed(-1, exception.message, exception, requestCode)
+                override fun onRequestChanged(exception: ApiError<*>?) {
+                    commonListener?.onRequestFailed(-1, exception!!.message, exception, requestCode)
                 }
 
             })
@@ -175,48 +175,48 @@ class GiftRedemptionPresenter {
         var giftCardRequest: RequestSender<DDModel>;
         // A status above zero filters orders by that status; zero or a negative status fetches all
         // orders through the unfiltered endpoint.
-        if (status > 0)  giftCardRequest = ApiClient.createAuthenticatorService(GiftRedemption::class.java)
+        if (status > 0)  giftCardRequest = ApiClient.createAuthenticatorService(GiftCardApi::class.java)
             .getUserOrdersByStatus(
                 userId,
                 page,
                 status,
                 "id,brands,total_value,status,created_at,status_reason,gc_request_id"
             )
-        else giftCardRequest = ApiClient.createAuthenticatorService(GiftRedemption::class.java)
+        else giftCardRequest = ApiClient.createAuthenticatorService(GiftCardApi::class.java)
             .getUserOrders(userId, page, "id,brands,total_value,status,created_at,status_reason,gc_request_id")
         giftCardRequest.registerListener(object :
             ResponseHandler<DDModel> {
-            override fun onSuccess(response: DDModel) {
+            override fun onSuccess(response: DDModel?) {
                 // Orders that are null or empty are reported through onProgressChanged rather than
                 // onResponse. On this path, and on success, userId is passed where other calls
                 // pass 1 or -1, so listeners see the user id as the code.
-                if (commonListener != null && response.orders != null && response.orders.isNotEmpty()) {
+                if (commonListener != null && response!!.orders != null && response.orders.isNotEmpty()) {
                     commonListener?.onResponse(userId, response, requestCode)
                 } else {
                     commonListener?.onProgressChanged(userId, requestCode)
                 }
             }
 
-            override fun onRequestChanged(exception: ApiError<*>) {
-                commonListener?.onRequestFailed(-1, exception.message, exception, requestCode)
+            override fun onRequestChanged(exception: ApiError<*>?) {
+                commonListener?.onRequestFailed(-1, exception!!.message, exception, requestCode)
             }
 
         })
     }
 
     fun loadOrder(orderId: Int, requestCode: Int) {
-        ApiClient.createAuthenticatorService(GiftRedemption::class.java)
+        ApiClient.createAuthenticatorService(GiftCardApi::class.java)
             .deleteCartItem(orderId)
             .registerListener(object : ResponseHandler<DDModel> {
-                override fun onSuccess(response: DDModel) {
+                override fun onSuccess(response: DDModel?) {
                     if (commonListener != null) {
-                        commonListener?.onResponse(1, response, requestCode)
+                        commonListener?.onResponse(1, response!!, requestCode)
                     }
                 }
 
-                override fun onRequestChanged(exception: ApiError<*>) {
+                override fun onRequestChanged(exception: ApiError<*>?) {
                     if (commonListener != null) {
-                        commonListener?.onRequestFailed(-1, exception.message, exception, requestCode)
+                        commonListener?.onRequestFailed(-1, exception!!.message, exception, requestCode)
                     }
                 }
 

@@ -6,9 +6,9 @@ import com.galroro.network.model.DimeCombination;
 import app.api2.RequestListener;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
-import network.Call;
+import app.api2.RequestSender;
 
 /**
  * combinationRequest receives prize claims; giveawayRequest receives the active giveaway and the
@@ -29,8 +29,8 @@ public class GiveawayApi {
     String giveawayFields =
           "id,name,description_html,start_time_in_millis,end_time_in_millis," +
               "available_tickets,instructions_html,terms_and_conditions_html";
-    Call<DDModel> malamaalWeekly = service.getActiveGiveaway(giveawayFields);
-    malamaalWeekly.enqueue(new ResponseHandler<DDModel>() {
+    RequestSender<DDModel> malamaalWeekly = service.getActiveGiveaway(giveawayFields);
+    malamaalWeekly.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel response) {
         if (response == null || response.giveaway == null) {
@@ -56,9 +56,9 @@ public class GiveawayApi {
   public void loadCombination(int giveawayId, int combinationId, int sendDimesRequestCode) {
     TokenApi.MalamaalWeeklyApi service = ApiClient
           .createService(TokenApi.MalamaalWeeklyApi.class);
-    Call<DimeCombination> malamaalWeekly =
+    RequestSender<DimeCombination> malamaalWeekly =
           service.claimMalamaalPrize(giveawayId, combinationId);
-    malamaalWeekly.enqueue(new ResponseHandler<DimeCombination>() {
+    malamaalWeekly.registerListener(new ResponseHandler<DimeCombination>() {
       @Override
       public void onSuccess(DimeCombination combination) {
         if (combination == null) {
@@ -89,9 +89,9 @@ public class GiveawayApi {
     // The braces limit each winner's user to these fields.
     String fields = "id,user{id,login,image_medium,current_title},prize_won," +
           "giveaway_ticket_id";
-    Call<DDModel> malamaalWeekly =
+    RequestSender<DDModel> malamaalWeekly =
           service.getRecentWinners(fields);
-    malamaalWeekly.enqueue(new ResponseHandler<DDModel>() {
+    malamaalWeekly.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel response) {
         if (response == null || response.winners == null) {

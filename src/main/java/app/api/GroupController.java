@@ -4,7 +4,7 @@ import app.api2.RequestListener;
 import app.api2.RequestSender;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.multipart.PartMap;
 import app.network.ApiClient;
 import com.galroro.network.model.DDModel;
@@ -156,7 +156,7 @@ public class GroupController {
 
             // Since && binds tighter than ||, postToDD being true alone selects this request, even
             // if dealId is empty.
-            responseInfo = api.addDealWithNote(categories, dealId, String.valueOf(postToDD), groupIds.toString());
+            responseInfo = api.addDealToGroupsWithNote(categories, dealId, String.valueOf(postToDD), groupIds.toString());
 
 
         } else {
@@ -182,7 +182,7 @@ public class GroupController {
 
     public void loadGroupDetails(PartMap content, final int requestCode) {
         // Adds the field list to the caller's PartMap, so that map is changed by this call.
-        content.addPart("fields", "group_type,permalink,name,description,active,hotness,hotness_percentile,subscribed_by_current_user,is_current_user_group,is_current_user_co_owner_of_group,photo_medium,last_deal_added_at_in_millis,subscriptions_count,deals_count,user{id,login,current_title},cover_photo_medium");
+        content.addText("fields", "group_type,permalink,name,description,active,hotness,hotness_percentile,subscribed_by_current_user,is_current_user_group,is_current_user_co_owner_of_group,photo_medium,last_deal_added_at_in_millis,subscriptions_count,deals_count,user{id,login,current_title},cover_photo_medium");
         // Uses the long-timeout client, like loadGroupProfile, which also sends a PartMap.
         TokenApi.GroupApi api = ApiClient.createLongTimeoutService(TokenApi.GroupApi.class);
         api.createGroup(content).registerListener(new ResponseHandler<DDModel>() {
@@ -257,8 +257,8 @@ public class GroupController {
     public void loadGroupsPage(final String whichGroups, String query, final int page, String currentUserId, final int requestCode) {
         HashMap<String, String> queryOptions = new HashMap<>();
         queryOptions.put("page", String.valueOf(page));
-        // The page size sent is whatever ApiClient.timeoutSeconds holds.
-        queryOptions.put("per_page", ApiClient.timeoutSeconds);
+        // The page size sent is whatever ApiClient.PER_PAGE holds.
+        queryOptions.put("per_page", ApiClient.PER_PAGE);
         queryOptions.put("fields", "group_type,permalink,name,description,active,hotness,hotness_percentile,subscribed_by_current_user,is_current_user_group,is_current_user_co_owner_of_group,photo_medium,last_deal_added_at_in_millis,subscriptions_count,deals_count,user{id,login,current_title},cover_photo_medium");
         requestGroups(whichGroups, query, page, currentUserId, requestCode, queryOptions);
     }
@@ -492,7 +492,7 @@ public class GroupController {
     public void loadGroupProfile(String groupId, PartMap content, final int requestCode) {
         // Adds the field list to the caller's PartMap before the update, so the reply carries
         // these attributes.
-        content.addPart("fields", "id,name,description,hotness,hotness_percentile,subscriptions_count,deals_count,subscribed_by_current_user,last_deal_added_at,user{id,login,image_medium,karma,current_title},is_current_user_group");
+        content.addText("fields", "id,name,description,hotness,hotness_percentile,subscriptions_count,deals_count,subscribed_by_current_user,last_deal_added_at,user{id,login,image_medium,karma,current_title},is_current_user_group");
         TokenApi.GroupApi api = ApiClient.createLongTimeoutService(TokenApi.GroupApi.class);
         api.updateGroup(groupId, content).registerListener(new ResponseHandler<DDModel>() {
             @Override

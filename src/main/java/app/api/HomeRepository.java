@@ -10,7 +10,7 @@ public class HomeRepository {
      * Uses createLoggingService rather than createService. The second argument is always the same
      * fixed value.
      */
-    public nh.v_2<DDModel> loadHome() {
+    public io.reactivex.Observable<DDModel> loadHome() {
         TokenApi.FilterApi filterApi = ApiClient.createLoggingService(TokenApi.FilterApi.class);
         String fields = "stores,festivals,forums,discussion_forums,popular_stores,system_groups";
         return filterApi.getFilters(fields, "377");

@@ -3,7 +3,7 @@ package app.api;
 import app.api2.RequestListener;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
 import com.galroro.network.model.DDModel;
 

@@ -4,9 +4,9 @@ import com.galroro.network.model.ImageUploadModel;
 
 import app.api2.ResponseHandler;
 import app.api2.TokenApi.ImageUploadApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
-import http.UploadForm;
+import okhttp3.MultipartBody;
 
 /**
  * Presenter for one image upload; results go to the view given at construction.
@@ -21,10 +21,10 @@ public class ImageUploadPresenter {
     /**
      * Neither callback checks the view, so it must still be set when the response arrives.
      */
-    public void uploadImage(UploadForm.Part imageBody) {
+    public void uploadImage(MultipartBody.Part imageBody) {
         ApiClient.createCachedService(ImageUploadApi.class)
                 .uploadImage(imageBody)
-                .enqueue(new ResponseHandler<ImageUploadModel>() {
+                .registerListener(new ResponseHandler<ImageUploadModel>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         view.onImageUploadError(error);

@@ -18,11 +18,11 @@ import org.json.JSONObject;
 import app.api2.RequestListener;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.multipart.PartMap;
 import app.network.ApiClient;
-import http.ResponseBody;
-import network.Call;
+import okhttp3.ResponseBody;
+import app.api2.RequestSender;
 
 /**
  * Wraps the TokenApi.UserApi endpoints. Each setter stores one listener and returns this for
@@ -109,9 +109,9 @@ public class OneTapSignInUtils {
   public void updateProfile(String oldPassword, String password, String passwordConfirmation) {
     TokenApi.UserApi service =
         ApiClient.createService(TokenApi.UserApi.class);
-    Call<CommonResponse> profileCall = service
+    RequestSender<CommonResponse> profileCall = service
         .updatePassword(oldPassword, password, passwordConfirmation);
-    profileCall.enqueue(new ResponseHandler<CommonResponse>() {
+    profileCall.registerListener(new ResponseHandler<CommonResponse>() {
       @Override
       public void onSuccess(CommonResponse response) {
         // A null body still arrives in onSuccess, so it is turned into an unknown error here.
@@ -137,8 +137,8 @@ public class OneTapSignInUtils {
   public void loadUserJson(int currentUserId) {
     TokenApi.UserApi service =
         ApiClient.createService(TokenApi.UserApi.class);
-    Call<ResponseBody> jsonResponseCall = service.convertDimesToGoldDimes(String.valueOf(currentUserId));
-    jsonResponseCall.enqueue(new ResponseHandler<ResponseBody>() {
+    RequestSender<ResponseBody> jsonResponseCall = service.convertDimesToGoldDimes(String.valueOf(currentUserId));
+    jsonResponseCall.registerListener(new ResponseHandler<ResponseBody>() {
       @Override
       public void onSuccess(ResponseBody dimes) {
         if (dimes == null) {
@@ -175,9 +175,9 @@ public class OneTapSignInUtils {
   public void setFollowState(int user, boolean isFollowing) {
     TokenApi.UserApi service =
         ApiClient.createService(TokenApi.UserApi.class);
-    Call<CommonResponse> commonResponseCall = isFollowing ? service.unfollowUser(user)
+    RequestSender<CommonResponse> commonResponseCall = isFollowing ? service.unfollowUser(user)
         : service.followUser(user);
-    commonResponseCall.enqueue(new ResponseHandler<CommonResponse>() {
+    commonResponseCall.registerListener(new ResponseHandler<CommonResponse>() {
       @Override
       public void onSuccess(CommonResponse response) {
         if (response == null) {
@@ -203,9 +203,9 @@ public class OneTapSignInUtils {
   public void loadBadges(int userId) {
     TokenApi.UserApi service =
         ApiClient.createService(TokenApi.UserApi.class);
-    Call<DDModel> badgeCall = service.getBadges(String.valueOf(userId),
+    RequestSender<DDModel> badgeCall = service.getBadges(String.valueOf(userId),
         "reputations,activity_badges,vip_badges,ipl_badges");
-    badgeCall.enqueue(new ResponseHandler<DDModel>() {
+    badgeCall.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel response) {
         if (response == null || response.badges == null) {
@@ -234,11 +234,11 @@ public class OneTapSignInUtils {
   public void loadFans(int userId, int page, int loadFollowers) {
     TokenApi.UserApi service = ApiClient
         .createService(TokenApi.UserApi.class);
-    String perPage = ApiClient.timeoutSeconds;
+    String perPage = ApiClient.PER_PAGE;
     String userFields = "id,login,image_medium,karma,current_title";
-    Call<DDModel> fansCall = service.getFans(userId, "" + page,
+    RequestSender<DDModel> fansCall = service.getFans(userId, "" + page,
         perPage, userFields);
-    fansCall.enqueue(new ResponseHandler<DDModel>() {
+    fansCall.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel model) {
         if (model == null || model.fans == null) {
@@ -271,11 +271,11 @@ public class OneTapSignInUtils {
   public void loadFansOf(int userId, int page, int loadFollowers) {
     TokenApi.UserApi service = ApiClient
         .createService(TokenApi.UserApi.class);
-    String perPage = ApiClient.timeoutSeconds;
+    String perPage = ApiClient.PER_PAGE;
     String userFields = "id,login,image_medium,karma,current_title";
-    Call<DDModel> call = service.getFansOf(userId, "" + page, perPage,
+    RequestSender<DDModel> call = service.getFansOf(userId, "" + page, perPage,
         userFields);
-    call.enqueue(new ResponseHandler<DDModel>() {
+    call.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel model) {
         if (model == null || model.fansOf == null) {
@@ -307,8 +307,8 @@ public class OneTapSignInUtils {
   public void loadDimes(int reqId) {
     TokenApi.UserApi service = ApiClient
         .createService(TokenApi.UserApi.class);
-    Call<DDModel> dimesCall = service.getCurrentUser("gold_dimes,referral_info,dimes");
-    dimesCall.enqueue(new ResponseHandler<DDModel>() {
+    RequestSender<DDModel> dimesCall = service.getCurrentUser("gold_dimes,referral_info,dimes");
+    dimesCall.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel dimes) {
         if (dimes == null || dimes.user == null) {
@@ -333,12 +333,12 @@ public class OneTapSignInUtils {
   public void loadKarmaLog(int userId, int onKarmaLogLoaded) {
     TokenApi.UserApi service =
         ApiClient.createService(TokenApi.UserApi.class);
-    String perPage = ApiClient.timeoutSeconds;
+    String perPage = ApiClient.PER_PAGE;
     // The braces ask for points inside each reputation_activity_type.
     String fields = "id,note,reputation_activity_type{points}";
-    Call<DDModel> karmaLogRequest = service
+    RequestSender<DDModel> karmaLogRequest = service
         .getKarmaLog(String.valueOf(userId), perPage, fields);
-    karmaLogRequest.enqueue(new ResponseHandler<DDModel>() {
+    karmaLogRequest.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel response) {
         if (response == null || response.karmaLog == null) {
@@ -393,10 +393,10 @@ public class OneTapSignInUtils {
         "image_medium,additional_info,referral_info,mobile_info,interests,notification_settings," +
         "dimes,karma,limited_activity_badges,limited_vip_badges,limited_ipl_badges,gold_dimes," +
         "is_following,badge_url,bookmarks_count,fpd_notification";
-    Call<DDModel> profileRequest = isCurrentUser
+    RequestSender<DDModel> profileRequest = isCurrentUser
         ? fsService.getCurrentUser(profileFields)
         : fsService.getUser(userId, profileFields);
-    profileRequest.enqueue(new ResponseHandler<DDModel>() {
+    profileRequest.registerListener(new ResponseHandler<DDModel>() {
 
       @Override
       public void onSuccess(DDModel response) {
@@ -427,8 +427,8 @@ public class OneTapSignInUtils {
     TokenApi.UserApi fsService = ApiClient
         .createService(TokenApi.UserApi.class);
     String profileFields = "referral_info";
-    Call<DDModel> profileRequest = fsService.getUser(userId, profileFields);
-    profileRequest.enqueue(new ResponseHandler<DDModel>() {
+    RequestSender<DDModel> profileRequest = fsService.getUser(userId, profileFields);
+    profileRequest.registerListener(new ResponseHandler<DDModel>() {
 
       @Override
       public void onRequestChanged(@NonNull ApiError error) {
@@ -461,8 +461,8 @@ public class OneTapSignInUtils {
     Log.e("badgeType", String.valueOf(value));
     Log.e("badgeId", String.valueOf(badgeId));
 
-    Call<DDModel> commonResponseCall = service.selectBadge(String.valueOf(userId), value, badgeId);
-    commonResponseCall.enqueue(new ResponseHandler<DDModel>() {
+    RequestSender<DDModel> commonResponseCall = service.selectBadge(String.valueOf(userId), value, badgeId);
+    commonResponseCall.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel response) {
         if (response == null || response.badges == null) {
@@ -491,8 +491,8 @@ public class OneTapSignInUtils {
     TokenApi.UserApi fsService = ApiClient
         .createService(TokenApi.UserApi.class);
 
-    Call<DDModel> profileRequest = fsService.resendConfirmationEmail(login);
-    profileRequest.enqueue(new ResponseHandler<DDModel>() {
+    RequestSender<DDModel> profileRequest = fsService.resendConfirmationEmail(login);
+    profileRequest.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel response) {
         userCallback.onUserLoaded(response);
@@ -517,9 +517,9 @@ public class OneTapSignInUtils {
         "additional_info,referral_info,mobile_info,interests,notification_settings," +
         "dimes,karma,limited_activity_badges,limited_vip_badges,limited_ipl_badges,gold_dimes," +
         "is_following,badge_url,bookmarks_count,fpd_notification";
-    Call<DDModel> profileRequest =
+    RequestSender<DDModel> profileRequest =
         fsService.updateProfile(profileFields, params);
-    profileRequest.enqueue(new ResponseHandler<DDModel>() {
+    profileRequest.registerListener(new ResponseHandler<DDModel>() {
 
       @Override
       public void onSuccess(DDModel response) {
@@ -549,8 +549,8 @@ public class OneTapSignInUtils {
     TokenApi.UserApi fsService = ApiClient
         .createService(TokenApi.UserApi.class);
 
-    Call<DDModel> call = fsService.updateTwoFactorStatus(enabled);
-    call.enqueue(new ResponseHandler<DDModel>() {
+    RequestSender<DDModel> call = fsService.updateTwoFactorStatus(enabled);
+    call.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel response) {
         updateCallback.onUpdated(response, requestId);
@@ -571,8 +571,8 @@ public class OneTapSignInUtils {
     if (badgeCallback == null) return;
     TokenApi.UserApi service = ApiClient
         .createService(TokenApi.UserApi.class);
-    Call<DDModel> userCall = service.updateLogin(login);
-    userCall.enqueue(new ResponseHandler<DDModel>() {
+    RequestSender<DDModel> userCall = service.updateLogin(login);
+    userCall.registerListener(new ResponseHandler<DDModel>() {
       @Override
       public void onSuccess(DDModel model) {
         if (model == null) {
@@ -601,7 +601,7 @@ public class OneTapSignInUtils {
           "additional_info,referral_info,mobile_info,interests,notification_settings," +
           "dimes,karma,limited_activity_badges,limited_vip_badges,limited_ipl_badges,gold_dimes," +
           "is_following,badge_url,bookmarks_count,fpd_notification";
-      Call<DDModel> fetchCurrentUser = service.getCurrentUserAsync(userFields);
+      retrofit2.Call<DDModel> fetchCurrentUser = service.getCurrentUserAsync(userFields);
       try {
         DDModel ddModel = fetchCurrentUser.execute().body();
         if (ddModel != null) {

@@ -4,7 +4,7 @@ import app.api2.RequestListener;
 import app.api2.RequestSender;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
 
 import com.galroro.network.model.DDModel;
@@ -62,7 +62,7 @@ public class PostsApi {
 
         TokenApi.PostApi post = ApiClient.createService(TokenApi.PostApi.class);
 
-        Map<String, String> param = new HashMap<>();
+        HashMap<String, String> param = new HashMap<>();
         param.put("page", String.valueOf(nextPage));
         param.put("per_page", perPage);
         param.put("fields", "id,score,created_at_in_millis,content,content_html,follow,user{id,login,image_medium,karma,current_title,badge_url,display_title},topic{title,permalink},vote_value,forum{permalink,name},blockquote,approved_flag,unapproved_post_message,new_topic,is_current_user_allow_to_edit,top_reactions,reacted,android_app_photo,name,target_link");

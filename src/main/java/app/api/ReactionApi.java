@@ -6,9 +6,9 @@ import com.galroro.network.model.DDModel;
 
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
-import network.Call;
+import app.api2.RequestSender;
 
 /**
  * callback must be set through setCallback before loading, since the handlers call it without a
@@ -21,9 +21,9 @@ public class ReactionApi {
     public void loadReactions(int topicId, int request_code) {
         TokenApi.ReactionApi reactionApi = ApiClient
                 .createService(TokenApi.ReactionApi.class);
-        Call<DDModel> getPostReactions = reactionApi
+        RequestSender<DDModel> getPostReactions = reactionApi
                 .getPostReactions(topicId);
-        getPostReactions.enqueue(new ResponseHandler<DDModel>() {
+        getPostReactions.registerListener(new ResponseHandler<DDModel>() {
             @Override
             public void onSuccess(DDModel ddModel) {
                 // A null body is dropped silently: the callback hears nothing.
@@ -46,9 +46,9 @@ public class ReactionApi {
         Log.e("REACTION_API", String.valueOf(request_code));
         TokenApi.ReactionApi reactionApi = ApiClient
                 .createService(TokenApi.ReactionApi.class);
-        Call<DDModel> getPostReactions = reactionApi
+        RequestSender<DDModel> getPostReactions = reactionApi
                 .getReactions();
-        getPostReactions.enqueue(new ResponseHandler<DDModel>() {
+        getPostReactions.registerListener(new ResponseHandler<DDModel>() {
             @Override
             public void onSuccess(DDModel ddModel) {
                 if (ddModel == null) {

@@ -7,9 +7,9 @@ import java.util.HashMap;
 import app.api2.RequestListener;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
-import network.Call;
+import app.api2.RequestSender;
 
 /**
  * Every call reports 0 as both page and request code, so a listener shared by several searches
@@ -24,9 +24,9 @@ public class SearchApi {
     }
 
     public void searchWithParams(HashMap<String, String> parmas) {
-        Call<DDModel> search = ApiClient.createService(TokenApi.SearchApi.class)
+        RequestSender<DDModel> search = ApiClient.createService(TokenApi.SearchApi.class)
                 .search(parmas);
-        search.enqueue(new ResponseHandler<DDModel>() {
+        search.registerListener(new ResponseHandler<DDModel>() {
             @Override
             public void onSuccess(DDModel response) {
                 if (response == null) {

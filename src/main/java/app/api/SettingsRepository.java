@@ -11,7 +11,7 @@ import java.util.Map;
 import app.api2.RequestListener;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi.NotificationApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
 
 /**
@@ -31,7 +31,7 @@ public class SettingsRepository {
         ApiClient.createService(NotificationApi.class)
                 .getNotificationSettings(oauthToken,
                         "id,permalink,name,description,enabled,notify_on_site,notify_on_email,notify_on_app,notify_on_sms,notify_on_whatsapp")
-                .enqueue(new ResponseHandler<DDModel>() {
+                .registerListener(new ResponseHandler<DDModel>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         // Every callback here passes -1 as the first argument. The page is echoed
@@ -62,7 +62,7 @@ public class SettingsRepository {
     public void loadNotifications(int page) {
         ApiClient.createService(NotificationApi.class)
                 .getNotifications()
-                .enqueue(new ResponseHandler<DDModel>() {
+                .registerListener(new ResponseHandler<DDModel>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         callback.onRequestFailed(-1, error.getMessage(), error, page);
@@ -86,7 +86,7 @@ public class SettingsRepository {
     public void submitSettings() {
         ApiClient.createService(NotificationApi.class)
                 .markAllNotificationsRead()
-                .enqueue(new ResponseHandler<CommonResponse>() {
+                .registerListener(new ResponseHandler<CommonResponse>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         settingsView.onSettingsError(error.getMessage());
@@ -102,7 +102,7 @@ public class SettingsRepository {
     public void fetchSettingsModel(String oauthToken) {
         ApiClient.createService(NotificationApi.class)
                 .markNotificationRead(oauthToken, true)
-                .enqueue(new ResponseHandler<DDModel>() {
+                .registerListener(new ResponseHandler<DDModel>() {
                     // Failures are dropped; the view is not told.
                     @Override
                     public void onRequestChanged(ApiError error) {
@@ -121,7 +121,7 @@ public class SettingsRepository {
     public void updateSettings(Map<String, String> map) {
         ApiClient.createService(NotificationApi.class)
                 .updateNotificationSettings(map)
-                .enqueue(new ResponseHandler<CommonResponse>() {
+                .registerListener(new ResponseHandler<CommonResponse>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         notificationView.onNotificationError(error.getMessage());
@@ -144,7 +144,7 @@ public class SettingsRepository {
         map.put("fpd_notification", String.valueOf(checked));
 
         notificationApi.updateDeviceSettings(map)
-                .enqueue(new ResponseHandler<CommonResponse>() {
+                .registerListener(new ResponseHandler<CommonResponse>() {
                     @Override
                     public void onRequestChanged(@NonNull ApiError error) {
                         notificationView.onNotificationError(error.getMessage());

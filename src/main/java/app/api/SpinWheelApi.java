@@ -5,9 +5,9 @@ import com.galroro.network.model.spinthewheel.SpinWheelModel;
 
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
-import network.Call;
+import app.api2.RequestSender;
 
 /**
  * prizeListener serves spinWheel and loadPrize; spinListener serves loadSpinWheel and
@@ -34,8 +34,8 @@ public class SpinWheelApi {
    */
   public void spinWheel(int prizeId, int getPrize) {
     TokenApi.SpinWheelApi service = ApiClient.createService(TokenApi.SpinWheelApi.class);
-    Call<GetPrize> call = service.claimPrize(prizeId);
-    call.enqueue(new ResponseHandler<GetPrize>() {
+    RequestSender<GetPrize> call = service.claimPrize(prizeId);
+    call.registerListener(new ResponseHandler<GetPrize>() {
       @Override
       public void onSuccess(GetPrize prize) {
         prizeListener.onPrizeLoaded(prize, getPrize);
@@ -51,8 +51,8 @@ public class SpinWheelApi {
 
   public void loadPrize(int requestCode) {
     TokenApi.SpinWheelApi service = ApiClient.createService(TokenApi.SpinWheelApi.class);
-    Call<GetPrize> call = service.getPrize();
-    call.enqueue(new ResponseHandler<GetPrize>() {
+    RequestSender<GetPrize> call = service.getPrize();
+    call.registerListener(new ResponseHandler<GetPrize>() {
       @Override
       public void onSuccess(GetPrize prize) {
         prizeListener.onPrizeLoaded(prize, requestCode);
@@ -67,8 +67,8 @@ public class SpinWheelApi {
 
   public void loadSpinWheel(int requestCode) {
     TokenApi.SpinWheelApi service = ApiClient.createService(TokenApi.SpinWheelApi.class);
-    Call<SpinWheelModel> call = service.getSpinWheel();
-    call.enqueue(new ResponseHandler<SpinWheelModel>() {
+    RequestSender<SpinWheelModel> call = service.getSpinWheel();
+    call.registerListener(new ResponseHandler<SpinWheelModel>() {
       @Override public void onSuccess(SpinWheelModel model) {
         spinListener.onSpinWheelLoaded(model, requestCode);
       }
@@ -83,8 +83,8 @@ public class SpinWheelApi {
     TokenApi.SpinWheelApi service = ApiClient.createService(TokenApi.SpinWheelApi.class);
     // Results from playSpinWheel and getSpinWheel both reach onSpinWheelLoaded, so the request
     // code is the only way to tell them apart.
-    Call<SpinWheelModel> call = service.playSpinWheel();
-    call.enqueue(new ResponseHandler<SpinWheelModel>() {
+    RequestSender<SpinWheelModel> call = service.playSpinWheel();
+    call.registerListener(new ResponseHandler<SpinWheelModel>() {
       @Override public void onSuccess(SpinWheelModel model) {
         spinListener.onSpinWheelLoaded(model, spinWheel);
       }

@@ -8,7 +8,7 @@ import app.api2.RequestSender;
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
 import app.network.ApiClient;
-import app.network.error.ApiError;
+import errors.ApiError;
 import com.galroro.network.model.CommonResponse;
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.VoteUpResponse;
@@ -169,14 +169,14 @@ public class SubmitService {
      */
     public void updateTopic(String s, HashMap<String, String> map, int position) {
         TokenApi.TopicApi topicApi = ApiClient.createService(TokenApi.TopicApi.class);
-        topicApi.giveKarma(s, map).registerListener(new ResponseHandler<hk.c0_2>() {
+        topicApi.giveKarma(s, map).registerListener(new ResponseHandler<okhttp3.ResponseBody>() {
             @Override
             public void onRequestChanged(@NonNull ApiError apiError) {
                 followView.onFollowRequestError(apiError, position);
             }
 
             @Override
-            public void onSuccess(hk.c0_2 response) {
+            public void onSuccess(okhttp3.ResponseBody response) {
                 followView.onFollowRequestDone();
             }
         });
@@ -186,7 +186,7 @@ public class SubmitService {
      * poll must not be null. Every path unboxes it, including the second test when requestCode is
      * not 1. topicIds is passed on only by the two poll calls.
      */
-    public void loadDealList(final Map<String, String> postMap, hk.v_2.b_2 imageUpload, int requestCode, final int pageIndex, Boolean poll, @Nullable List<String> topicIds) {
+    public void loadDealList(final Map<String, String> postMap, okhttp3.MultipartBody.Part imageUpload, int requestCode, final int pageIndex, Boolean poll, @Nullable List<String> topicIds) {
         TokenApi.TopicApi topicApi = ApiClient.createService(TokenApi.TopicApi.class);
         RequestSender<DDModel> searchRequestSender;
         // requestCode 1 sends the attached image along
@@ -218,7 +218,7 @@ public class SubmitService {
      * pollId and forceCreate are passed on by both calls; only the image upload depends on
      * requestCode.
      */
-    public void loadSearchResults(final String s, Map<String, String> map, hk.v_2.b_2 imageUpload, int requestCode, final int pageIndex, boolean forceCreate, @Nullable List<String> pollId) {
+    public void loadSearchResults(final String s, Map<String, String> map, okhttp3.MultipartBody.Part imageUpload, int requestCode, final int pageIndex, boolean forceCreate, @Nullable List<String> pollId) {
         TokenApi.TopicApi searchApi = ApiClient.createService(TokenApi.TopicApi.class);
         RequestSender<DDModel> searchListRequestSender;
         // requestCode 1 sends the attached image along
@@ -269,7 +269,7 @@ public class SubmitService {
      */
     public void updatePost(String s, final HashMap<String, String> postParams, CharSequence sequence) {
         TokenApi.TopicApi topicApi = ApiClient.createService(TokenApi.TopicApi.class);
-        topicApi.editPost(s, postParams).registerListener(new ResponseHandler<DDModel>() {
+        topicApi.replyToTopic(s, postParams).registerListener(new ResponseHandler<DDModel>() {
             @Override
             public void onSuccess(DDModel response) {
                 // response.post is forwarded without a null check.
@@ -289,7 +289,7 @@ public class SubmitService {
      */
     public void savePost(final String postId, int isTopic, HashMap<String, String> postParams, CharSequence sequence, final int requestCode) {
         TokenApi.TopicApi topicApi = ApiClient.createService(TokenApi.TopicApi.class);
-        topicApi.updatePost(postId, String.valueOf(isTopic), postParams).registerListener(new ResponseHandler<DDModel>() {
+        topicApi.updateReply(postId, String.valueOf(isTopic), postParams).registerListener(new ResponseHandler<DDModel>() {
             @Override
             public void onSuccess(DDModel response) {
                 commentView.onCommentSaved(response.post, requestCode);
@@ -387,7 +387,7 @@ public class SubmitService {
         TokenApi.TopicApi topicApi = ApiClient.createService(TokenApi.TopicApi.class);
 
         // type 1 targets a topic, type 2 a post; anything else sends nothing
-        RequestSender<hk.c0_2> alertRequestSender = null;
+        RequestSender<okhttp3.ResponseBody> alertRequestSender = null;
         if (type == 1) {
             alertRequestSender = topicApi.alertAdminTopic(rating, s);
         } else if (type == 2) {
@@ -399,9 +399,9 @@ public class SubmitService {
             return;
         }
 
-        alertRequestSender.registerListener(new ResponseHandler<hk.c0_2>() {
+        alertRequestSender.registerListener(new ResponseHandler<okhttp3.ResponseBody>() {
             @Override
-            public void onSuccess(hk.c0_2 response) {
+            public void onSuccess(okhttp3.ResponseBody response) {
                 actionView.onActionDone();
             }
 

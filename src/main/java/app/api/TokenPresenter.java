@@ -4,7 +4,7 @@ import com.galroro.network.model.user.AuthTokens;
 
 import app.api2.ResponseHandler;
 import app.api2.TokenApi;
-import app.error.ApiError;
+import errors.ApiError;
 import app.network.ApiClient;
 
 public class TokenPresenter {
@@ -20,7 +20,7 @@ public class TokenPresenter {
     public void requestTokens(String oauthToken) {
         ApiClient.createAuthService(TokenApi.class)
                 .regenerateToken(oauthToken)
-                .enqueue(new ResponseHandler<AuthTokens>() {
+                .registerListener(new ResponseHandler<AuthTokens>() {
                     @Override
                     public void onRequestChanged(ApiError error) {
                         view.onTokenError(error);

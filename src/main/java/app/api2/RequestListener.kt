@@ -1,6 +1,6 @@
 package app.api2
 
-import network.ApiError
+import errors.ApiError
 
 /**
  * Callback interface for network requests.

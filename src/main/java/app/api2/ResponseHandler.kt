@@ -1,6 +1,6 @@
 package app.api2
 
-import network.ApiError
+import errors.ApiError
 
 /**
  * onSuccess may receive null data, and onRequestChanged may receive a null error.

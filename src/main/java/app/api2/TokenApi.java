@@ -19,7 +19,6 @@ import com.galroro.network.model.user.OtpVerification;
 import com.galroro.network.model.user.TwoFactorStatus;
 import com.galroro.network.model.user.UserChatDetail;
 
-import app.multipart.MultipartParams;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -32,7 +31,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
-import app.multipart.PartMap;
+import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -43,7 +42,7 @@ import java.util.Map;
 
 /**
  * These are Retrofit service declarations. Each nested interface is implicitly static and gets its
- * own proxy from Retrofit.create. RequestSender and nh.v_2 return types need matching call
+ * own proxy from Retrofit.create. RequestSender and Observable return types need matching call
  * adapters on the Retrofit instance, while the methods returning Call use Retrofit's built-in
  * type.
  */
@@ -112,7 +111,7 @@ public interface TokenApi {
 
     interface FilterApi {
         @GET("filters")
-        nh.v_2<DDModel> getFilters(@Query("fields") String fields, @Query("app_version") String app_version);
+        io.reactivex.Observable<DDModel> getFilters(@Query("fields") String fields, @Query("app_version") String app_version);
     }
 
     interface StoreApi {
@@ -272,14 +271,14 @@ public interface TokenApi {
 
         @POST("groups")
         @Multipart
-        RequestSender<DDModel> createGroup(@PartMap MultipartParams image_file_with_other_params);
+        RequestSender<DDModel> createGroup(@PartMap app.multipart.PartMap image_file_with_other_params);
 
         @GET("groups")
         RequestSender<DDModel> getGroups(@QueryMap Map<String, String> personal_or_available);
 
         @PUT("groups/{id}")
         @Multipart
-        RequestSender<DDModel> updateGroup(@Path("id") String groupId,@PartMap MultipartParams other_params_with_image_file);
+        RequestSender<DDModel> updateGroup(@Path("id") String groupId,@PartMap app.multipart.PartMap other_params_with_image_file);
 
         @DELETE("groups/{id}")
         RequestSender<DDModel> deleteGroup(@Path("id") String groupId);
@@ -793,7 +792,7 @@ public interface TokenApi {
 
        @PUT("me/update")
        @Multipart
-       RequestSender<DDModel> updateProfile(@Query("fields") String fields,@PartMap MultipartParams params);
+       RequestSender<DDModel> updateProfile(@Query("fields") String fields,@PartMap app.multipart.PartMap params);
 
        /**
         * The "id" placeholder is filled from the parameter named privateUserId.

@@ -1,12 +1,12 @@
 package app.appset;
 
-import t9.d_2;
+import com.google.android.gms.common.Feature;
 
 public final class AppSetIdConstants {
 
     /**
      * This single descriptor is also the only entry in the array below.
      */
-    public static final d_2 appSetIdDescriptor = new d_2("app_set_id", 1L);
-    public static final d_2[] appSetIdDescriptors = {appSetIdDescriptor};
+    public static final Feature appSetIdDescriptor = new Feature("app_set_id", 1L);
+    public static final Feature[] appSetIdDescriptors = {appSetIdDescriptor};
 }

@@ -2,12 +2,12 @@ package app.appset;
 
 import androidx.annotation.NonNull;
 
-import xa.j_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Implementations must return a non-null j_2 wrapping the info.
+ * Implementations must return a non-null Task wrapping the info.
  */
 public interface AppSetIdProvider {
     @NonNull
-    j_2<AppSetIdInfo> getAppSetIdInfo();
+    Task<AppSetIdInfo> getAppSetIdInfo();
 }

@@ -3,7 +3,7 @@ package app.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelStringInt extends x9.a_2 {
+public final class ParcelStringInt extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelStringInt> CREATOR = new ParcelStringIntCreator();
     private final String id;
     private final int scope;
@@ -25,9 +25,9 @@ public final class ParcelStringInt extends x9.a_2 {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids, 1 for the id and 2 for the scope, must match ParcelStringIntCreator, and the
         // header value goes to b last.
-        int header = x9.c_2.a(dest);
-        x9.c_2.q(dest, 1, this.id, false);
-        x9.c_2.k(dest, 2, this.scope);
-        x9.c_2.b(dest, header);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.id, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(dest, 2, this.scope);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

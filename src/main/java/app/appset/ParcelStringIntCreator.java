@@ -6,27 +6,27 @@ import android.os.Parcelable;
 public final class ParcelStringIntCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = x9.b_2.y(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String id = null;
         // Stays 0 when field 2 is absent.
         int scope = 0;
 
         while (parcel.dataPosition() < end) {
-            int header = x9.b_2.r(parcel);
-            int fieldId = x9.b_2.l(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     // Unknown field ids are skipped so the remaining fields still read correctly.
-                    x9.b_2.x(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    scope = x9.b_2.t(parcel, header);
+                    scope = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                id = x9.b_2.f(parcel, header);
+                id = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
             }
         }
 
-        x9.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelStringInt(id, scope);
     }
 

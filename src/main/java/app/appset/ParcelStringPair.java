@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-public final class ParcelStringPair extends x9.a_2 {
+public final class ParcelStringPair extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelStringPair> CREATOR = new ParcelStringPairCreator();
     @Nullable
     private final String first;
@@ -21,9 +21,9 @@ public final class ParcelStringPair extends x9.a_2 {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 and 2 must match those read in ParcelStringPairCreator, and the header value
         // must be passed to b after the last field.
-        int header = x9.c_2.a(dest);
-        x9.c_2.q(dest, 1, this.first, false);
-        x9.c_2.q(dest, 2, this.second, false);
-        x9.c_2.b(dest, header);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(dest);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 1, this.first, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(dest, 2, this.second, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -6,28 +6,28 @@ import android.os.Parcelable;
 public final class ParcelStringPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = x9.b_2.y(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
 
         // Reads fields until end. Unknown ids are skipped, and a field that is absent leaves its
         // string null.
         while (parcel.dataPosition() < end) {
-            int header = x9.b_2.r(parcel);
-            int fieldId = x9.b_2.l(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    x9.b_2.x(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    second = x9.b_2.f(parcel, header);
+                    second = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                first = x9.b_2.f(parcel, header);
+                first = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
             }
         }
 
         // Checks that reading stopped exactly at end.
-        x9.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelStringPair(first, second);
     }
 

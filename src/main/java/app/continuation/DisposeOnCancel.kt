@@ -1,5 +1,7 @@
 package app.continuation
 
+import kotlinx.coroutines.DisposableHandle
+
 private class DisposeOnCancel(
     private val handle: DisposableHandle
 ) : CancelHandler() {

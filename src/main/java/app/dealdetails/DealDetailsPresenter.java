@@ -49,7 +49,7 @@ import com.galroro.network.model.user.SearchedUsers;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.api.CommonApi;
-import app.api.ForumPresenter;
+import app.api.SubmitService;
 import app.api.ReactionApi;
 import app.api.SearchApi;
 import app.api2.RequestListener;
@@ -71,14 +71,14 @@ import app.crashreport.CrashReporter;
 import app.crashreport.NoRecordException;
 import app.ui.helpers.AppDialogs;
 import app.ui.helpers.UiHelper;
-import app.search.SearchQuery;
-import app.searchcache.SearchCache;
-import app.errors.ApiError;
+import mentiontoken.QueryToken;
+import app.network.ApiClient;
+import errors.ApiError;
 import tracking.Analytics;
-import app.logging.Logger;
-import app.flexible.items.FlexibleItem;
+import logging.Logger;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.placeholders.LoaderItem;
-import app.flexible.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
@@ -94,25 +94,25 @@ import java.util.List;
  */
 public class DealDetailsPresenter
     implements
-    ForumPresenter.PostListView,
-    ForumPresenter.DealView,
+    SubmitService.PostListView,
+    SubmitService.DealView,
     TopicHeaderDetailsItem.TopicHeaderListener,
     DealCommentItem.CommentActionListener,
     VoteCallback,
     CommonApi.ShareListener,
-    ForumPresenter.CommentView,
+    SubmitService.CommentView,
     TopicWikiItem.TopicWikiListener,
     GiveKarmaDialog.KarmaListener,
     ErrorItem.RetryListener,
-    ForumPresenter.PostActionView,
-    ForumPresenter.TopicView,
-    ForumPresenter.ReferralView,
+    SubmitService.PostActionView,
+    SubmitService.TopicView,
+    SubmitService.ReferralView,
     ReactionApi.ReactionCallback,
-    ForumPresenter.MuteView,
+    SubmitService.MuteView,
     CommentActionDialog.Listener {
 
     private final AppCompatActivity activity;
-    private ForumPresenter requestBuilder;
+    private SubmitService requestBuilder;
     private CommonApi shareHelper;
     private SearchApi searchHelper;
     private ReactionApi reactionFetcher;
@@ -290,8 +290,8 @@ public class DealDetailsPresenter
             // Offline with nothing cached (201), the list is replaced by a retry ErrorItem
             // carrying 201. With a cached deal already showing, a message is enough.
             if (requestCode == 201) {
-                commentsAdapter.u0();
-                commentsAdapter.d0(new ErrorItem(activity, 2, this, 201));
+                commentsAdapter.clear();
+                commentsAdapter.addItem(new ErrorItem(activity, 2, this, 201));
             } else {
                 if (view != null) view.showMessage(activity.getString(R.string.no_internet_connection));
             }
@@ -302,12 +302,12 @@ public class DealDetailsPresenter
         commentsAdapter = new CommentTabsFlexAdapter(null);
         pagination = new CommentTabsAdapter(activity);
         suggestionsAdapter = new SystemGroupAdapter(new ArrayList<>(),
-            new FlexibleAdapter.ConversationListener() {
+            new FlexibleAdapter.OnItemClickListener() {
                 @Override
-                public boolean W(View view, int position) {
+                public boolean onItemClick(View view, int position) {
                     if (DealDetailsPresenter.this.view != null) {
                         DealDetailsPresenter.this.view.onUserSuggestionSelected((UserSuggestionsItem)
-                            suggestionsAdapter.Z0(position));
+                            suggestionsAdapter.getItem(position));
                     }
                     return false;
                 }
@@ -315,7 +315,7 @@ public class DealDetailsPresenter
     }
 
     private void initRequests() {
-        requestBuilder = new ForumPresenter().setPostListView(this)
+        requestBuilder = new SubmitService().setPostListView(this)
             .setDealView(this)
             .setPostActionView(this)
             .setCommentView(this)
@@ -344,12 +344,12 @@ public class DealDetailsPresenter
         loadDeal();
     }
 
-    public void onSearchQueryChanged(SearchQuery query) {
+    public void onSearchQueryChanged(QueryToken query) {
         // Users are searched only for queries of three or more characters, and the search cache is
         // cleared before each search.
-        if (query.isActive() && query.getQuery().length() > 2) {
-            SearchCache.clear();
-            searchHelper.searchUsers(query.getQuery());
+        if (query.isExplicit() && query.getKeywords().length() > 2) {
+            ApiClient.clearCache();
+            searchHelper.searchByQuery(query.getKeywords());
             if (view != null) {
                 view.showSuggestions();
             }
@@ -364,13 +364,13 @@ public class DealDetailsPresenter
         progressDialog = UiHelper.showProgressDialog(activity);
         AnalyticsTracker.logEvent("Posts", "thread_reply", "Deal Details");
         Analytics.with(activity).track("thread_reply");
-        requestBuilder.postComment(permalink, params, text);
+        requestBuilder.updatePost(permalink, params, text);
     }
 
     @Override public void onProgressChanged(int percentage, int requestCode) {
         if (requestCode == 200 || requestCode == 201) {
             addLoaderItems(0);
-            commentsAdapter.d0(new ErrorItem(activity, 3, this, requestCode));
+            commentsAdapter.addItem(new ErrorItem(activity, 3, this, requestCode));
             if (view != null) view.setContentVisible(false);
         }
     }
@@ -381,23 +381,23 @@ public class DealDetailsPresenter
      */
     private RequestListener<DDModel> loadCallback = new RequestListener<DDModel>() {
         @Override public void onProgressChanged(int percentage, int requestCode) {
-            suggestionsAdapter.u0();
+            suggestionsAdapter.clear();
             if (view != null) view.hideSuggestions();
         }
 
         @Override
         public void onResponse(int requestCode, DDModel model, int statusCode) {
-            suggestionsAdapter.u0();
+            suggestionsAdapter.clear();
 
             for (SearchedUsers not : model.users) {
-                suggestionsAdapter.d0(new UserSuggestionsItem(not));
+                suggestionsAdapter.addItem(new UserSuggestionsItem(not));
             }
             if (view != null) view.showSuggestions();
         }
 
         @Override public void onRequestFailed(int requestCode, @NonNull String errorMessage,
             @NonNull ApiError error, int statusCode) {
-            suggestionsAdapter.u0();
+            suggestionsAdapter.clear();
             if (view != null) view.hideSuggestions();
         }
     };
@@ -408,8 +408,8 @@ public class DealDetailsPresenter
      */
     private void addLoaderItems(final int itemCount) {
         try {
-            commentsAdapter.d2(R.layout.item_loader_view);
-            final List<FlexibleItem> loaderItems = new ArrayList<>();
+            commentsAdapter.removeItemsOfType(R.layout.item_loader_view);
+            final List<AbstractFlexibleItem> loaderItems = new ArrayList<>();
             for (int i = 0; i < itemCount; i++) {
                 loaderItems.add(new LoaderItem());
             }
@@ -417,7 +417,7 @@ public class DealDetailsPresenter
             activity.runOnUiThread(new Runnable() {
                 @Override public void run() {
                     try {
-                        commentsAdapter.F2(loaderItems);
+                        commentsAdapter.updateDataSet(loaderItems);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -459,10 +459,10 @@ public class DealDetailsPresenter
                     // 2 + 10 = 12 is the row just after page 1's ten comments. An AdItem goes
                     // there unless that row's K() is 0 or equals ad_layout.
                     int position = startIndex + 10;
-                    FlexibleItem item = commentsAdapter.Z0(position);
+                    AbstractFlexibleItem item = (AbstractFlexibleItem) commentsAdapter.getItem(position);
                     if (item != null
-                        && item.K() != 0
-                        && item.K() != R.layout.ad_layout) {
+                        && item.getItemViewType() != 0
+                        && item.getItemViewType() != R.layout.ad_layout) {
                         addItemAt(position, new AdItem());
                     }
                 } else {
@@ -477,11 +477,11 @@ public class DealDetailsPresenter
                     // Page 2 starts at 13 and moves to 14 when row 10 matches ad_layout. Page 1
                     // starts at 2 and never shifts here. An exception in this check only leaves
                     // the shift off; the posts below are still placed.
-                    FlexibleItem item = commentsAdapter.Z0(10);
+                    AbstractFlexibleItem item = (AbstractFlexibleItem) commentsAdapter.getItem(10);
                     shouldAddIndex = deal.getCommentsCount() >= 10
                         && commentsAdapter.getItemCount() >= 10
                         && item != null
-                        && item.K() == R.layout.ad_layout;
+                        && item.getItemViewType() == R.layout.ad_layout;
                     if (shouldAddIndex && startIndex >= 10) {
                         startIndex++;
                     }
@@ -503,10 +503,10 @@ public class DealDetailsPresenter
                     if (commentsAdapter.getItemCount() <= pos) {
                         addItemAt(pos, commentItem);
                     } else {
-                        FlexibleItem item = commentsAdapter.Z0(pos);
+                        AbstractFlexibleItem item = (AbstractFlexibleItem) commentsAdapter.getItem(pos);
                         if (item != null &&
-                            (item.K() == R.layout.item_loader_view
-                                || item.K() == R.layout.item_deal_comments)) {
+                            (item.getItemViewType() == R.layout.item_loader_view
+                                || item.getItemViewType() == R.layout.item_deal_comments)) {
                             refreshItemFrom(pos, commentItem);
                         }
                     }
@@ -529,12 +529,12 @@ public class DealDetailsPresenter
         }
     }
 
-    private void refreshItemFrom(final int position, final FlexibleItem item) {
+    private void refreshItemFrom(final int position, final AbstractFlexibleItem item) {
         try {
             activity.runOnUiThread(new Runnable() {
                 @Override public void run() {
                     if (commentsAdapter != null) {
-                        commentsAdapter.H2(position, item, null);
+                        commentsAdapter.updateItem(position, item, null);
                     }
                 }
             });
@@ -543,11 +543,11 @@ public class DealDetailsPresenter
         }
     }
 
-    private void addItemAt(final int position, final FlexibleItem item) {
+    private void addItemAt(final int position, final AbstractFlexibleItem item) {
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
                 if (commentsAdapter != null) {
-                    commentsAdapter.c0(position, item);
+                    commentsAdapter.addItem(position, item);
                 }
             }
         });
@@ -584,7 +584,7 @@ public class DealDetailsPresenter
 
         if (requestCode == 1) {
             addLoaderItems(0);
-            commentsAdapter.d0(new ErrorItem(activity, 1, error.getMessage(),
+            commentsAdapter.addItem(new ErrorItem(activity, 1, error.getMessage(),
                 R.drawable.ic_deal, this, httpCode));
         }
     }
@@ -599,7 +599,7 @@ public class DealDetailsPresenter
                 (deal.getCommentsCount() / 10);
 
             commentPageCount = commentPageCount + 1;
-            pagination.setPageCount(commentPageCount);
+            pagination.setItemCount(commentPageCount);
             loadCommentsPage(1);
         } else {
             if (view != null) {
@@ -623,8 +623,8 @@ public class DealDetailsPresenter
                 headerItem = new TopicHeaderDetailsItem(deal, DealDetailsPresenter.this, activity);
                 activity.runOnUiThread(new Runnable() {
                     @Override public void run() {
-                        commentsAdapter.h0(wikiItem);
-                        commentsAdapter.h0(headerItem);
+                        commentsAdapter.addScrollableHeader(wikiItem);
+                        commentsAdapter.addScrollableHeader(headerItem);
                     }
                 });
             }
@@ -653,7 +653,7 @@ public class DealDetailsPresenter
                 isChecked ? "type_comment_bookmark" : "type_comment_bookmark_remove", "", this,
                 position, comment).show();
         } else {
-            onVoteComplete(
+            onVoteRemoved(
                 activity.getString(R.string.post_save_sign_in_snackbar_message),
                 "android_topic_comment");
         }
@@ -667,16 +667,16 @@ public class DealDetailsPresenter
      * Sign-in, community membership and a nonempty code are checked in that order, before the
      * progress dialog opens.
      */
-    @Override public void onSubmitReferralCode(String code) {
+    @Override public void submitReferralCode(String code) {
         if (!session.isLoggedIn()) {
-            onVoteComplete(
+            onVoteRemoved(
                 activity.getString(R.string.referral_sign_in),
                 "android_add_referral");
             return;
         }
 
-        if (session.isCommunityApp() && session.isCommunityMember() == false) {
-            onVoteError(
+        if (session.isCommunity() && session.isJoinedCommunity() == false) {
+            onError(
                 activity.getString(R.string.community_join_message));
             return;
         }
@@ -688,16 +688,16 @@ public class DealDetailsPresenter
 
         boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(activity);
         if (isNetworkAvailable) {
-            new ForumPresenter().setReferralView(this)
+            new SubmitService().setReferralView(this)
                 .submitReferral(deal.getPermalink(), code, 279);
         } else {
-            onVoteError(
+            onError(
                 activity.getResources().getString(R.string.no_internet_connection));
         }
     }
 
     @Override public void onCreateWiki() {
-        if (session.isReadOnly()) return;
+        if (session.isLoggedOut()) return;
         if (!deal.isCurrentUserAllowToEditDealWiki()) {
             if (view != null) {
                 view.showMessage("You are not allowed to create wiki");
@@ -710,7 +710,7 @@ public class DealDetailsPresenter
     }
 
     @Override public void onEditWiki() {
-        if (session.isReadOnly()) return;
+        if (session.isLoggedOut()) return;
         if (!deal.isCurrentUserAllowToEditDealWiki()) {
             if (view != null) {
                 view.showMessage("You are not allowed to edit wiki");
@@ -740,7 +740,7 @@ public class DealDetailsPresenter
 
     }
 
-    @Override public void onShowMessage(String message) {
+    @Override public void showMessage(String message) {
         if (view != null) {
             view.showMessage(message);
         }
@@ -761,15 +761,15 @@ public class DealDetailsPresenter
                 "bookmark_post");
         }
         if (!topComment) {
-            ((DealCommentItem) commentsAdapter.Z0(requestCode)).commentsData
+            ((DealCommentItem) commentsAdapter.getItem(requestCode)).commentsData
                 .setFollow(true);
-            commentsAdapter.I2(commentsAdapter.Z0(requestCode));
+            commentsAdapter.updateItem(commentsAdapter.getItem(requestCode));
             commentsAdapter.notifyItemChanged(requestCode);
         } else {
             DealCommentItem item =
-                (DealCommentItem) wikiItem.getCommentsAdapter().Z0(requestCode);
+                (DealCommentItem) wikiItem.getCommentsAdapter().getItem(requestCode);
             item.commentsData.setFollow(true);
-            wikiItem.getCommentsAdapter().I2(item);
+            wikiItem.getCommentsAdapter().updateItem(item);
             wikiItem.getCommentsAdapter().notifyItemChanged(requestCode);
         }
     }
@@ -780,31 +780,31 @@ public class DealDetailsPresenter
     @Override public void onDeleteCommentDone(CommonResponse response, int requestCode,
         CommentsData data, int mutedTopic, boolean topComment) {
         UiHelper.dismissDialog(activity, progressDialog);
-        onVoteError(
+        onError(
             activity.getString(R.string.text_comment_unsaved));
         if (!topComment) {
-            ((DealCommentItem) commentsAdapter.Z0(requestCode)).commentsData
+            ((DealCommentItem) commentsAdapter.getItem(requestCode)).commentsData
                 .setFollow(false);
-            commentsAdapter.I2(commentsAdapter.Z0(requestCode));
+            commentsAdapter.updateItem(commentsAdapter.getItem(requestCode));
             commentsAdapter.notifyItemChanged(requestCode);
         } else {
             DealCommentItem item =
-                (DealCommentItem) wikiItem.getCommentsAdapter().Z0(requestCode);
+                (DealCommentItem) wikiItem.getCommentsAdapter().getItem(requestCode);
             item.commentsData.setFollow(false);
-            wikiItem.getCommentsAdapter().I2(item);
+            wikiItem.getCommentsAdapter().updateItem(item);
             wikiItem.getCommentsAdapter().notifyItemChanged(requestCode);
         }
     }
 
     @Override public void onActionFailed(ApiError error, int requestCode) {
         UiHelper.dismissDialog(activity, progressDialog);
-        onVoteError(error.getMessage());
+        onError(error.getMessage());
     }
 
     @Override public void onDeletePostDone(CommonResponse result, int requestCode) {
         try {
             UiHelper.dismissDialog(activity, progressDialog);
-            onVoteError("Topic unfollowed successfully");
+            onError("Topic unfollowed successfully");
             deal.setCurrentUserFollowing(false);
             if (view != null) {
                 view.invalidateMenu();
@@ -841,7 +841,7 @@ public class DealDetailsPresenter
     @Override public void onCommentLoaded(CommentsData model) {
         Logger.d();
         UiHelper.dismissDialog(activity, progressDialog);
-        if (session.getRatingPromptStatus() != 0) {
+        if (session.getRatingStatus() != 0) {
             if (session.getCommentsCount() > 5) {
                 AppDialogs.showRatingPromptIfEligible(activity);
             } else {
@@ -849,7 +849,7 @@ public class DealDetailsPresenter
             }
         }
         // The new comment becomes the last row and the list scrolls to it.
-        commentsAdapter.d0(new DealCommentItem(model, this, reactions, activity, false));
+        commentsAdapter.addItem(new DealCommentItem(model, this, reactions, activity, false));
         if (view != null) {
             view.onCommentPosted();
             view.scrollToPosition(commentsAdapter.getItemCount() - 1);
@@ -907,14 +907,14 @@ public class DealDetailsPresenter
     public void updateWiki(String wiki) {
         Logger.e("Updated Wiki  : " + wiki);
         deal.setWiki(wiki);
-        int position = commentsAdapter.X0(wikiItem);
+        int position = commentsAdapter.getGlobalPositionOf(wikiItem);
         if (position != -1) {
             commentsAdapter.notifyItemChanged(position);
         }
     }
 
-    @Override public void onUserClicked3(User user) {
-        onUserClicked2(user);
+    @Override public void onUserClicked(User user) {
+        onUserSelected(user);
     }
 
     @Override public void onCopyLink(final CommentsData item, int pos) {
@@ -923,9 +923,9 @@ public class DealDetailsPresenter
         pos = Math.max(1, pos - 10);
         Logger.e(pos);
         String copyUrl = "";
-        if (session.isCommunityApp()) {
+        if (session.isCommunity()) {
             copyUrl =
-                "https://www.dealsite.example/r/" + session.getCommunitySlug() + "/deals/" + deal.getPermalink()
+                "https://www.dealsite.example/r/" + session.getSelectedTenant() + "/deals/" + deal.getPermalink()
                     + "?page=" + pos + "#post_" + item.getId();
         } else {
             copyUrl =
@@ -937,23 +937,23 @@ public class DealDetailsPresenter
     }
 
     @Override public void onCommentClicked(CommentsData comment) {
-        onUserClicked2(comment.getUser());
+        onUserSelected(comment.getUser());
     }
 
-    @Override public void onVoteClicked(String type, Deals deals) {
+    @Override public void onVoteAction(String type, Deals deals) {
         voteOnDeal(type);
     }
 
-    @Override public void onStoreClicked2(final Store store) {
+    @Override public void onStoreSelected(final Store store) {
 
-        if (session.isCommunityApp()) {
+        if (session.isCommunity()) {
             return;
         }
 
         StoreDetailsActivity.openWithStore(activity, store, 0);
     }
 
-    @Override public void onFestivalsClicked2(final RealmList<Festivals> festivals) {
+    @Override public void onFestivalsSelected(final RealmList<Festivals> festivals) {
         // A single festival opens directly. Otherwise a dialog lists the names in the same order,
         // so a tapped position indexes festivals. An empty list also takes the dialog path.
         if (festivals.size() == 1) {
@@ -1000,14 +1000,14 @@ public class DealDetailsPresenter
         FestivalDetailsActivity.launch(activity, festival);
     }
 
-    @Override public void onWhatsAppClicked2() {
+    @Override public void onWhatsAppShare() {
         AnalyticsTracker.logEvent("Deal", "whats_app_share", "Deal Details");
         progressDialog = UiHelper.showProgressDialog(activity);
         shareHelper.shareUrl(activity.getString(R.string.share_deal_title), deal.getTitle(),
             deal.getShareUrl(), "whatsapp");
     }
 
-    @Override public void onBuyNowClicked2(final String link) {
+    @Override public void onBuyNow(final String link) {
         // Without a deal URL nothing is launched and a wait message shows instead.
         if (!StringUtils.hasValue(deal.getDealUrl())) {
             if (view != null) {
@@ -1031,7 +1031,7 @@ public class DealDetailsPresenter
             (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("COUPONCODE", text);
         clipboard.setPrimaryClip(clip);
-        onVoteError(activity.getString(R.string.message_copied));
+        onError(activity.getString(R.string.message_copied));
     }
 
     /**
@@ -1057,7 +1057,7 @@ public class DealDetailsPresenter
             } catch (NoRecordException e) {
                 e.printStackTrace();
                 addLoaderItems(0);
-                commentsAdapter.d0(new ErrorItem(activity, 3, this, statusCode));
+                commentsAdapter.addItem(new ErrorItem(activity, 3, this, statusCode));
             }
         }
         commentsAdapter.notifyDataSetChanged();
@@ -1089,8 +1089,8 @@ public class DealDetailsPresenter
         deal = model;
         RealmUtils.saveDealAsync(deal);
         try {
-            headerItem.setDeal(deal);
-            wikiItem.setData(deal, topComments);
+            headerItem.setDeals(deal);
+            wikiItem.updateDeal(deal, topComments);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1113,8 +1113,8 @@ public class DealDetailsPresenter
             return;
         }
 
-        if (session.isCommunityApp() && session.isCommunityMember() == false) {
-            onVoteError(
+        if (session.isCommunity() && session.isJoinedCommunity() == false) {
+            onError(
                 activity.getString(R.string.community_join_message));
             return;
         }
@@ -1122,17 +1122,17 @@ public class DealDetailsPresenter
         progressDialog = UiHelper.showProgressDialog(activity);
         boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(activity);
         if (isNetworkAvailable) {
-            new ForumPresenter().setTopicView(this)
+            new SubmitService().setTopicView(this)
                 .submitAnswer(questionId, optionId, 277);
         } else {
-            onVoteError(
+            onError(
                 activity.getResources().getString(R.string.no_internet_connection));
         }
     }
 
     public void updatePoll(Poll pollData) {
         deal.setPoll(pollData);
-        headerItem.setDeal(deal);
+        headerItem.setDeals(deal);
         commentsAdapter.notifyItemChanged(0);
         RealmUtils.saveDealAsync(deal);
     }
@@ -1169,7 +1169,7 @@ public class DealDetailsPresenter
         }
     }
 
-    @Override public void onShareMoreClicked2() {
+    @Override public void onShareMore() {
         AnalyticsTracker.logEvent("Deal", "deal_share", "Deal Details");
         progressDialog = UiHelper.showProgressDialog(activity);
         shareHelper.shareUrl(activity.getString(R.string.share_deal_title), deal.getTitle(),
@@ -1197,22 +1197,22 @@ public class DealDetailsPresenter
         UiHelper.dismissDialog(activity, progressDialog);
         Logger.d();
         deal.setRefferal(model.referral);
-        int position = commentsAdapter.X0(wikiItem);
+        int position = commentsAdapter.getGlobalPositionOf(wikiItem);
 
         if (position != -1) {
             commentsAdapter.notifyItemChanged(position);
         }
 
-        onVoteError("Referral Submitted");
+        onError("Referral Submitted");
     }
 
-    @Override public void onReplyClicked(CommentsData comment, int position) {
+    @Override public void onCommentReply(CommentsData comment, int position) {
         if (view != null) {
             view.replyToComment(comment);
         }
     }
 
-    @Override public void setVoteEnabled(boolean isEnabled) {
+    @Override public void showProgress(boolean isEnabled) {
         deal.setHasAdminAlerted(isEnabled);
         RealmUtils.saveDealAsync(deal);
 
@@ -1232,7 +1232,7 @@ public class DealDetailsPresenter
 
             return;
         }
-        if (session.isCommunityApp() && session.isCommunityMember() == false) {
+        if (session.isCommunity() && session.isJoinedCommunity() == false) {
             if (view != null) {
                 view.showMessage(activity.getString(R.string.community_join_message));
             }
@@ -1250,7 +1250,7 @@ public class DealDetailsPresenter
 
     @Override public void onReferralError(ApiError error, int requestCode) {
         UiHelper.dismissDialog(activity, progressDialog);
-        onVoteError(error.getMessage());
+        onError(error.getMessage());
     }
 
     @Override public void onReferralCopied(String text, String referralCode) {
@@ -1260,7 +1260,7 @@ public class DealDetailsPresenter
             ClipData clip = ClipData.newPlainText("REFERRALCODE", referralCode);
 
             clipboard.setPrimaryClip(clip);
-            onVoteError(activity.getString(R.string.message_copied));
+            onError(activity.getString(R.string.message_copied));
         } else if (text.equals("link")) {
             UiHelper.openUrlInBrowser(referralCode, activity);
         }
@@ -1274,7 +1274,7 @@ public class DealDetailsPresenter
      * Karma cannot be given to oneself. After that check, sign-in and, in a community app,
      * membership are required.
      */
-    @Override public void onGiveKarmaClicked2(User user) {
+    @Override public void onGiveKarma(User user) {
         if (session.getUserId() == user.getId()) {
             return;
         }
@@ -1286,7 +1286,7 @@ public class DealDetailsPresenter
 
             return;
         }
-        if (session.isCommunityApp() && session.isCommunityMember() == false) {
+        if (session.isCommunity() && session.isJoinedCommunity() == false) {
             if (view != null) {
                 view.showMessage(activity.getString(R.string.community_join_message));
             }
@@ -1306,7 +1306,7 @@ public class DealDetailsPresenter
         UserProfileActivity.openProfile(activity, userId, null);
     }
 
-    @Override public void onUserClicked2(User user) {
+    @Override public void onUserSelected(User user) {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             if (view != null) view.showMessage(activity.getString(R.string.no_internet_connection));
             return;
@@ -1343,7 +1343,7 @@ public class DealDetailsPresenter
      * The vote value is set locally before anything else: "up" is 1, "down" is -1, anything else
      * is 0. The row at pos is then redrawn with the deal as payload, and the deal is saved.
      */
-    @Override public void onVoteStart(String type, String message, int pos) {
+    @Override public void onVoteFailed(String type, String message, int pos) {
         switch (type) {
             case "up":
                 AnalyticsTracker.logEvent("Deal", "vote_up", "Deal Details");
@@ -1357,8 +1357,8 @@ public class DealDetailsPresenter
                 deal.setVoteValue(0);
                 break;
         }
-        onVoteError(message);
-        commentsAdapter.I2(commentsAdapter.Z0(pos));
+        onError(message);
+        commentsAdapter.updateItem(commentsAdapter.getItem(pos));
         commentsAdapter.notifyItemChanged(pos, deal);
         RealmUtils.saveDealAsync(deal);
         if (view != null) {
@@ -1366,7 +1366,7 @@ public class DealDetailsPresenter
         }
     }
 
-    @Override public void onVoteComplete(String result, String source) {
+    @Override public void onVoteRemoved(String result, String source) {
         if (view != null) {
             view.showSignInSnackbar(result, 206, source);
         }
@@ -1389,7 +1389,7 @@ public class DealDetailsPresenter
      */
     @Override public void onReactionLoaded(DDModel model, int requestCode) {
         try {
-            melviTro.clear();
+            melviTro.deleteAll();
             melviTro.saveReactions(model.reactions, true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1400,7 +1400,7 @@ public class DealDetailsPresenter
         reactions = model.reactions;
     }
 
-    @Override public void onReactionError(String errorMessage, ApiError<?> error, int errorCode) {
+    @Override public void onReactionError(String errorMessage, ApiError error, int errorCode) {
     }
 
     /**
@@ -1419,15 +1419,15 @@ public class DealDetailsPresenter
      * topCommentAction, set in onCommentAction, decides which adapter holds the voted row. Only
      * "up" changes the local score, adding one, and takes the reactions from the response.
      */
-    @Override public void onVoteSuccess(final VoteUpResponse response, String type,
+    @Override public void onVoteUpSuccess(final VoteUpResponse response, String type,
         final String message, final int position) {
-        FlexibleItem item = commentsAdapter.Z0(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) commentsAdapter.getItem(position);
         switch (type) {
             case "up":
                 AnalyticsTracker.logEvent("Posts", "vote_up", "Deal Details");
 
                 // Same rating-prompt counting as onCommentLoaded, using the reaction count.
-                if (session.getRatingPromptStatus() != 0) {
+                if (session.getRatingStatus() != 0) {
                     if (session.getReactionCount() > 5) {
                         AppDialogs.showRatingPromptIfEligible(activity);
                     } else {
@@ -1437,7 +1437,7 @@ public class DealDetailsPresenter
 
                 DealCommentItem voteItem;
                 if (topCommentAction) {
-                    voteItem = (DealCommentItem) wikiItem.getCommentsAdapter().Z0(position);
+                    voteItem = (DealCommentItem) wikiItem.getCommentsAdapter().getItem(position);
                 } else {
                     voteItem = (DealCommentItem) item;
                 }
@@ -1453,9 +1453,9 @@ public class DealDetailsPresenter
             default:
                 break;
         }
-        onVoteError(message);
+        onError(message);
         if (topCommentAction) {
-            wikiItem.commentsListAdapter.notifyItemChanged(position);
+            wikiItem.getCommentsAdapter().notifyItemChanged(position);
         } else {
             commentsAdapter.notifyItemChanged(position);
         }
@@ -1481,8 +1481,8 @@ public class DealDetailsPresenter
         if (statusCode == 200 || statusCode == 201) {
 
             dataLoaded = false;
-            commentsAdapter.u0();
-            commentsAdapter.d0(
+            commentsAdapter.clear();
+            commentsAdapter.addItem(
                 new ErrorItem(activity, 1, errorMessage,
                     R.drawable.ic_deal, this, statusCode));
             if (view != null) {
@@ -1504,7 +1504,7 @@ public class DealDetailsPresenter
     @Override public void onPostError(ApiError error, int requestCode) {
         UiHelper.dismissDialog(activity, progressDialog);
         commentsAdapter.notifyItemChanged(0);
-        onVoteError(error.getMessage());
+        onError(error.getMessage());
     }
 
     public void saveComment(final int commentId, final int position, final CommentsData comment,
@@ -1514,7 +1514,7 @@ public class DealDetailsPresenter
             321, topComment);
     }
 
-    @Override public void onVoteError(String result) {
+    @Override public void onError(String result) {
         if (view != null) {
             view.showMessage(result);
         }
@@ -1557,7 +1557,7 @@ public class DealDetailsPresenter
                 // Cached rendering for this id is dropped, so the redrawn row shows the edited
                 // text.
                 HtmlTextView.invalidateCache(model.getId());
-                commentsAdapter.H2(pos, item, this);
+                commentsAdapter.updateItem(pos, item, this);
 
                 // The same comment can also be one of topComments, so the wiki item is refreshed
                 // to keep both copies matching.
@@ -1565,8 +1565,8 @@ public class DealDetailsPresenter
                     if (topComments.get(i).getId() == model.getId()) {
                         HtmlTextView.invalidateCache(model.getId());
                         topComments.set(i, model);
-                        wikiItem.setData(deal, topComments);
-                        commentsAdapter.notifyItemChanged(commentsAdapter.X0(wikiItem));
+                        wikiItem.updateDeal(deal, topComments);
+                        commentsAdapter.notifyItemChanged(commentsAdapter.getGlobalPositionOf(wikiItem));
                     }
                 }
             } catch (Exception e) {
@@ -1577,14 +1577,14 @@ public class DealDetailsPresenter
             // with the same id is redrawn as well.
             HtmlTextView.invalidateCache(model.getId());
             topComments.set(pos, model);
-            wikiItem.setData(deal, topComments);
-            commentsAdapter.notifyItemChanged(commentsAdapter.X0(wikiItem));
+            wikiItem.updateDeal(deal, topComments);
+            commentsAdapter.notifyItemChanged(commentsAdapter.getGlobalPositionOf(wikiItem));
 
             for (DealCommentItem item : commentItems) {
                 if (item.commentsData.getId() == model.getId()) {
                     HtmlTextView.invalidateCache(model.getId());
-                    commentsAdapter.I2(item);
-                    commentsAdapter.notifyItemChanged(commentsAdapter.X0(item));
+                    commentsAdapter.updateItem(item);
+                    commentsAdapter.notifyItemChanged(commentsAdapter.getGlobalPositionOf(item));
                 }
             }
         }
@@ -1600,7 +1600,7 @@ public class DealDetailsPresenter
     public void reloadDeal() {
         try {
             deal = RealmUtils.findDealByPermalink(permalink);
-            headerItem.setDeal(deal);
+            headerItem.setDeals(deal);
             commentsAdapter.notifyItemChanged(0);
         } catch (NoRecordException e) {
             e.printStackTrace();
@@ -1618,7 +1618,7 @@ public class DealDetailsPresenter
             }
             return;
         }
-        if (session.isCommunityApp() && session.isCommunityMember() == false) {
+        if (session.isCommunity() && session.isJoinedCommunity() == false) {
             if (view != null) {
                 view.showMessage(activity.getString(R.string.community_join_message));
             }

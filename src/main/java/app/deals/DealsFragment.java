@@ -23,11 +23,12 @@ import app.galroro.R;
 import base.BaseFragment;
 import callbacks.ActivityCallbacks;
 import app.crashreport.NoRecordException;
-import credentials.IntentResultParser;
-import credentials.IntentResults;
-import credentials.ParsedResult;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.google.android.gms.common.api.ApiException;
 import app.dialog.VoteController;
-import flexible.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.groups.popular.SystemGroupAdapter;
 import app.ui.helpers.LoginController;
 import app.ui.helpers.StringPairCallback;
@@ -35,8 +36,7 @@ import app.ui.helpers.UiHelper;
 import app.deals.items.DealItem;
 import listeners.DealVoteListener;
 import logging.Logger;
-import network.ApiError;
-import parsing.ParseException2;
+import errors.ApiError;
 import app.melvitro.RealmUtils;
 import app.api2.RequestListener;
 import app.session.CurrentUser;
@@ -44,8 +44,8 @@ import app.deals2.DealsTabFragment;
 import app.topicdetails.ui.VoteCallback;
 import tracking.Analytics;
 import app.galroro.util.ListUtils;
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import com.galroro.app.common.DealsDropDownView;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
@@ -139,11 +139,11 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
         // Any result other than RESULT_OK, such as a cancel, is ignored.
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
-            IntentResultParser parser = IntentResults.getParser(requireActivity());
+            SignInClient parser = Identity.getSignInClient(requireActivity());
             try {
-                ParsedResult parsedResult = parser.parse(intent);
-                String nonce = parsedResult.getNonce();
-                String email = parsedResult.getEmail();
+                SignInCredential parsedResult = parser.getSignInCredentialFromIntent(intent);
+                String nonce = parsedResult.getId();
+                String email = parsedResult.getPassword();
                 // Sign-in needs both values; if either is missing, the credential-failure message
                 // is shown.
                 if (StringUtils.hasValue(nonce) && StringUtils.hasValue(email)) {
@@ -151,14 +151,14 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                 } else {
                     handleSecond("tag", "android_deal_alert");
                 }
-            } catch (ParseException2 e1) {
+            } catch (ApiException e1) {
                 e1.printStackTrace();
             }
         }
     }
 
     @Override
-    public void loadDeals() {
+    public void onLoadMore() {
         // myDeals without a logged-in user shows a login prompt and sends no request.
         if ("myDeals".equals(type) && !CurrentUser.isLoggedIn()) {
             recyclerView.showLoginPrompt("Please login to access your personalized feed", "Login Now", "android_deal_alert");
@@ -261,12 +261,12 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
 
     private DealVoteListener voteListener = new DealVoteListener() {
         @Override
-        public void onVote(String voteType, int position, Deals deal) {
+        public void onVoteRequested(String voteType, int position, Deals deal) {
 
             // A deal already voted either way, non-zero, cannot be voted again; only a zero vote
             // value reaches the controller.
             if (deal.getVoteValue() != 0) {
-                onVoteError(getString(R.string.voted_already));
+                onError(getString(R.string.voted_already));
             } else {
                 //Vote call
                 getDealsPresenter(DealsFragment.this).voteDeal(voteType, deal, position);
@@ -275,29 +275,29 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
     };
 
     @Override
-    public void setVoteEnabled(boolean enabled) {
+    public void showProgress(boolean enabled) {
 
     }
 
 
     @Override
-    public void onVoteError(String message) {
-        hostCallbacks.showMessage2(message);
+    public void onError(String message) {
+        hostCallbacks.showMessage(message);
 
     }
 
     @Override
-    public void onVoteComplete(String message, String voteType) {
+    public void onVoteRemoved(String message, String voteType) {
         hostCallbacks.showActionMessage(message, "tag", voteType);
     }
 
     @Override
-    public void onVoteStart(String voteType, String message, int adapterPosition) {
+    public void onVoteFailed(String voteType, String message, int adapterPosition) {
         // The vote value is set on the item as soon as the vote starts, and onVoteSuccess does
         // nothing, so this is where the list shows the vote; a type other than up or down resets
         // it to 0.
         if (null == recyclerView) return;
-        FlexibleItem item = recyclerView.getAdapter().getItem(adapterPosition);
+        AbstractFlexibleItem item = recyclerView.getAdapter().getItem(adapterPosition);
         if (item instanceof DealItem) {
             Deals deal = ((DealItem) item).deal;
             switch (voteType) {
@@ -323,16 +323,16 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
 
 
         if ("up".matches(voteType)) {
-            AnalyticsTracker.trackEvent("Deal", "vote_up", getScreenName());
+            AnalyticsTracker.logEvent("Deal", "vote_up", getScreenName());
         } else if ("down".matches(voteType)) {
-            AnalyticsTracker.trackEvent("Deal", "vote_down", getScreenName());
+            AnalyticsTracker.logEvent("Deal", "vote_down", getScreenName());
             // Only down votes show the message.
             showMessage(message);
         }
     }
 
     @Override
-    public void onVoteSuccess(VoteUpResponse response, String dealSlug, String voteType, int adapterPos) {
+    public void onVoteUpSuccess(VoteUpResponse response, String dealSlug, String voteType, int adapterPos) {
 
     }
 
@@ -505,7 +505,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
     }
 
     @Override
-    public void onDealsFetched(int requestId, DDModel ddModel, int page) {
+    public void onResponse(int requestId, DDModel ddModel, int page) {
         // An empty page still goes through onProgressChanged, which shows the myDeals subscribe
         // message when no groups or stores are picked.
         if (ListUtils.isEmpty(ddModel.deals)) {
@@ -518,7 +518,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
             preferences.setLastForumSortOption(lastForumSortOption);
         }
 
-        List<FlexibleItem> flexibleItems = new ArrayList<>();
+        List<AbstractFlexibleItem> flexibleItems = new ArrayList<>();
         // The field is set only from the first non-empty response; later pages are shown but never
         // added to it.
         if (deals.isEmpty()) {
@@ -533,7 +533,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
         RealmUtils.saveDeals(ddModel.deals);
 
         if (recyclerView != null) {
-            recyclerView.addItems(requestId, flexibleItems, page);
+            recyclerView.onResponse(requestId, flexibleItems, page);
         }
 
         if (headerStub != null && getLayoutResId() == R.layout.item_header_deals_filter) {
@@ -552,7 +552,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
 
     @Override
     protected void trackFilter(String sortOption) {
-        AnalyticsTracker.trackEvent(getScreenName(), "filter", sortOption);
+        AnalyticsTracker.logEvent(getScreenName(), "filter", sortOption);
     }
 
     @Override
@@ -567,7 +567,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
             @Override
             public void run() {
                 if (ListUtils.isNotEmpty(homeDeals.getSlots())) {
-                    List<FlexibleItem> flexibleItems = new ArrayList<>();
+                    List<AbstractFlexibleItem> flexibleItems = new ArrayList<>();
                     RealmUtils.saveDeals(homeDeals.getDeals());
                     for (DealSlot dealSlot : homeDeals.getSlots()) {
                         // A null slot or a slot with no type ends the whole run, not just this
@@ -619,7 +619,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                             @Override
                             public void run() {
                                 if (recyclerView != null) {
-                                    recyclerView.addItems(requestId, flexibleItems, -1);
+                                    recyclerView.onResponse(requestId, flexibleItems, -1);
                                 }
                             }
                         });
@@ -630,7 +630,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                recyclerView.onLoadComplete(requestId, -1);
+                                recyclerView.onProgressChanged(requestId, -1);
                             }
                         });
                 }
@@ -639,8 +639,8 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
 
 
         // This banner handling runs right away and does not wait for the background task above.
-        if (preferences.isCommunityMode()) {
-            if (preferences.isCommunityMode() && bannerListener != null) {
+        if (preferences.isCommunity()) {
+            if (preferences.isCommunity() && bannerListener != null) {
                 if (ListUtils.isNotEmpty(homeDeals.getCommunityBanners())) {
                     bannerListener.onBannersLoaded(homeDeals.getCommunityBanners());
                 } else {
@@ -695,7 +695,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                 String permalink = intent.getExtras().getString("permalink", "");
                 if (StringUtils.hasValue(permalink)) {
                     try {
-                        Deals deal = RealmUtils.getDeal(permalink);
+                        Deals deal = RealmUtils.findDealByPermalink(permalink);
                         DealItem dealItem = new DealItem(getActivity(), deal, voteListener, this.type);
                          recyclerView.getAdapter().updateItem(dealItem);
                     } catch (NoRecordException e) {
@@ -787,10 +787,10 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                 if (getSelectedGroups().size() <= 0 && getSelectedStores().size() <= 0) {
                     recyclerView.showMessage("Subscribe to groups to display your deals here.");
                 } else {
-                    recyclerView.onLoadComplete(requestId, page);
+                    recyclerView.onProgressChanged(requestId, page);
                 }
             } else {
-                recyclerView.onLoadComplete(requestId, page);
+                recyclerView.onProgressChanged(requestId, page);
             }
         }
         updateS(requestId);
@@ -822,12 +822,12 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
 
 
         // In community mode, page scrolls open nothing.
-        if (preferences.isCommunityMode()) {
+        if (preferences.isCommunity()) {
             return;
         }
 
 
-        FlexibleItem item = recyclerView.getAdapter().getItem(position);
+        AbstractFlexibleItem item = recyclerView.getAdapter().getItem(position);
         if (item instanceof DealItem) {
             Deals deal = ((DealItem) item).deal;
 
@@ -843,7 +843,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
     @Override
     public void onPageSelected2(int position) {
         if (null == recyclerView) return;
-        FlexibleItem item = recyclerView.getAdapter().getItem(position);
+        AbstractFlexibleItem item = recyclerView.getAdapter().getItem(position);
         if (!(item instanceof DealItem)) return;
         Deals deal = ((DealItem) item).deal;
         if (deal == null) return;
@@ -866,7 +866,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
         }
 
         try {
-            FlexibleItem item = recyclerView.getAdapter().getItem(position);
+            AbstractFlexibleItem item = recyclerView.getAdapter().getItem(position);
 
 
             if (item instanceof DealItem) {
@@ -903,7 +903,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                                 UiHelper.openWhatsApp(getActivity(), number);
                         }
                     });
-                    AnalyticsTracker.trackEvent(getScreenName(), "out_click", "WhatsApp Yes");
+                    AnalyticsTracker.logEvent(getScreenName(), "out_click", "WhatsApp Yes");
                     if (getContext() != null) {
                         Analytics.with(getContext()).logEvent("out_click");
                     }

@@ -49,7 +49,7 @@ public class CouponsTabFragment extends TabPagerFragment {
     }
 
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         // Returns the coupon layout binding, not the parent's FragmentHomeBinding.
         return binding29;
     }
@@ -62,8 +62,8 @@ public class CouponsTabFragment extends TabPagerFragment {
     }
 
     @Override
-    protected void setupViews(View view) {
-        super.setupViews(view);
+    protected void initViews(View view) {
+        super.initViews(view);
         // dataLoaded keeps a second CouponsFragment from being added when setupViews runs again.
         if (!dataLoaded) {
                     couponFragment = CouponsFragment.newInstance("allCoupons", "");
@@ -99,7 +99,7 @@ public class CouponsTabFragment extends TabPagerFragment {
         // This tab hides the host's tab strip and resets its scrolled-down state.
         if(listener != null) {
             listener.setTabVisible(false);
-            listener.setScrolledDown(false);
+            listener.setFabVisible(false);
         }
         try {
             Animation anim1 = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);

@@ -16,7 +16,7 @@ public class DealsHomeFragment extends TabPagerFragment<ScrollingDealsAdapter> {
     }
 
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         return binding;
     }
 
@@ -26,12 +26,12 @@ public class DealsHomeFragment extends TabPagerFragment<ScrollingDealsAdapter> {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onVisible() {
+        super.onVisible();
 
         if (listener != null) {
             listener.setTabVisible(false);
-            listener.setSwipeEnabled(false);
+            listener.setFabVisible(false);
             listener.onTabFragmentSelected(false, this);
         }
 

@@ -14,7 +14,7 @@ import app.galroro.R;
 import app.galroro.util.DateUtils;
 import app.galroro.util.StringUtils;
 import app.deals.DealsFragment;
-import app.logging.Logger;
+import logging.Logger;
 
 import com.galroro.network.model.AutoRefresh;
 import com.galroro.network.model.deals.BannerData;
@@ -38,18 +38,18 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
      * selected.
      */
     private int newCount = 0;
-    private final lc.a_2 refreshListener = new lc.a_2() {
+    private final com.google.firebase.database.ChildEventListener refreshListener = new com.google.firebase.database.ChildEventListener() {
         @Override
-        public void a(@NonNull lc.b_2 error) {
-            Logger.e(error.g());
+        public void onCancelled(@NonNull com.google.firebase.database.DatabaseError error) {
+            Logger.e(error.getMessage());
         }
 
         @Override
-        public void b(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
+        public void onChildAdded(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
         }
 
         @Override
-        public void c(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
+        public void onChildChanged(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
             AutoRefresh objects = snapshot.getValue(AutoRefresh.class);
             // Only page 0 is checked; events that arrive while another page is shown are dropped.
             if (objects != null && objects.getUpdated_time() != null) {
@@ -60,29 +60,29 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
         }
 
         @Override
-        public void d(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
+        public void onChildMoved(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
         }
 
         @Override
-        public void e(@NonNull com.google.firebase.database.DataSnapshot snapshot) {
+        public void onChildRemoved(@NonNull com.google.firebase.database.DataSnapshot snapshot) {
         }
     };
-    private final lc.a_2 newDealsListener = new lc.a_2() {
+    private final com.google.firebase.database.ChildEventListener newDealsListener = new com.google.firebase.database.ChildEventListener() {
         @Override
-        public void a(@NonNull lc.b_2 error) {
+        public void onCancelled(@NonNull com.google.firebase.database.DatabaseError error) {
         }
 
         @Override
-        public void b(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
+        public void onChildAdded(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
         }
 
         @Override
-        public void c(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
+        public void onChildChanged(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
             AutoRefresh objects = snapshot.getValue(AutoRefresh.class);
             if (objects != null && objects.getUpdated_time() != null) {
-                // While preferences.isEnabled() is true, events change neither lastUpdatedTime nor
+                // While preferences.isCommunity() is true, events change neither lastUpdatedTime nor
                 // the badge.
-                if(preferences.isEnabled()) return;
+                if(preferences.isCommunity()) return;
                 lastUpdatedTime = objects.getUpdated_time();
                 // On page 1 the banner check runs at once. Elsewhere each event adds one to the
                 // badge, so three events show "3".
@@ -96,11 +96,11 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
         }
 
         @Override
-        public void d(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
+        public void onChildMoved(@NonNull com.google.firebase.database.DataSnapshot snapshot, @Nullable String previousChildName) {
         }
 
         @Override
-        public void e(@NonNull com.google.firebase.database.DataSnapshot snapshot) {
+        public void onChildRemoved(@NonNull com.google.firebase.database.DataSnapshot snapshot) {
         }
     };
 
@@ -146,8 +146,8 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
         refreshRef = refreshNodeRef.child("/deals");
         // Both queries use the same DateUtils.refreshQueryValue(); onDestroy detaches both
         // listeners.
-        newRefreshRef.f().j(DateUtils.refreshQueryValue()).a(newDealsListener);
-        refreshRef.f().j(DateUtils.refreshQueryValue()).a(refreshListener);
+        newRefreshRef.orderByKey().startAt(DateUtils.refreshQueryValue()).addChildEventListener(newDealsListener);
+        refreshRef.orderByKey().startAt(DateUtils.refreshQueryValue()).addChildEventListener(refreshListener);
     }
 
     void showNewDealsIfNewer(String refreshedAt) {
@@ -167,7 +167,7 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
                 // time shows the banner; an equal time does not.
                 if (newDate != null && newDate.after(oldDate)) {
                     if (dealsFragment != null) {
-                        if(preferences.isEnabled()) return;
+                        if(preferences.isCommunity()) return;
                         Logger.d();
                         dealsFragment.showNewDealsBanner();
                     }
@@ -184,7 +184,7 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
     @Override
     protected DealsPagerAdapter createAdapter() {
         // The preference is read once, when onVisible first creates the adapter.
-        return new DealsPagerAdapter(this, preferences.isEnabled());
+        return new DealsPagerAdapter(this, preferences.isCommunity());
     }
 
     void reloadDeals() {
@@ -205,14 +205,14 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
     }
 
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         return binding;
 
     }
 
     @Override
-    protected void setupViews(View view) {
-        super.setupViews(view);
+    protected void initViews(View view) {
+        super.initViews(view);
         if (tabLayout != null) {
             try {
                 setupRefreshListeners();
@@ -250,10 +250,10 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
         super.onDestroy();
         // Removes both listeners so database events stop reaching this fragment.
         if (refreshRef != null) {
-            refreshRef.g(refreshListener);
+            refreshRef.removeEventListener(refreshListener);
         }
         if (newRefreshRef != null) {
-            newRefreshRef.g(newDealsListener);
+            newRefreshRef.removeEventListener(newDealsListener);
         }
     }
 
@@ -279,7 +279,7 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
         if(listener != null) {
             // Deals tabs show the host's tab strip, whereas the coupons tab hides it.
             listener.setTabVisible(true);
-            listener.setScrolledDown(false);
+            listener.setFabVisible(false);
             listener.onTabFragmentSelected(true, this);
         }
     }
@@ -299,6 +299,13 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
 
     public interface BannerListener {
         void onBannersLoaded(List<BannerData> bannerData);
+    }
+
+    /**
+     * The host that shows or hides its floating action button as the deal lists scroll.
+     */
+    public interface ScrollListener {
+        void setFabVisible(boolean visible);
     }
 
 }

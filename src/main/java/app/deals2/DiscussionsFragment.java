@@ -145,11 +145,11 @@ public class DiscussionsFragment extends TabPagerFragment<DiscussionForumsAdapte
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onVisible() {
+        super.onVisible();
         if (listener != null) {
             listener.setTabVisible(false);
-            listener.setSwipeEnabled(false);
+            listener.setFabVisible(false);
             listener.onTabFragmentSelected(false, this);
         }
         FragmentActivity containerActivity = getActivity();

@@ -18,11 +18,11 @@ public class ForumTabFragment extends TabPagerFragment<ForumPagerAdapter> {
      * nothing changes.
      */
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onVisible() {
+        super.onVisible();
         if (listener != null) {
             listener.setTabVisible(false);
-            listener.setSwipeEnabled(false);
+            listener.setFabVisible(false);
             listener.onTabFragmentSelected(false, this);
         }
     }

@@ -20,13 +20,13 @@ import java.util.List;
 import grouptabs.TabItem;
 import grouptabs.TabPagerAdapter;
 import logging.Logger;
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 /**
  * Group tabs are all system groups, user groups and subscribed groups. A "my channel" tab is added
  * once the user is known to have a group.
  */
-public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements groups.GroupsFragment.Callback {
+public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements app.groups.ui.GroupsFragment.GroupsListener {
 
     /**
      * Filled by buildTabs from readArguments, before createAdapter passes it to the adapter.
@@ -37,8 +37,8 @@ public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements
 
     private void buildTabs() {
         tabs.add(new TabItem(SystemGroupListFragment.newInstance(this), "allSystemGroups", R.string.all));
-        tabs.add(new TabItem(groups.GroupsFragment.newInstance("groupHotness", false, userId, this), "allGroups", R.string.user_groups));
-        tabs.add(new TabItem(groups.GroupsFragment.newInstance("subscribedGroups", false, userId, this), "subscribedGroups", R.string.subscribed));
+        tabs.add(new TabItem(app.groups.ui.GroupsFragment.newInstance("groupHotness", false, userId, this), "allGroups", R.string.user_groups));
+        tabs.add(new TabItem(app.groups.ui.GroupsFragment.newInstance("subscribedGroups", false, userId, this), "subscribedGroups", R.string.subscribed));
     }
 
     /**
@@ -58,14 +58,14 @@ public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements
     }
 
     @Override
-    public void onHaveGroup(boolean yes) {
+    public void onHasGroupChanged(boolean yes) {
         if (!yes) {
             return;
         }
         // A new fragment is built on every call. The tab is added only if the list does not
         // already contain an equal item.
         TabItem myGroups = new TabItem(
-                groups.GroupsFragment.newInstance("myGroups", false, userId, this),
+                app.groups.ui.GroupsFragment.newInstance("myGroups", false, userId, this),
                 "myGroups",
                 R.string.my_channel
         );
@@ -73,7 +73,7 @@ public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements
             tabs.add(myGroups);
             adapter.notifyDataSetChanged();
             if (tabLayout != null) {
-                // A fourth tab switches the strip to scrolling, as setupView does for an extra tab
+                // A fourth tab switches the strip to scrolling, as initViews does for an extra tab
                 // added earlier.
                 tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             }
@@ -81,18 +81,18 @@ public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements
     }
 
     @Override
-    public void onCreatePermission(boolean allowed) {
+    public void onCanCreateGroupChanged(boolean allowed) {
         TabPagerListener listener = this.listener;
         if (listener == null) {
             return;
         }
         // Kept so onShow can restore swiping. Without a listener the value is not recorded.
         tabsVisible = allowed;
-        listener.setSwipeEnabled(allowed);
+        listener.setFabVisible(allowed);
     }
 
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         return binding;
     }
 
@@ -104,8 +104,8 @@ public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements
     }
 
     @Override
-    protected void setupView(View container) {
-        super.setupView(container);
+    protected void initViews(View container) {
+        super.initViews(container);
 
         // More than the three base tabs means the extra tab was added before the view was set up.
         if (tabs.size() > 3) {
@@ -128,14 +128,14 @@ public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements
             TabPagerListener listener = this.listener;
             if (listener != null) {
                 tabsVisible = false;
-                listener.setSwipeEnabled(false);
+                listener.setFabVisible(false);
             }
             try {
-                groups.GroupsFragment fragment1 = (groups.GroupsFragment) adapter.getCachedFragment(0);
+                app.groups.ui.GroupsFragment fragment1 = (app.groups.ui.GroupsFragment) adapter.getCachedFragment(0);
                 if (fragment1 != null) {
                     fragment1.onRefresh();
                 }
-                groups.GroupsFragment fragment4 = (groups.GroupsFragment) adapter.getCachedFragment(3);
+                app.groups.ui.GroupsFragment fragment4 = (app.groups.ui.GroupsFragment) adapter.getCachedFragment(3);
                 if (fragment4 != null) {
                     fragment4.onRefresh();
                 }
@@ -154,9 +154,9 @@ public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements
                 if (!StringUtils.isNullOrEmpty(type)) {
                     for (int i = 0; i < adapter.getCount(); i++) {
                         Fragment fragment = adapter.getCachedFragment(i);
-                        if (fragment instanceof groups.GroupsFragment) {
+                        if (fragment instanceof app.groups.ui.GroupsFragment) {
                             Logger.trace();
-                            ((groups.GroupsFragment) fragment).refreshGroup(permalink);
+                            ((app.groups.ui.GroupsFragment) fragment).refreshGroup(permalink);
                         }
                     }
                 }
@@ -168,17 +168,17 @@ public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements
     }
 
     @Override
-    public void onGroupRemoved(String permalink) {
+    public void onGroupDeleted(String permalink) {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onVisible() {
+        super.onVisible();
 
         if (listener != null) {
             listener.setTabVisible(false);
             // Restores the swipe state from the last permission callback or activity result.
-            listener.setSwipeEnabled(tabsVisible);
+            listener.setFabVisible(tabsVisible);
         }
     }
 }

@@ -16,11 +16,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.BaseFragment3;
+import base.BaseFragment3;
 import app.galroro.R;
 import app.galroro.databinding.FragmentHomeBinding;
 import app.lazyload.LazyLoadable;
-import app.logging.Logger;
+import logging.Logger;
 import app.pager2.BaseFragmentPagerAdapter;
 
 import com.galroro.util.view.viewpager.FragmentViewPager;
@@ -65,7 +65,7 @@ public abstract class TabPagerFragment<Adapter extends PagerAdapter> extends Bas
     }
 
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         return binding;
     }
 
@@ -95,7 +95,7 @@ public abstract class TabPagerFragment<Adapter extends PagerAdapter> extends Bas
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         if (tabLayout != null && getActivity() != null) {
             // Selected and unselected tabs use the same color, so text color does not mark the
             // selection.
@@ -254,7 +254,7 @@ public abstract class TabPagerFragment<Adapter extends PagerAdapter> extends Bas
 
         void onScrollChanged(boolean isScrolled);
 
-        void setScrolledDown(boolean isDown);
+        void setFabVisible(boolean visible);
 
         void onInitialized();
 

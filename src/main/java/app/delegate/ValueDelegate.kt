@@ -1,11 +1,11 @@
 package app.delegate
 
-import reflect.PropertyReference
+import kotlin.reflect.KProperty
 
 /**
  * Contravariant in the receiver and covariant in the value, so delegates substitute wider.
  */
 interface ValueDelegate<in T, out V> {
 
-  operator fun getValue(thisRef: T, property: PropertyReference<*>): V
+  operator fun getValue(thisRef: T, property: KProperty<*>): V
 }

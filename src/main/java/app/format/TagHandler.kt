@@ -1,7 +1,7 @@
 package app.format
 
 import handler.BaseHandler
-import text.TextNode
+import org.jsoup.nodes.TextNode
 
 /**
  * Handlers append opening and closing markup for each text node they accept.

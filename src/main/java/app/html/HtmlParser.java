@@ -15,10 +15,10 @@ import handlers.Handler2;
 
 import normalizer.Normalizer;
 
-import schema.HtmlSchema;
+import org.ccil.cowan.tagsoup.HTMLSchema;
 
-import sk.f_2;
-import sk.h_2;
+import org.ccil.cowan.tagsoup.Schema;
+import org.ccil.cowan.tagsoup.Parser;
 
 import transformers.Transformer;
 
@@ -63,7 +63,7 @@ public class HtmlParser {
      */
     public static Spanned fromHtml( String source, TagHandler tagHandler, Context context, List<Handler2> handlers, List<String> vt){
         // A new parser is built on each call; only the schema instance is shared.
-        h_2 parser = new h_2();
+        Parser parser = new Parser();
         try {
             // These are TagSoup's schema property and root-bogons feature. Setting it to false
             // keeps elements unknown to the schema from becoming the root.
@@ -118,9 +118,9 @@ public class HtmlParser {
      * Holder for the shared HTML schema.
      */
     private static class SchemaHolder {
-        private static final f_2 schema = new HtmlSchema();
+        private static final Schema schema = new HTMLSchema();
 
-        static f_2 getSchema() {
+        static Schema getSchema() {
             return schema;
         }
     }

@@ -5,19 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.galroro.analytics.AnalyticsTracker
 import app.api.AuthPresenter
-import app.api.UserApi
+import app.api.OneTapSignInUtils
 import app.crashreport.CrashReporter
-import app.util.StringUtils
-import auth.SocialLoginManager
+import app.galroro.util.StringUtils
+import com.facebook.login.LoginManager
 import com.galroro.network.model.DDModel
 import com.galroro.network.model.UTMTracking
 import com.galroro.network.model.notifications.UnreadNotifications
 import com.galroro.network.model.user.LoginDetail
 import com.galroro.network.model.user.TwoFactorStatus
 import com.galroro.network.model.user.details.DDUser
-import config.AuthToken
-import config.ProfileRequest
-import events.EventDispatcher
+import com.facebook.AccessToken
+import com.facebook.GraphRequest
+import org.greenrobot.eventbus.EventBus
 import logging.Logger
 import org.json.JSONObject
 
@@ -25,7 +25,7 @@ import org.json.JSONObject
  * Receives AuthPresenter and UserApi callbacks and republishes them as LiveData for the screen.
  */
 class LoginViewModel : ViewModel(), AuthPresenter.LoginView, AuthPresenter.SignupView,
-    AuthPresenter.TwoFactorView, UserApi.UserCallback {
+    AuthPresenter.TwoFactorView, OneTapSignInUtils.UserCallback {
 
     /**
      * Stored before each login request so onUserLoaded can label the analytics event by mode.
@@ -34,7 +34,7 @@ class LoginViewModel : ViewModel(), AuthPresenter.LoginView, AuthPresenter.Signu
         private set
     private var referrer: String? = null
     private val authRepository: AuthPresenter?
-    private val forgotPasswordRepository: UserApi?
+    private val forgotPasswordRepository: OneTapSignInUtils?
 
     val loading = MutableLiveData<Boolean?>()
     val message = MutableLiveData<String?>()
@@ -57,7 +57,7 @@ class LoginViewModel : ViewModel(), AuthPresenter.LoginView, AuthPresenter.Signu
             .setLoginView(this)
             .setSignupView(this)
             .setTwoFactorView(this)
-        forgotPasswordRepository = UserApi().setUserCallback(this)
+        forgotPasswordRepository = OneTapSignInUtils().setUserCallback(this)
     }
 
     fun login(
@@ -82,7 +82,7 @@ class LoginViewModel : ViewModel(), AuthPresenter.LoginView, AuthPresenter.Signu
         val unreadNotifications = UnreadNotifications()
         unreadNotifications.unreadConversationsCount = 0
         unreadNotifications.unreadNotificationsCount = 0
-        EventDispatcher.getDefault().post(unreadNotifications)
+        EventBus.getDefault().post(unreadNotifications)
         authRepository!!.resendOtp(deviceId)
         return deviceResult
     }
@@ -116,30 +116,30 @@ class LoginViewModel : ViewModel(), AuthPresenter.LoginView, AuthPresenter.Signu
 
     fun loginWithFacebook(tracking: UTMTracking?) {
        val vm =  this;
-        val request = ProfileRequest
-            .newRequest(AuthToken.currentToken())
+        val request = GraphRequest
+            .newMeRequest(AccessToken.getCurrentAccessToken())
             { _, result ->
                 /* handle the result */
-                val response: JSONObject? = result?.json()
-                // Both failure paths log out of SocialLoginManager and report to CrashReporter
+                val response: JSONObject? = result?.getJSONObject()
+                // Both failure paths log out of LoginManager and report to CrashReporter
                 // before posting a message.
                 if (response != null) {
                     val email = response.optString("email")
                     if (StringUtils.hasValue(email)) {
                         val id = response.optString("id")
-                        val accesstoken = AuthToken.currentToken()
+                        val accesstoken = AccessToken.getCurrentAccessToken()
                         // Arguments are positional: the profile id fills accessToken, the token
                         // string fills secCode and the email fills user.
                         vm.loginWithSocial(
-                            "facebook", id , accesstoken?.tokenString(), email, tracking)
+                            "facebook", id , accesstoken?.token, email, tracking)
                     } else {
-                        SocialLoginManager.getInstance()
+                        LoginManager.getInstance()
                             .logOut()
                         CrashReporter.logError(Throwable("NoFBEmailFound"))
                         vm.message.postValue("No Email Found")
                     }
                 } else {
-                    SocialLoginManager.getInstance()
+                    LoginManager.getInstance()
                         .logOut()
                     CrashReporter.logError(Throwable("FBResponseNULL"))
                     vm.message.postValue("Whoa! Something bad happened. No fear. Just try again. :)")
@@ -151,7 +151,7 @@ class LoginViewModel : ViewModel(), AuthPresenter.LoginView, AuthPresenter.Signu
         parameters.putString("fields", "id,name,email,picture.type(large)")
 
         request.setParameters(parameters)
-        request.execute()
+        request.executeAsync()
     }
 
     fun forgotPassword(login: String) {
@@ -216,6 +216,14 @@ class LoginViewModel : ViewModel(), AuthPresenter.LoginView, AuthPresenter.Signu
     override fun onUserError(message: String?) {
         loading.postValue(false)
         errorMessage.postValue(message)
+    }
+
+    /**
+     * The reply to forgotPassword (the confirmation mail sent again); its message is shown.
+     */
+    override fun onUserLoaded(ddModel: DDModel?) {
+        loading.postValue(false)
+        message.postValue(ddModel?.message)
     }
 
     override fun onEmailStatus(devices: Boolean) {

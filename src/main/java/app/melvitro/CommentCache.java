@@ -64,16 +64,16 @@ public class CommentCache extends RealmRepository<CommentsData> {
         super.onRealmReady();
         // Every comment already listed under dbName is rewritten with a stamp of 0L for that key.
         // The other key's stamp is carried over by the merge.
-        final List<CommentsData> comments = realm.K0(queryComments());
-        realm.V0(new Realm.Transaction() {
+        final List<CommentsData> comments = realm.copyFromRealm(queryComments());
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 for (final CommentsData comment : comments) {
-                    CommentsData oldComment = realm.m1(CommentsData.class).g("id", comment.getId()).l();
+                    CommentsData oldComment = realm.where(CommentsData.class).equalTo("id", comment.getId()).findFirst();
                     // The merge has to run before the comment goes back to the realm. Otherwise
                     // the stamps from the stored row would be lost.
                     mergeCommentFields(comment, oldComment, dbName, 0L, true);
-                    realm.h1(comment);
+                    realm.insertOrUpdate(comment);
                 }
             }
         });
@@ -87,18 +87,18 @@ public class CommentCache extends RealmRepository<CommentsData> {
     public RealmResults<CommentsData> queryComments() {
         switch (dbName) {
             case "recentPost":
-                return realm.m1(CommentsData.class)
-                        .n("recentPost", 0)
-                        .f("newTopic", Boolean.FALSE)
-                        .j()
+                return realm.where(CommentsData.class)
+                        .greaterThan("recentPost", 0)
+                        .equalTo("newTopic", Boolean.FALSE)
+                        .findAll()
                         .sort(dbName, Sort.ASCENDING);
             case "userPost":
-                return realm.m1(CommentsData.class)
-                        .n("userPost", 0)
-                        .j()
+                return realm.where(CommentsData.class)
+                        .greaterThan("userPost", 0)
+                        .findAll()
                         .sort(dbName, Sort.ASCENDING);
             default:
-                return realm.m1(CommentsData.class).j();
+                return realm.where(CommentsData.class).findAll();
         }
     }
 
@@ -107,12 +107,12 @@ public class CommentCache extends RealmRepository<CommentsData> {
      * moves only when the write runs.
      */
     public void save(final CommentsData comment, final boolean updatePost) {
-        realm.V0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                CommentsData oldComment = realm.m1(CommentsData.class).g("id", comment.getId()).l();
+                CommentsData oldComment = realm.where(CommentsData.class).equalTo("id", comment.getId()).findFirst();
                 mergeCommentFields(comment, oldComment, dbName, version, updatePost);
-                realm.h1(comment);
+                realm.insertOrUpdate(comment);
                 version++;
             }
         });
@@ -134,9 +134,9 @@ public class CommentCache extends RealmRepository<CommentsData> {
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                CommentsData oldComment = realm.m1(CommentsData.class).g("id", comment.getId()).l();
+                CommentsData oldComment = realm.where(CommentsData.class).equalTo("id", comment.getId()).findFirst();
                 mergeCommentFields(comment, oldComment, dbName, version, updatePost);
-                realm.h1(comment);
+                realm.insertOrUpdate(comment);
                 version++;
             }
         }, new Realm.Transaction.OnSuccess() {
@@ -170,9 +170,9 @@ public class CommentCache extends RealmRepository<CommentsData> {
             @Override
             public void execute(@NonNull Realm realm) {
                 for (final CommentsData comment : comments) {
-                    CommentsData oldComment = realm.m1(CommentsData.class).g("id", comment.getId()).l();
+                    CommentsData oldComment = realm.where(CommentsData.class).equalTo("id", comment.getId()).findFirst();
                     mergeCommentFields(comment, oldComment, dbName, version, updatePost);
-                    realm.h1(comment);
+                    realm.insertOrUpdate(comment);
                     version++;
                 }
             }

@@ -215,7 +215,7 @@ public class ConversationRepository extends RealmRepository<Conversations> {
             // and saved back.
             conversations = realm.copyFromRealm(conversations);
             conversations.setLastMessage(message);
-            conversations.setUnreadConversation(unread);
+            conversations.setReadUnreadStatus(unread);
             saveConversation(conversations, false);
         }
     }

@@ -2,7 +2,7 @@ package app.melvitro;
 
 import androidx.annotation.NonNull;
 
-import app.util.StringUtils;
+import app.galroro.util.StringUtils;
 import app.realm.RealmRepository;
 
 import com.galroro.network.model.coupons.Coupons;

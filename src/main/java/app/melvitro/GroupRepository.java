@@ -7,7 +7,7 @@ import app.realm.RealmRepository;
 import app.realm.RealmSource;
 import app.ui.helpers.FilterConstants;
 
-import app.adapter.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import com.galroro.app.filters.model.FilterHeaderItem;
 import com.galroro.app.filters.model.FilterItem;
@@ -85,7 +85,7 @@ public class GroupRepository extends RealmRepository<Groups> {
      * headers.
      */
     private static void addGroupItems(Realm realm, String term, FilterHeaderItem header,
-                                      List<FlexibleItem> list, ArrayList<String> selected, boolean single) {
+                                      List<AbstractFlexibleItem> list, ArrayList<String> selected, boolean single) {
         RealmResults<Groups> managed = realm.where(Groups.class).contains("name", term, Case.INSENSITIVE)
                 .greaterThan("allSystemGroups", 0L).findAll()
                 .sort("name", Sort.ASCENDING);
@@ -155,15 +155,15 @@ public class GroupRepository extends RealmRepository<Groups> {
      * All digit terms share one "0-9" header; each letter gets its own header. Items follow
      * FilterConstants order and are sorted by name within each term.
      */
-    public List<FlexibleItem> buildFilterItems(ArrayList<String> selected, boolean single) {
-        List<FlexibleItem> list = new ArrayList<>();
+    public List<AbstractFlexibleItem> buildFilterItems(ArrayList<String> selected, boolean single) {
+        List<AbstractFlexibleItem> list = new ArrayList<>();
         FilterHeaderItem header = new FilterHeaderItem("0-9");
 
-        for (String s : FilterConstants.digitNames) {
+        for (String s : FilterConstants.NUMBER_PREFIXES) {
             addGroupItems(realm, s, header, list, selected, single);
         }
 
-        for (String l : FilterConstants.letterNames) {
+        for (String l : FilterConstants.ALPHABET_PREFIXES) {
             FilterHeaderItem letterHeader = new FilterHeaderItem(l);
             addGroupItems(realm, l, letterHeader, list, selected, single);
         }

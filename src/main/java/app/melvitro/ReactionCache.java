@@ -40,7 +40,7 @@ public class ReactionCache extends RealmRepository<Reaction> {
     }
 
     public List<Reaction> queryReactions() {
-        return realm.K0(realm.m1(Reaction.class).j());
+        return realm.copyFromRealm(realm.where(Reaction.class).findAll());
     }
 
 
@@ -48,13 +48,13 @@ public class ReactionCache extends RealmRepository<Reaction> {
         // Stamps restart from the current time on every call. Each reaction then gets the next
         // value: with a start of 9000, two reactions get 9000 and 9001.
         version = System.currentTimeMillis();
-        realm.V0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 for (Reaction reaction : reactions) {
-                    Reaction oldReaction = realm.m1(Reaction.class).l();
+                    Reaction oldReaction = realm.where(Reaction.class).findFirst();
                     mergeReactionFields(reaction, oldReaction, version, updatePost);
-                    realm.h1(reaction);
+                    realm.insertOrUpdate(reaction);
                     version++;
                 }
             }
@@ -66,10 +66,10 @@ public class ReactionCache extends RealmRepository<Reaction> {
      * hold.
      */
     public void insertReactions(final List<Reaction> reactions) {
-        realm.V0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                realm.i1(reactions);
+                realm.insertOrUpdate(reactions);
             }
         });
     }

@@ -23,10 +23,10 @@ public class RealmUtils {
     public static RealmConfiguration createRealmConfig() {
         return new RealmConfiguration.Builder()
                 .modules(Realm.getDefaultModule(), new DDRealmModule())
-                .e()
-                .j(12L)
-                .b(true)
-                .c();
+                .deleteRealmIfMigrationNeeded()
+                .schemaVersion(12L)
+                .allowWritesOnUiThread(true)
+                .build();
     }
 
     /**
@@ -38,10 +38,10 @@ public class RealmUtils {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.V0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(@NonNull Realm realm) {
-                    realm.h1(deal);
+                    realm.insertOrUpdate(deal);
                 }
             });
         } catch (Exception e) {
@@ -63,8 +63,8 @@ public class RealmUtils {
             realm.executeTransactionAsync(new Realm.Transaction() {
                          @Override
                          public void execute(Realm realm) {
-                             if (!realm.p0()) {
-                                 realm.h1(deal);
+                             if (!realm.isClosed()) {
+                                 realm.insertOrUpdate(deal);
                              }
                          }
                      },
@@ -95,11 +95,11 @@ public class RealmUtils {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            Log.e("Realm", realm.T().s() + "");
-            realm.V0(new Realm.Transaction() {
+            Log.e("Realm", realm.getConfiguration().getPath() + "");
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(@NonNull Realm realm) {
-                    realm.i1(deals);
+                    realm.insertOrUpdate(deals);
                 }
             });
         } catch (Exception e) {
@@ -116,16 +116,16 @@ public class RealmUtils {
     public static void probeRealm() {
         Realm realmInstance = Realm.getDefaultInstance();
         try {
-            realmInstance.V0(new Realm.Transaction() {
+            realmInstance.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.D();
+                    realm.deleteAll();
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (realmInstance != null && !realmInstance.p0()) {
+            if (realmInstance != null && !realmInstance.isClosed()) {
                 realmInstance.close();
             }
         }
@@ -136,7 +136,7 @@ public class RealmUtils {
      */
     private static void closeRealm(Realm realm) {
         try {
-            if (realm != null && !realm.p0()) {
+            if (realm != null && !realm.isClosed()) {
                 realm.close();
             }
         } catch (Exception e) {
@@ -154,11 +154,11 @@ public class RealmUtils {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            final Deals deal = realm.m1(Deals.class).h("permalink", permalink).l();
+            final Deals deal = realm.where(Deals.class).equalTo("permalink", permalink).findFirst();
             if (deal == null || !deal.isValid() || !deal.isManaged() || !deal.isLoaded()) {
                 throw new NoRecordException();
             }
-            return realm.I0(deal);
+            return realm.copyFromRealm(deal);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

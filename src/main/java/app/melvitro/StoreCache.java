@@ -8,7 +8,7 @@ import com.galroro.app.filters.model.FilterItem;
 import com.galroro.app.stores.SimpleTextItem;
 import com.galroro.network.model.Store;
 
-import ah.c_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.crashreport.NoRecordException;
 import app.realm.RealmRepository;
 import app.realm.RealmSource;
@@ -42,21 +42,21 @@ public class StoreCache extends RealmRepository<Store> {
      * the object produced by I0.
      */
     public Store findStoreByPermalink(String permalink) throws NoRecordException {
-        final Store store = realm.m1(Store.class)
-                .h("permalink", permalink)
-                .l();
+        final Store store = realm.where(Store.class)
+                .equalTo("permalink", permalink)
+                .findFirst();
         if (store == null || !store.isValid() || !store.isManaged() || !store.isLoaded()) {
             throw new NoRecordException();
         }
-        return realm.I0(store);
+        return realm.copyFromRealm(store);
     }
 
     public RealmResults<Store> queryStores() {
-        return realm.m1(Store.class).j();
+        return realm.where(Store.class).findAll();
     }
 
     public List<Store> getAllStores() {
-        return realm.K0(queryStores());
+        return realm.copyFromRealm(queryStores());
     }
 
     /**
@@ -64,12 +64,12 @@ public class StoreCache extends RealmRepository<Store> {
      * null. Otherwise a store is checked if its own flag is set or its permalink is in
      * checkedPermalink.
      */
-    private static void addFilterItems(Realm localRealm, String firstChar, FilterHeaderItem headerItem, List<c_2> filterItems, ArrayList<String> checkedPermalink, boolean isSpecialFilter) {
+    private static void addFilterItems(Realm localRealm, String firstChar, FilterHeaderItem headerItem, List<AbstractFlexibleItem> filterItems, ArrayList<String> checkedPermalink, boolean isSpecialFilter) {
         // Matches on name against firstChar with Case.INSENSITIVE, and sorts the matches by name
         // ascending.
-        final List<Store> stores = localRealm.K0(localRealm.m1(Store.class)
-                .b("name", firstChar, Case.INSENSITIVE)
-                .k()
+        final List<Store> stores = localRealm.copyFromRealm(localRealm.where(Store.class)
+                .beginsWith("name", firstChar, Case.INSENSITIVE)
+                .findAllAsync()
                 .sort("name", Sort.ASCENDING));
 
         for (Store store : stores) {
@@ -91,8 +91,8 @@ public class StoreCache extends RealmRepository<Store> {
      * Next come all NUMBER_PREFIXES matches under one shared "0-9" header. Last is one header per
      * entry in ALPHABET_PREFIXES.
      */
-    public List<c_2> buildFilterItems(ArrayList<String> checkedPermalink, boolean isSpecialFilter) {
-        final List<c_2> filterItems = new ArrayList<>();
+    public List<AbstractFlexibleItem> buildFilterItems(ArrayList<String> checkedPermalink, boolean isSpecialFilter) {
+        final List<AbstractFlexibleItem> filterItems = new ArrayList<>();
 
         if (isSpecialFilter) {
             filterItems.add(new SimpleTextItem("All Stores"));
@@ -120,11 +120,11 @@ public class StoreCache extends RealmRepository<Store> {
     public List<Store> findStoresByPermalinks(List<String> storePermalink) {
         final List<Store> stores = new ArrayList<>();
         for (String permalink : storePermalink) {
-            final Store store = realm.m1(Store.class)
-                    .h("permalink", permalink)
-                    .l();
+            final Store store = realm.where(Store.class)
+                    .equalTo("permalink", permalink)
+                    .findFirst();
             if (store != null && store.isLoaded() && store.isValid() && store.isManaged()) {
-                final Store unManagedStore = realm.I0(store);
+                final Store unManagedStore = realm.copyFromRealm(store);
                 stores.add(unManagedStore);
             }
         }
@@ -132,19 +132,19 @@ public class StoreCache extends RealmRepository<Store> {
     }
 
     public void saveStore(final Store store, final boolean updateStore) {
-        realm.V0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                realm.h1(store);
+                realm.insertOrUpdate(store);
             }
         });
     }
 
     public void saveStores(final List<Store> stores, final boolean updateStore) {
-        realm.V0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                realm.i1(stores);
+                realm.insertOrUpdate(stores);
             }
         });
     }
@@ -153,7 +153,7 @@ public class StoreCache extends RealmRepository<Store> {
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                realm.h1(store);
+                realm.insertOrUpdate(store);
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
@@ -180,6 +180,6 @@ public class StoreCache extends RealmRepository<Store> {
      * Recent stores are kept in the session, not in stores.realm.
      */
     public void setRecentStores(List<String> storePermalinks) {
-        DDApplication.getInstance().getSession().setRecentStorePermalinks(storePermalinks);
+        DDApplication.getInstance().getSession().setPopularStores(storePermalinks);
     }
 }

@@ -34,7 +34,7 @@ public class StoreReviewCache extends RealmRepository<StoreReviews> {
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                realm.h1(review);
+                realm.insertOrUpdate(review);
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
@@ -65,7 +65,7 @@ public class StoreReviewCache extends RealmRepository<StoreReviews> {
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                realm.i1(reviews);
+                realm.insertOrUpdate(reviews);
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override

@@ -32,7 +32,7 @@ public class UserCache extends RealmRepository<DDUser> {
      * Throws NoRecordException when no row with this userId exists or the row is no longer valid.
      */
     public DDUser findUser(String followingKey) throws NoRecordException {
-        final DDUser user = realm.m1(DDUser.class).g(DDUser.ID, userId).l();
+        final DDUser user = realm.where(DDUser.class).equalTo(DDUser.ID, userId).findFirst();
         if (user != null && user.isManaged() && user.isManaged() && user.isValid()) {
             return user;
         } else {
@@ -47,7 +47,7 @@ public class UserCache extends RealmRepository<DDUser> {
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                realm.h1(user);
+                realm.insertOrUpdate(user);
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
@@ -67,10 +67,10 @@ public class UserCache extends RealmRepository<DDUser> {
     }
 
     public void saveUser(final DDUser user, boolean updateFollow) {
-        realm.W0(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                realm.h1(user);
+                realm.insertOrUpdate(user);
             }
         });
     }
@@ -82,7 +82,7 @@ public class UserCache extends RealmRepository<DDUser> {
     public void updateFollowing(String key, boolean follow) {
         try {
             final DDUser user = findUser(key);
-            final DDUser unManagedUser = realm.I0(user);
+            final DDUser unManagedUser = realm.copyFromRealm(user);
             unManagedUser.setFollowing(follow);
             saveUser(unManagedUser, false);
         } catch (NoRecordException e) {

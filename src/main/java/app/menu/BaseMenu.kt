@@ -1,11 +1,11 @@
 package app.menu
 
-import app.menu.item.MenuItem2
+import textsequence.SequenceFormatter
 
 abstract class BaseMenu {
 
     /**
      * Subclasses fill this in their init blocks, and insertion order is kept.
      */
-    val items: ArrayList<MenuItem2> = arrayListOf()
+    val items: ArrayList<SequenceFormatter> = arrayListOf()
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import hk.a0_2;
-import hk.u_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Map of key-value pairs to be used in a multipart http request
  */
-public class PartMap extends HashMap<String, a0_2> {
+public class PartMap extends HashMap<String, RequestBody> {
 
     /**
      * Content URIs get their type from the ContentResolver; any other URI falls back to its file
@@ -37,7 +37,7 @@ public class PartMap extends HashMap<String, a0_2> {
         try {
             String type = getMimeType(context, uri);
             File file = new File(uri.getPath());
-            a0_2 fileRequestBody = a0_2.c(u_2.d(type),
+            RequestBody fileRequestBody = RequestBody.create(MediaType.parse(type),
                     file);
 
             // The key carries the filename too: "photo" with "a.jpg" becomes photo";
@@ -50,7 +50,7 @@ public class PartMap extends HashMap<String, a0_2> {
     }
 
     public void addText(String keyName, String text) {
-        a0_2 requestBody = a0_2.d(u_2.d("text/*"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("text/*"),
                 text);
         put(keyName, requestBody);
     }

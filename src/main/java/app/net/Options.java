@@ -3,8 +3,11 @@ package app.net;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
-import app.collection.CachedHashCodeArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
@@ -46,7 +49,7 @@ public final class Options implements Key {
      */
     public void putAll(@NonNull Options other) {
         // Entries from other replace ours on equal keys; other itself is left unchanged.
-        values.putAll(other.values);
+        values.putAll((SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
 

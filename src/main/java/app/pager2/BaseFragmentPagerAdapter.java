@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
-import app.util.StringUtils;
+import app.galroro.util.StringUtils;
 
 /**
  * Keeps one fragment and one saved state per page position. Adds and removes are batched into a

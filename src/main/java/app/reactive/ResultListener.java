@@ -1,5 +1,7 @@
 package app.reactive;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Receiver for an asynchronous stream of results; T is the item type.
  */

@@ -10,9 +10,9 @@ import io.realm.exceptions.RealmException;
 import io.realm.RealmConfiguration;
 import io.realm.RealmMigration;
 import io.realm.Realm;
-import io.realm.v2_2;
+import io.realm.RealmModel;
 
-public abstract class RealmRepository<Model extends v2_2> implements RealmSource<Model> {
+public abstract class RealmRepository<Model extends RealmModel> implements RealmSource<Model> {
     protected Realm realm;
     protected String dbName;
     protected long openedAt;
@@ -32,7 +32,7 @@ public abstract class RealmRepository<Model extends v2_2> implements RealmSource
         // An open failure here is only printed and leaves realm null; ensureRealm() opens it again
         // later.
         try {
-            realm = Realm.c1(realmConfiguration);
+            realm = Realm.getInstance(realmConfiguration);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -43,15 +43,15 @@ public abstract class RealmRepository<Model extends v2_2> implements RealmSource
 
     public static RealmConfiguration createConfiguration(String dbName){
         return new RealmConfiguration.Builder()
-                .i(dbName)
+                .name(dbName)
 
-                .modules( Realm.b1(), new DDRealmModule() )
+                .modules( Realm.getDefaultModule(), new DDRealmModule() )
 
-                .e()
+                .deleteRealmIfMigrationNeeded()
 
-                .b( true )
+                .allowWritesOnUiThread( true )
 
-                .j( 12L )
+                .schemaVersion( 12L )
 
                 .migration( new RealmMigration(){
                     @Override
@@ -59,7 +59,7 @@ public abstract class RealmRepository<Model extends v2_2> implements RealmSource
                         // Exceptions are printed, not rethrown, so a migration error never aborts
                         // opening the file.
                         try {
-                            realm.D();
+                            realm.deleteAll();
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -76,21 +76,21 @@ public abstract class RealmRepository<Model extends v2_2> implements RealmSource
                     }
                 })
 
-                .c();
+                .build();
     }
 
     /**
      * Unlike the constructor, this lets an open failure propagate to the caller.
      */
     protected void ensureRealm(){
-        if(realm == null || realm.p0()){
+        if(realm == null || realm.isClosed()){
             RealmConfiguration realmConfiguration = openRealm();
 
             if(realmConfiguration == null){
                 throw new RealmException("Please check that you've initialised the realm db");
             }
 
-            realm = Realm.c1(realmConfiguration);
+            realm = Realm.getInstance(realmConfiguration);
         }
 
     }
@@ -100,10 +100,10 @@ public abstract class RealmRepository<Model extends v2_2> implements RealmSource
     }
 
     public void deleteAll(){
-        realm.V0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
-                realm.D();
+                realm.deleteAll();
             }
         });
     }
@@ -114,11 +114,11 @@ public abstract class RealmRepository<Model extends v2_2> implements RealmSource
      */
     public void close(){
         try{
-            if(realm != null && !realm.p0()){
-                if(realm.A0()){
-                    realm.d();
+            if(realm != null && !realm.isClosed()){
+                if(realm.isInTransaction()){
+                    realm.cancelTransaction();
                 }
-                realm.k1();
+                realm.removeAllChangeListeners();
             }
         }catch (Exception e){
             e.printStackTrace();

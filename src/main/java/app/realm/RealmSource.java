@@ -1,9 +1,9 @@
 package app.realm;
 
 import io.realm.RealmConfiguration;
-import io.realm.v2_2;
+import io.realm.RealmModel;
 
-public interface RealmSource<Model extends v2_2> {
+public interface RealmSource<Model extends RealmModel> {
 
     /**
      * Returning null makes RealmRepository throw a RealmException instead of opening.

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import uf.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * All instances share one static store; each construction replaces it for every AppPrefs object.
@@ -56,7 +56,7 @@ public class AppPrefs {
     }
 
     public void saveCurrentUser(DDUser user) {
-        String strUser = ApiClient.getGson().r(user, DDUser.class);
+        String strUser = ApiClient.getGson().toJson(user, DDUser.class);
         prefs.edit()
                 .putString("current_user", strUser)
                 .apply();
@@ -110,10 +110,10 @@ public class AppPrefs {
     public ArrayList<String> getRecentSearches() {
         try {
             String json = prefs.getString("recent_searches", "");
-            Type type = new a_2<ArrayList<String>>() {
-            }.e();
+            Type type = new TypeToken<ArrayList<String>>() {
+            }.getType();
 
-            return ApiClient.getGson().i(json, type);
+            return ApiClient.getGson().fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -271,7 +271,7 @@ public class AppPrefs {
     }
 
     public void setUtmTracking(UTMTracking tracking) {
-        String utmTracking = ApiClient.getGson().r(tracking, UTMTracking.class);
+        String utmTracking = ApiClient.getGson().toJson(tracking, UTMTracking.class);
         prefs.edit()
                 .putString("utm_tracking", utmTracking)
                 .apply();
@@ -369,7 +369,7 @@ public class AppPrefs {
             for (Map.Entry<String, ?> entry : allEntries.entrySet()) {
                 try {
                     // only the key is logged, values may hold tokens
-                    FirebaseCrashlytics.getInstance().c("D/TAG :Encrypting key : " + entry.getKey());
+                    FirebaseCrashlytics.getInstance().log("D/TAG :Encrypting key : " + entry.getKey());
                     if (entry.getValue().getClass().equals(String.class)) {
                         prefs.edit().putString(entry.getKey(), entry.getValue().toString()).apply();
                     } else if (entry.getValue().getClass().equals(Integer.class)) {
@@ -454,7 +454,7 @@ public class AppPrefs {
 
     public UTMTracking getUtmTracking() {
         String utmTracking = prefs.getString("utm_tracking", "");
-        return ApiClient.getGson().h(utmTracking, UTMTracking.class);
+        return ApiClient.getGson().fromJson(utmTracking, UTMTracking.class);
     }
 
     public void setGroupsFollowCount(int groupsFollowCount) {
@@ -582,10 +582,10 @@ public class AppPrefs {
      */
     public List<CommunityModel> getCommunities() {
         try {
-            Type type = new a_2<List<CommunityModel>>() {
-            }.e();
+            Type type = new TypeToken<List<CommunityModel>>() {
+            }.getType();
             String strCommunities = prefs.getString("communities", "");
-            return StringUtils.hasValue(strCommunities) ? ApiClient.getGson().i(strCommunities, type) : null;
+            return StringUtils.hasValue(strCommunities) ? ApiClient.getGson().fromJson(strCommunities, type) : null;
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -605,7 +605,7 @@ public class AppPrefs {
 
     public CommunityModel getCurrentCommunity() {
         String strCommunity = prefs.getString("current_community", "");
-        return ApiClient.getGson().h(strCommunity, CommunityModel.class);
+        return ApiClient.getGson().fromJson(strCommunity, CommunityModel.class);
     }
 
     public boolean isMigrationDone() {
@@ -620,7 +620,7 @@ public class AppPrefs {
 
     public DDUser getCurrentUser() {
         String strCurrentUser = prefs.getString("current_user", "");
-        return ApiClient.getGson().h(strCurrentUser, DDUser.class);
+        return ApiClient.getGson().fromJson(strCurrentUser, DDUser.class);
     }
 
     public Boolean isNewUser() {
@@ -686,12 +686,12 @@ public class AppPrefs {
      */
     public int getDealAlertId(String productId) {
         Map<String, Integer> notifyMap = new HashMap<>();
-        qf.e_2 jsonHelper = new qf.e_2();
+        com.google.gson.Gson jsonHelper = new com.google.gson.Gson();
         String alertIds = prefs.getString("deal_alert_notification_id", "");
 
         if (StringUtils.hasValue(alertIds)) {
-            HashMap<String, Integer> map = jsonHelper.i(alertIds, new a_2<HashMap<String, Integer>>() {
-            }.e());
+            HashMap<String, Integer> map = jsonHelper.fromJson(alertIds, new TypeToken<HashMap<String, Integer>>() {
+            }.getType());
             notifyMap.putAll(map);
         }
 
@@ -701,7 +701,7 @@ public class AppPrefs {
             int nextId = UiHelper.nextId();
 
             notifyMap.put(productId, nextId);
-            String strMap = jsonHelper.q(notifyMap);
+            String strMap = jsonHelper.toJson(notifyMap);
             prefs.edit()
                     .putString("deal_alert_notification_id", strMap)
                     .apply();
@@ -743,7 +743,7 @@ public class AppPrefs {
     }
 
     public void setPopularPriceCompare(List<PopularPriceCompare> compares) {
-        String jsonCompare = ApiClient.getGson().q(compares);
+        String jsonCompare = ApiClient.getGson().toJson(compares);
         prefs.edit()
                 .putString("popular_price_compare", jsonCompare)
                 .apply();
@@ -906,8 +906,8 @@ public class AppPrefs {
             }
             searchResults.add(0, keyword);
 
-            Type type = new a_2<ArrayList<String>>() {
-            }.e();
+            Type type = new TypeToken<ArrayList<String>>() {
+            }.getType();
 
             if (searchResults.size() > 5) {
                 try {
@@ -919,7 +919,7 @@ public class AppPrefs {
                 }
 
             }
-            String recentSearch = ApiClient.getGson().r(searchResults, type);
+            String recentSearch = ApiClient.getGson().toJson(searchResults, type);
 
             prefs.edit()
                     .putString("recent_searches", recentSearch)
@@ -978,7 +978,7 @@ public class AppPrefs {
     }
 
     public void setCommunities(List<CommunityModel> list) {
-        String strCommunities = ApiClient.getGson().q(list);
+        String strCommunities = ApiClient.getGson().toJson(list);
         prefs.edit()
                 .putString("communities", strCommunities)
                 .apply();
@@ -999,7 +999,7 @@ public class AppPrefs {
      * as it was.
      */
     public void setCurrentCommunity(CommunityModel currentCommunity) {
-        String strCommunity = ApiClient.getGson().q(currentCommunity);
+        String strCommunity = ApiClient.getGson().toJson(currentCommunity);
 
         if (currentCommunity != null)
             setJoinedCommunity(currentCommunity.getSubscribed());
@@ -1028,6 +1028,105 @@ public class AppPrefs {
     public void setSingleDealId(String singleDealId) {
         prefs.edit()
                 .putString("single_deal_id", singleDealId)
+                .apply();
+    }
+
+    // Profile fields LoginActivity.logout clears (auth).
+
+    public void setEmail(String email, boolean emailVerified) {
+        prefs.edit()
+                .putString("email", email)
+                .putBoolean("email_verified", emailVerified)
+                .apply();
+    }
+
+    public void setFullName(String value) {
+        prefs.edit()
+                .putString("full_name", value)
+                .apply();
+    }
+
+    public void setMobileNumber(String value) {
+        prefs.edit()
+                .putString("mobile_number", value)
+                .apply();
+    }
+
+    public void setReferralCode(String value) {
+        prefs.edit()
+                .putString("referral_code", value)
+                .apply();
+    }
+
+    public void setLocation(String value) {
+        prefs.edit()
+                .putString("location", value)
+                .apply();
+    }
+
+    public void setMobileVerified(boolean value) {
+        prefs.edit()
+                .putBoolean("mobile_verified", value)
+                .apply();
+    }
+
+    public void setEmailVerified(boolean value) {
+        prefs.edit()
+                .putBoolean("email_verified", value)
+                .apply();
+    }
+
+    public void setCoverImage(String value) {
+        prefs.edit()
+                .putString("cover_image", value)
+                .apply();
+    }
+
+    public void setSessionId(String value) {
+        prefs.edit()
+                .putString("session_id", value)
+                .apply();
+    }
+
+    public void setDealAlertsEnabled(boolean value) {
+        prefs.edit()
+                .putBoolean("deal_alerts_enabled", value)
+                .apply();
+    }
+
+    public void setIdToken(String value) {
+        prefs.edit()
+                .putString("id_token", value)
+                .apply();
+    }
+
+    public void setUserSettings(String value) {
+        prefs.edit()
+                .putString("user_settings", value)
+                .apply();
+    }
+
+    public void setUserStats(String value) {
+        prefs.edit()
+                .putString("user_stats", value)
+                .apply();
+    }
+
+    public void setPremiumMember(boolean value) {
+        prefs.edit()
+                .putBoolean("premium_member", value)
+                .apply();
+    }
+
+    public void setPremiumExpiry(String value) {
+        prefs.edit()
+                .putString("premium_expiry", value)
+                .apply();
+    }
+
+    public void setCoins(int coins) {
+        prefs.edit()
+                .putInt("coins", coins)
                 .apply();
     }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.galroro.app.DDApplication;
 import com.galroro.network.model.user.details.DDUser;
 
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import app.ui.helpers.UiHelper;
 
 /**
@@ -30,7 +30,7 @@ public class CurrentUser {
             user = _user;
         } else if (session.getUserIdAsInt() != 0) {
             Dialog progressDialog = UiHelper.showProgressDialog(DDApplication.getInstance().getApplicationContext());
-            user = new UserApi().fetchCurrentUser();
+            user = new OneTapSignInUtils().fetchCurrentUser();
             UiHelper.dismissDialog(DDApplication.getInstance().getApplicationContext(), progressDialog);
             if (user != null) {
                 session.saveCurrentUser(user);

@@ -6,51 +6,52 @@ import androidx.annotation.Nullable;
 
 import eu.davidea.fastscroller.FastScroller;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
- * Fades the primary view out on downward scroll and back in on upward scroll; the secondary view
- * is hidden on any scroll.
+ * Follows the adapter's item count: with items the primary (empty) view is hidden and the fast
+ * scroller shown; with none the primary view fades back in and the fast scroller is hidden. The
+ * secondary view is hidden on any update.
  */
-public class ScrollFadeListener implements b_2.w_2 {
+public class ScrollFadeListener implements FlexibleAdapter.OnUpdateListener {
 
-    private b_2 host;
+    private FlexibleAdapter host;
     private View primaryView, secondaryView;
 
-    public ScrollFadeListener(b_2 adapter, View primaryView) {
+    public ScrollFadeListener(FlexibleAdapter adapter, View primaryView) {
         this(adapter, primaryView, null);
     }
 
-    public ScrollFadeListener(b_2 adapter, View primaryView, View secondaryView) {
+    public ScrollFadeListener(FlexibleAdapter adapter, View primaryView, View secondaryView) {
         this(adapter, primaryView, secondaryView, null);
     }
 
     /**
      * The views may be null; every show and hide checks them first.
      */
-    public ScrollFadeListener(b_2 adapter, View primaryView, View secondaryView, @Nullable FadeOptions options) {
+    public ScrollFadeListener(FlexibleAdapter adapter, View primaryView, View secondaryView, @Nullable FadeOptions options) {
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
         this.host = adapter;
 
-        host.f0(this);
+        host.addListener(this);
     }
 
     @Override
-    public final void a(int dy) {
-        FastScroller fastScroller = host.m();
+    public final void onUpdateEmptyView(int size) {
+        FastScroller fastScroller = host.getFastScroller();
 
-        // Runs for every scroll event, whatever its direction.
+        // Runs for every update, whatever the count.
         hideSecondaryView();
-        if (dy > 0) {
+        if (size > 0) {
             hidePrimaryView();
             if (fastScroller != null && fastScroller.isEnabled()) {
-                fastScroller.n();
+                fastScroller.showScrollbar();
             }
         } else if (primaryView != null && primaryView.getAlpha() == 0) {
             showPrimaryView();
-            if (fastScroller != null && !fastScroller.j()) {
-                fastScroller.h();
+            if (fastScroller != null && !fastScroller.isHidden()) {
+                fastScroller.hideScrollbar();
             }
         }
     }

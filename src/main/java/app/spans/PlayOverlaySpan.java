@@ -11,7 +11,7 @@ import android.text.style.ImageSpan;
 
 import androidx.annotation.NonNull;
 
-import media.Images2;
+import images.Images2;
 
 import res.Icons;
 

@@ -88,8 +88,8 @@ class OtpDialogFragment : BaseDialogFragment(),
          * while the timer runs.
          */
         override fun onFinish() {
-            fragment.binding.resendTimerText.visibility = View.GONE
-            fragment.binding.resendCodeText.visibility = View.VISIBLE
+            fragment.binding.txtResendTimer.visibility = View.GONE
+            fragment.binding.txtResendCode.visibility = View.VISIBLE
         }
 
         override fun onTick(remainingMillis: Long) {
@@ -100,7 +100,7 @@ class OtpDialogFragment : BaseDialogFragment(),
                 TimeUnit.MILLISECONDS.toSeconds(remainingMillis) - TimeUnit.MINUTES.toSeconds(
                     minutes
                 )
-            fragment.binding.resendTimerText.text = "%02d:%02d".format(minutes, seconds)
+            fragment.binding.txtResendTimer.text = "%02d:%02d".format(minutes, seconds)
         }
 
     }
@@ -126,8 +126,8 @@ class OtpDialogFragment : BaseDialogFragment(),
         binding = OtpVerificationBinding2.bind(view)
         presenter = AuthPresenter().setOtpView(this).setTwoFactorView(this)
 
-        binding.otpMessageText.text = message ?: ""
-        binding.attemptsText.text = attemptNo.toString()
+        binding.txtOtpMessage.text = message ?: ""
+        binding.txtAttempts.text = attemptNo.toString()
         // Back presses and outside taps do not dismiss the dialog, so the close button is the only
         // way out.
         isCancelable = false
@@ -136,18 +136,18 @@ class OtpDialogFragment : BaseDialogFragment(),
         // resend link is shown.
         attemptNo!!.also {
             if(it!=0 && (verifyAttempt?:0 < maxAllowedVerify ?:0)){
-                binding.resendCodeText.visibility = View.GONE
-                binding.resendTimerText.visibility = View.VISIBLE
+                binding.txtResendCode.visibility = View.GONE
+                binding.txtResendTimer.visibility = View.VISIBLE
                 startCountdown()
             } else {
-                binding.resendCodeText.visibility = View.GONE
-                binding.resendTimerText.visibility = View.GONE
+                binding.txtResendCode.visibility = View.GONE
+                binding.txtResendTimer.visibility = View.GONE
             }
         }
-        binding.otpEditText.addTextChangedListener(this)
-        binding.verifyOtpButton.setOnClickListener(this)
-        binding.resendCodeText.setOnClickListener(this)
-        binding.closeButton.setOnClickListener(this)
+        binding.editTextOtp.addTextChangedListener(this)
+        binding.btnVerifyOTP.setOnClickListener(this)
+        binding.txtResendCode.setOnClickListener(this)
+        binding.btnClose.setOnClickListener(this)
     }
 
     fun setListener(listener: OtpListener) {
@@ -186,11 +186,11 @@ class OtpDialogFragment : BaseDialogFragment(),
     private fun verifyOtp() {
 
         // An empty field sends nothing and shows no error.
-        if (binding.otpEditText.text.isNullOrEmpty()) {
+        if (binding.editTextOtp.text.isNullOrEmpty()) {
             return
         }
 
-        val otpText = binding.otpEditText.text.toString()
+        val otpText = binding.editTextOtp.text.toString()
 
         presenter?.submitOtp(mapOf("two_factor_uuid" to twoFactorUuid,
         "otp" to otpText))
@@ -200,23 +200,23 @@ class OtpDialogFragment : BaseDialogFragment(),
         if (response.otpVerified) {
             dismiss()
             listener?.onOtpVerified(response)
-            binding.otpErrorText.visibility = View.GONE
+            binding.txtOtpError.visibility = View.GONE
             countDownTimer?.cancel()
         } else {
-            binding.otpErrorText.visibility = View.VISIBLE
-            binding.otpErrorText.text = response.message
+            binding.txtOtpError.visibility = View.VISIBLE
+            binding.txtOtpError.text = response.message
             // Once the failed attempts reach the verify limit, both the resend link and the timer
             // are hidden.
             if(response.failedAttempts >= (maxAllowedVerify?:0)) {
-                binding.resendCodeText.visibility = View.GONE
-                binding.resendTimerText.visibility = View.GONE
+                binding.txtResendCode.visibility = View.GONE
+                binding.txtResendTimer.visibility = View.GONE
             }
         }
     }
 
     override fun onOtpError(message: String?) {
-        binding.otpErrorText.text = message
-        binding.otpErrorText.visibility = View.VISIBLE
+        binding.txtOtpError.text = message
+        binding.txtOtpError.visibility = View.VISIBLE
     }
 
     override fun showTwoFactorStatus(twoFactorStatus: TwoFactorStatus?, requestCode: Int) {
@@ -224,21 +224,21 @@ class OtpDialogFragment : BaseDialogFragment(),
         // Only the resend request code 298 is handled here, and any other code is ignored.
         when (requestCode) {
             298 -> {
-                binding.otpMessageText.text = twoFactorStatus?.message
+                binding.txtOtpMessage.text = twoFactorStatus?.message
                 // Remaining requests are the allowed requests minus those already used. For
                 // example, 5 allowed and 2 used leaves 3.
                 attemptNo = twoFactorStatus?.let{it.maximumAllowedOptRequests - it.otpRequests}
-                binding.attemptsText.text = attemptNo.toString()
+                binding.txtAttempts.text = attemptNo.toString()
                 // Later submits must carry the UUID from the newest request rather than the one
                 // passed in the arguments.
                 twoFactorUuid = twoFactorStatus?.twoFactorUuid
                 if(attemptNo!=0){
-                    binding.resendCodeText.visibility = View.GONE
-                    binding.resendTimerText.visibility = View.VISIBLE
+                    binding.txtResendCode.visibility = View.GONE
+                    binding.txtResendTimer.visibility = View.VISIBLE
                     startCountdown()
                 } else {
-                    binding.resendCodeText.visibility = View.GONE
-                    binding.resendTimerText.visibility = View.GONE
+                    binding.txtResendCode.visibility = View.GONE
+                    binding.txtResendTimer.visibility = View.GONE
                 }
             }
         }
@@ -258,8 +258,8 @@ class OtpDialogFragment : BaseDialogFragment(),
 
     override fun onFailure(message: String?) {
         UiHelper.dismissDialog(context, progressDialog)
-        binding.otpErrorText.text = message
-        binding.otpErrorText.visibility = View.VISIBLE
+        binding.txtOtpError.text = message
+        binding.txtOtpError.visibility = View.VISIBLE
     }
 
     override fun onResume() {
@@ -278,7 +278,7 @@ class OtpDialogFragment : BaseDialogFragment(),
 
     override fun afterTextChanged(s: Editable?) {
         val str = s.toString()
-        val background = binding.otpEditText.background
+        val background = binding.editTextOtp.background
         // This cast requires the field's background to be a GradientDrawable.
         val shape = background as GradientDrawable
 
@@ -290,7 +290,7 @@ class OtpDialogFragment : BaseDialogFragment(),
         }
 
         // Verify stays disabled unless exactly 6 characters are entered.
-        binding.verifyOtpButton.isEnabled = (s != null && s.length == 6)
+        binding.btnVerifyOTP.isEnabled = (s != null && s.length == 6)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

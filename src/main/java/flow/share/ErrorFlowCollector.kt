@@ -1,5 +1,7 @@
 package flow.share
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ErrorFlowCollector : FlowCollector<Any?> {
 
     @JvmField

@@ -1,6 +1,7 @@
 package flow.share
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import support.CheckedCollector
 
 internal class SubscribedFlowCollector<T>(

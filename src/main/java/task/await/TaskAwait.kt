@@ -4,34 +4,34 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import xa.a_2
-import xa.e_2
-import xa.j_2
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /** Suspends until [task] completes and returns its result or throws its failure. */
-suspend fun <T: Any> await(task: j_2<T>): T = awaitInternal(task, null)
+suspend fun <T: Any> await(task: Task<T>): T = awaitInternal(task, null)
 
-private suspend fun <T: Any> awaitInternal(task: j_2<T>, cancellationToken: a_2?): T {
-    if (task.q()) {
-        // A non-null m() is thrown before p() is checked, so a failure outranks cancellation.
-        task.m()?.let { throw it }
-        if (task.p()) {
+private suspend fun <T: Any> awaitInternal(task: Task<T>, cancellationToken: CancellationTokenSource?): T {
+    if (task.isComplete) {
+        // A non-null exception is thrown before isCanceled is checked, so a failure outranks cancellation.
+        task.exception?.let { throw it }
+        if (task.isCanceled) {
             throw CancellationException("Task $task was cancelled normally.")
         }
-        return task.n()
+        return task.result
     }
 
     return suspendCancellableCoroutine { cont ->
-        task.b(DirectExecutor, e_2 { completedTask ->
-            val exception = completedTask.m()
-            // Same precedence as above: m() first, then p(), then n().
+        task.addOnCompleteListener(DirectExecutor, OnCompleteListener { completedTask ->
+            val exception = completedTask.exception
+            // Same precedence as above: exception first, then isCanceled, then result.
             if (exception == null) {
-                if (completedTask.p()) {
+                if (completedTask.isCanceled) {
                     // Cancelling the continuation makes await throw CancellationException in the
                     // caller.
                     cont.cancel()
                 } else {
-                    cont.resume(completedTask.n())
+                    cont.resume(completedTask.result)
                 }
             } else {
                 cont.resumeWithException(exception)

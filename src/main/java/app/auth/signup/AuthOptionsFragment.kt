@@ -23,13 +23,13 @@ class AuthOptionsFragment : BaseFragment3(), View.OnClickListener {
     /**
      * Reading this before onCreate throws, because binding is lateinit.
      */
-    override val viewBinding: ViewBinding get() = binding
+    override fun getViewBinding(): ViewBinding = binding
 
-    override fun onPreload() {
+    override fun initData() {
 
     }
 
-    override fun onViewReady(view: View?) {
+    override fun initViews(view: View?) {
     }
 
     /**
@@ -78,7 +78,7 @@ class AuthOptionsFragment : BaseFragment3(), View.OnClickListener {
             R.id.txtSkip -> {
                 AnalyticsTracker.trackEvent("User Login", "click", "Skip")
                 // Remember that the user skipped login
-                preferences.setLoginSkipped(true)
+                preferences.setSkipClicked(true)
                 (activity as LoginActivity).navigateAfterLogin(false)
             }
         }
@@ -94,8 +94,8 @@ class AuthOptionsFragment : BaseFragment3(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // All three views share one onClick, which dispatches on the view id.
-        binding.emailSignUpButton.setOnClickListener(this)
-        binding.loginButton.setOnClickListener(this)
-        binding.skipText.setOnClickListener(this)
+        binding.btnEmailSignUp.setOnClickListener(this)
+        binding.btnLogin.setOnClickListener(this)
+        binding.txtSkip.setOnClickListener(this)
     }
 }

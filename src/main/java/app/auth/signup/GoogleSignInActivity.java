@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.galroro.R;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -28,13 +28,13 @@ import app.ui.helpers.UiHelper;
 
 import app.login.LoginViewModel;
 
-import util.NetworkUtils;
+import app.galroro.util.NetworkUtils;
 
 /**
  * Base for screens that offer Google sign-in. Subclasses supply the snackbar anchor, and a failed
  * Play Services connection only shows a toast.
  */
-public abstract class GoogleSignInActivity extends BaseDDActivity implements GoogleApiClient.OnConnectionFailedListener {
+public abstract class GoogleSignInActivity extends DDBaseActivity implements GoogleApiClient.OnConnectionFailedListener {
 
   private LoginViewModel viewModel;
   private GoogleSignInClient googleSignInClient;
@@ -50,7 +50,7 @@ public abstract class GoogleSignInActivity extends BaseDDActivity implements Goo
     }
 
     if (!NetworkUtils.isNetworkAvailable(this)) {
-      showNoInternetError();
+      showNoInternetMessage();
       return;
     }
 
@@ -78,29 +78,29 @@ public abstract class GoogleSignInActivity extends BaseDDActivity implements Goo
         // Signed in successfully.
         GoogleSignInAccount acct = task.getResult();
         if (acct != null) {
-          viewModel.loginWithSocial("open_id", acct.D(), acct.E(), acct.s(),
-              preferences.getDeviceId());
+          viewModel.loginWithSocial("open_id", acct.getId(), acct.getIdToken(), acct.getEmail(),
+              userSettings.getUtmTracking());
         } else {
           signOutFromGoogle();
 
           FirebaseCrashlytics.getInstance().log("E/TAG : handleGoogleSignInignIn Account is null");
           CrashReporter.logError(new Throwable("GooglePlusAccountError"));
-          showErrorMessage(getString(R.string.google_account_null_error));
+          showMessage(getString(R.string.google_account_null_error));
         }
       } else {
         CrashReporter.logError(new Throwable("GoogleAuthError"));
         FirebaseCrashlytics.getInstance().recordException(task.getException());
-        showErrorMessage("Google authentication failure, please try again. ");
+        showMessage("Google authentication failure, please try again. ");
       }
     } else {
       CrashReporter.logError(new Throwable("UserCancelGoogleAuth"));
-      showErrorMessage(getString(R.string.google_login_cancel));
+      showMessage(getString(R.string.google_login_cancel));
     }
   }
 
   @Override
-  protected void handleLaunchIntent(Intent intent) {
-    super.handleLaunchIntent(intent);
+  protected void handleDeepLinkIntent(Intent intent) {
+    super.handleDeepLinkIntent(intent);
     // Stays null when the launch intent has no session_source extra.
     sessionSource = intent.getStringExtra("session_source");
   }
@@ -127,7 +127,7 @@ public abstract class GoogleSignInActivity extends BaseDDActivity implements Goo
     // handleGoogleSignInResult uses it without a null check.
     viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
     GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-        .b()
+        .requestEmail()
         .requestIdToken("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
         .build();
 

@@ -21,7 +21,6 @@ import com.galroro.network.model.user.OtpVerification
 import com.google.android.material.textfield.TextInputLayout
 import app.galroro.databinding.FragmentLoginBinding
 import logging.Logger
-import text.trimText
 import app.galroro.util.AndroidUtils
 import app.galroro.util.ValidationUtils
 
@@ -41,13 +40,13 @@ class LoginFragment : BaseFragment3(), View.OnClickListener, OtpDialogFragment.O
   private var email = ""
   private var password = ""
 
-  override val viewBinding: ViewBinding get() = binding
+  override fun getViewBinding(): ViewBinding = binding
 
-  override fun onPreload() {
+  override fun initData() {
 
   }
 
-  override fun onViewReady(view: View?) {
+  override fun initViews(view: View?) {
 
   }
 
@@ -100,9 +99,9 @@ class LoginFragment : BaseFragment3(), View.OnClickListener, OtpDialogFragment.O
     // instance.
     loginViewModel =
         ViewModelProvider(requireActivity())[LoginViewModel::class.java]
-    binding.loginButton.setOnClickListener(this@LoginFragment)
-    binding.forgotPasswordText.setOnClickListener(this@LoginFragment)
-    binding.signUpButton.setOnClickListener(this@LoginFragment)
+    binding.btnLogin.setOnClickListener(this@LoginFragment)
+    binding.forgotPassword.setOnClickListener(this@LoginFragment)
+    binding.btnSignUp.setOnClickListener(this@LoginFragment)
   }
 
   private fun showForgotPasswordDialog() {
@@ -111,8 +110,8 @@ class LoginFragment : BaseFragment3(), View.OnClickListener, OtpDialogFragment.O
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setContentView(R.layout.layout_dialog_forgot_password)
 
-    val emailAddressEditText = dialog.findViewById<AppCompatEditText>(R.id.emailAddressEditText)
-    val sendButton = dialog.findViewById<Button>(R.id.sendButton)
+    val emailAddressEditText = dialog.findViewById<AppCompatEditText>(R.id.emailAddressEditText)!!
+    val sendButton = dialog.findViewById<Button>(R.id.sendButton)!!
     // The IME GO action runs the same check and request as the send button.
     emailAddressEditText.setOnEditorActionListener { _, actionId, _ ->
       if (actionId == EditorInfo.IME_ACTION_GO) {
@@ -155,12 +154,8 @@ class LoginFragment : BaseFragment3(), View.OnClickListener, OtpDialogFragment.O
 
   private fun attemptLogin() {
     // Trimmed values are kept in fields so the observer and OTP dialog get what was submitted.
-    this.email = trimText(
-        binding.userNameEditText.text.toString()
-    ).toString()
-    this.password = trimText(
-        binding.passwordEditText.text.toString()
-    ).toString()
+    this.email = binding.userNameEditText.text.toString().trim().toString()
+    this.password = binding.passwordEditText.text.toString().trim().toString()
 
     val areInputsValid = this.validateInputs(this.email, this.password)
     if (!areInputsValid) {
@@ -172,7 +167,7 @@ class LoginFragment : BaseFragment3(), View.OnClickListener, OtpDialogFragment.O
 
   private fun performLogin() {
     Logger.d()
-    this.loginViewModel.requestLogin(
+    this.loginViewModel.loginWithDeviceId(
         this.email, this.password,
         AndroidUtils.getDeviceId(requireContext())
     )
@@ -217,20 +212,20 @@ class LoginFragment : BaseFragment3(), View.OnClickListener, OtpDialogFragment.O
       email: String,
       password: String
   ): Boolean {
-    binding.userNameLayout.error = null
-    binding.userNameLayout.isErrorEnabled = false
+    binding.userNameTextInputLayout.error = null
+    binding.userNameTextInputLayout.isErrorEnabled = false
 
-    binding.passwordLayout.error = null
-    binding.passwordLayout.isErrorEnabled = false
+    binding.passwordTextInputLayout.error = null
+    binding.passwordTextInputLayout.isErrorEnabled = false
 
     if (email.isEmpty()) {
-      UiHelper.showError(binding.userNameLayout, this.getString(R.string.email_err_txt))
+      UiHelper.showError(binding.userNameTextInputLayout, this.getString(R.string.email_err_txt))
       return false
     }
 
     // Passwords shorter than 6 fail: "abc12" fails, "abc123" passes.
     if (password.isEmpty() || password.length < 6) {
-      UiHelper.showError(binding.passwordLayout, this.getString(R.string.pass_err_txt))
+      UiHelper.showError(binding.passwordTextInputLayout, this.getString(R.string.pass_err_txt))
       return false
     }
     return true
@@ -238,8 +233,8 @@ class LoginFragment : BaseFragment3(), View.OnClickListener, OtpDialogFragment.O
 
   override fun onOtpVerified(response: OtpVerification) {
     // Reads the field text again rather than using the stored email and password.
-    val email = trimText(binding.userNameEditText.text.toString()).toString()
-    val password = trimText(binding.passwordEditText.text.toString()).toString()
+    val email = binding.userNameEditText.text.toString().trim().toString()
+    val password = binding.passwordEditText.text.toString().trim().toString()
     loginViewModel.login(
         email,
         password,

@@ -28,11 +28,11 @@ class SignUpFragment : BaseFragment3(), View.OnClickListener,View.OnFocusChangeL
         return binding!!
     }
 
-    override fun onPreload() {
+    override fun initData() {
 
     }
 
-    override fun onViewReady(view: View) {
+    override fun initViews(view: View) {
 
     }
 
@@ -80,7 +80,7 @@ class SignUpFragment : BaseFragment3(), View.OnClickListener,View.OnFocusChangeL
 
 
 
-            val utm: UTMTracking = UtmTracker.getTracking()
+            val utm: UTMTracking? = preferences.getUtmTracking()
             val Utm = "Utm Model " + utm
             println(Utm)
             viewModel.signUp(
@@ -320,7 +320,7 @@ class SignUpFragment : BaseFragment3(), View.OnClickListener,View.OnFocusChangeL
         return if (
             !StringUtils.hasValue(binding!!.userNameEditText.text.toString().trim()) ||
             !ValidationUtils.isValidUsername(binding!!.userNameEditText.text.toString().trim()) ||
-            binding!!.userNameEditText.text.isEmpty()) {
+            binding!!.userNameEditText.text!!.isEmpty()) {
             false
         } else {
             binding!!.userNameLayout.error = null

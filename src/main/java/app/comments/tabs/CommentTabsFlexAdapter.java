@@ -1,16 +1,16 @@
 package app.comments.tabs;
 
-import flexible.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import adapters.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-public class CommentTabsFlexAdapter extends FlexibleAdapter<FlexibleItem> {
+public class CommentTabsFlexAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
 
-    public CommentTabsFlexAdapter(@Nullable List<FlexibleItem> list) {
+    public CommentTabsFlexAdapter(@Nullable List<AbstractFlexibleItem> list) {
         // Accepts a null list and passes no listener.
         super(list, null, true);
     }

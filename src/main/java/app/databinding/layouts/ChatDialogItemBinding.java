@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import common.LayoutIds;
+import app.galroro.R;
 
 /**
  * Binding for the chat dialog item layout. Every view reference is fixed at construction and
@@ -51,6 +51,6 @@ public abstract class ChatDialogItemBinding extends ViewDataBinding {
     public static ChatDialogItemBinding bindWithComponent(@NonNull View viewRoot, @Nullable Object component) {
         // The layout id selects the binding for that layout. The cast assumes the view was
         // inflated from it.
-        return (ChatDialogItemBinding) ViewDataBinding.bind(component, viewRoot, LayoutIds.chat_dialog_item);
+        return (ChatDialogItemBinding) ViewDataBinding.bind(component, viewRoot, R.layout.view_state_error);
     }
 }

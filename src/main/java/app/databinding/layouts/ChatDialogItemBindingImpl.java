@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.ViewIds;
+import app.galroro.R;
 
 public class ChatDialogItemBindingImpl extends ChatDialogItemBinding {
     @Nullable
@@ -22,10 +22,10 @@ public class ChatDialogItemBindingImpl extends ChatDialogItemBinding {
     private long dirtyFlags;
 
     static {
-        viewIdToIndex.put(ViewIds.card_view, 1);
-        viewIdToIndex.put(ViewIds.message_text, 2);
-        viewIdToIndex.put(ViewIds.name_text, 3);
-        viewIdToIndex.put(ViewIds.avatar_view, 4);
+        viewIdToIndex.put(R.id.imageViewError, 1);
+        viewIdToIndex.put(R.id.textViewError, 2);
+        viewIdToIndex.put(R.id.textViewErrorDescription, 3);
+        viewIdToIndex.put(R.id.buttonRetryError, 4);
     }
 
     public ChatDialogItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View viewRoot) {

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galroro.util.view.LoadingView;
 
-import common.ViewIds;
+import app.galroro.R;
 
 /**
  * View binding for a layout whose root is a RelativeLayout holding a LoadingView.
@@ -34,7 +34,7 @@ public final class LoadingViewBinding implements ViewBinding {
 
     @NonNull
     public static LoadingViewBinding bind(@NonNull View rootView) {
-        int id = ViewIds.loading_view;
+        int id = R.id.loading_view;
         // Looks only among the root's direct children.
         LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
         // A missing view fails here, at bind time, with the resource name in the message, rather

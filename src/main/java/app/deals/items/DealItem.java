@@ -1,7 +1,7 @@
 package app.deals.items;
 
-import flexible.FlexibleHolder;
-import flexible.FlexibleItem2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -10,14 +10,14 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.galroro.R;
-import databinding.ItemDealBinding;
+import app.galroro.databinding.ItemDealBinding;
 import app.galroro.util.DateUtils;
 import app.galroro.util.ImageLoader;
-import utils.StringUtils;
+import app.galroro.util.StringUtils;
 import app.groups.popular.SystemGroupAdapter;
 import app.ui.helpers.UiHelper;
 
-import holders.BindingViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import com.galroro.app.groups.groups.models.DealsFilterItem;
 import com.galroro.app.util.VoteActionsLinearLayout;
@@ -27,14 +27,14 @@ import listeners.DealVoteListener;
 
 import java.util.List;
 
-import adapters.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.AbstractFlexibleItem2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * Binds one deal into an item_deal row. Two items are equal when their deals share a permalink.
  */
-public class DealItem extends AbstractFlexibleItem2<DealItem.DealViewHolder> implements FlexibleItem2<DealItem.DealViewHolder, DealsFilterItem> {
+public class DealItem extends AbstractFlexibleItem<DealItem.DealViewHolder> implements ISectionable<DealItem.DealViewHolder, DealsFilterItem> {
 
     private final Context context;
     private final DealVoteListener voteListener;
@@ -58,12 +58,12 @@ public class DealItem extends AbstractFlexibleItem2<DealItem.DealViewHolder> imp
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_deal;
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, DealViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, DealViewHolder holder, int position, List<Object> payloads) {
         String label = UiHelper.getFeedLabel(deal.getDealTypes());
 
         // The cast requires expiryText's background to be a GradientDrawable. setColor recolours
@@ -100,7 +100,7 @@ public class DealItem extends AbstractFlexibleItem2<DealItem.DealViewHolder> imp
         holder.binding.discountText.setVisibility(StringUtils.hasValue(deal.getPercentOff()) ? View.VISIBLE : View.GONE);
         // The store name is shown as "@name", and is blank when the store or its name is missing.
         holder.binding.shareCountText.setText(deal.getStore() != null && StringUtils.hasValue(deal.getStore().getName()) ? "@" + deal.getStore().getName() : "");
-        holder.binding.dateText.setText(DateUtils.formatDate(deal.getCreatedAt()));
+        holder.binding.commentCountText.setText(DateUtils.formatDate(deal.getCreatedAt()));
         // The store name is hidden on the store-specific lists
         holder.binding.shareCountText.setVisibility(!"storesHot".equals(listType) && !"storesNew".equals(listType) && !"storesDiscuss".equals(listType) ? View.VISIBLE : View.GONE);
 
@@ -114,7 +114,7 @@ public class DealItem extends AbstractFlexibleItem2<DealItem.DealViewHolder> imp
             public void onVoteAction(String action) {
                 // The vote listener may be null, so each vote is dropped when none was given.
                 if (getVoteListener(DealItem.this) != null)
-                    getVoteListener(DealItem.this).onDealVote(action, position, deal);
+                    getVoteListener(DealItem.this).onVoteRequested(action, position, deal);
             }
         });
 
@@ -127,14 +127,14 @@ public class DealItem extends AbstractFlexibleItem2<DealItem.DealViewHolder> imp
 
         holder.binding.frameLayout.setVisibility(deal.getDisplayHotnessIcon() ? View.VISIBLE : View.GONE);
 
-        ImageLoader.loadImage(context, holder.binding.dealImage, deal.getImageMedium());
+        ImageLoader.loadImageDirect(context, holder.binding.dealImage, deal.getImageMedium());
         if (deal.getUser() != null) {
-            ImageLoader.loadImage(context, holder.binding.userAvatar, deal.getUser().getImageMedium());
+            ImageLoader.loadImageDirect(context, holder.binding.userAvatar, deal.getUser().getImageMedium());
             holder.binding.voteCountText.setText(deal.getUser().getLogin());
         } else {
             // Loading "" and clearing the name stop a recycled row from showing the previous
             // deal's user.
-            ImageLoader.loadImage(context, holder.binding.userAvatar, "");
+            ImageLoader.loadImageDirect(context, holder.binding.userAvatar, "");
             holder.binding.voteCountText.setText(null);
         }
 
@@ -146,17 +146,17 @@ public class DealItem extends AbstractFlexibleItem2<DealItem.DealViewHolder> imp
     }
 
     @Override
-    public DealViewHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public DealViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new DealViewHolder(view, adapter);
     }
 
     @Override
-    public DealsFilterItem getFilterItem() {
+    public DealsFilterItem getHeader() {
         return filterItem;
     }
 
     @Override
-    public void setFilterItem(DealsFilterItem filterItem) {
+    public void setHeader(DealsFilterItem filterItem) {
         this.filterItem = filterItem;
     }
 
@@ -179,7 +179,7 @@ public class DealItem extends AbstractFlexibleItem2<DealItem.DealViewHolder> imp
         return item.voteListener;
     }
 
-    protected final static class DealViewHolder extends BindingViewHolder {
+    protected final static class DealViewHolder extends FlexibleViewHolder {
 
         ItemDealBinding binding;
 
@@ -191,15 +191,15 @@ public class DealItem extends AbstractFlexibleItem2<DealItem.DealViewHolder> imp
             binding.shareCountText.setOnClickListener(this::onItemClicked);
             binding.userAvatar.setOnClickListener(this::onAvatarClicked);
             binding.voteCountText.setOnClickListener(this::onNameClicked);
-            binding.dateText.setOnClickListener(this::onDetailClicked);
+            binding.commentCountText.setOnClickListener(this::onDetailClicked);
         }
 
         private void onItemClicked(View view) {
-            FlexibleAdapter adapter = flexibleAdapter;
+            FlexibleAdapter adapter = mAdapter;
             // Clicks reach the listener only when the adapter is a SystemGroupAdapter with a page
             // listener set; otherwise they are dropped.
             if (adapter instanceof SystemGroupAdapter && ((SystemGroupAdapter) adapter).pageListener != null)
-                ((SystemGroupAdapter) adapter).pageListener.onStoreClicked(getItemPosition());
+                ((SystemGroupAdapter) adapter).pageListener.onPageScrolled2(getFlexibleAdapterPosition());
         }
 
         private void onAvatarClicked(View view) {
@@ -215,9 +215,9 @@ public class DealItem extends AbstractFlexibleItem2<DealItem.DealViewHolder> imp
         }
 
         private void onUserClicked() {
-            FlexibleAdapter adapter = flexibleAdapter;
+            FlexibleAdapter adapter = mAdapter;
             if (adapter instanceof SystemGroupAdapter && ((SystemGroupAdapter) adapter).pageListener != null)
-                ((SystemGroupAdapter) adapter).pageListener.onUserClicked(getItemPosition());
+                ((SystemGroupAdapter) adapter).pageListener.onPageSelected2(getFlexibleAdapterPosition());
         }
     }
 }

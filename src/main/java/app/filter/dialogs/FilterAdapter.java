@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import ah.c_2;
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * el adapter que lleva datos
  */
-public class FilterAdapter extends b_2<c_2> {
+public class FilterAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
 
-    public FilterAdapter(@Nullable List<c_2> items, @Nullable b_2.r_2 listener) {
+    public FilterAdapter(@Nullable List<AbstractFlexibleItem> items, @Nullable FlexibleAdapter.OnItemClickListener listener) {
         super(items, listener, true);
         // The handler is bound to the main looper, so its callback always handles messages on the
         // UI thread.
-        N = new Handler(Looper.getMainLooper(), new HandlerCallback());
+        mHandler = new Handler(Looper.getMainLooper(), new HandlerCallback());
     }
 
     /**
@@ -30,20 +30,20 @@ public class FilterAdapter extends b_2<c_2> {
      * @return el texto del item en esa posición
      */
     @Override
-    public String f(int period) {
-        return Z0(period).N(period);
+    public String onCreateBubbleText(int period) {
+        return getItem(period).getBubbleText(period);
     }
 
     @Override
-    public void G2(List<c_2> newItems, boolean refresh) {
-        super.G2(newItems, refresh);
+    public void updateDataSet(List<AbstractFlexibleItem> newItems, boolean refresh) {
+        super.updateDataSet(newItems, refresh);
     }
 
     /**
      * {@link Handler.Callback} personalizado: los mensajes 1, 2, 3 y 8 devuelven el resultado del padre,
      * los mensajes 10 y 11 se dan por manejados
      */
-    public class HandlerCallback extends m_2 {
+    public class HandlerCallback extends FlexibleAdapter.HandlerCallback {
 
         /**
          * Codes 10 and 11 count as handled whatever the parent returns. Any code not listed

@@ -13,7 +13,7 @@ import app.galroro.util.ListUtils;
 import app.melvitro.GroupRepository;
 import app.session.AppPrefs;
 
-import ah.c_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.common.dialogs.FiltersDialog;
@@ -31,7 +31,7 @@ import errors.ApiError;
 
 import logging.Logger;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> implements b_2.r_2, RequestListener<DDModel> {
+public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> implements FlexibleAdapter.OnItemClickListener, RequestListener<DDModel> {
     private boolean loading;
     @Nullable
     private GroupController groupController;
@@ -52,7 +52,7 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
     private void addMatchingGroups(List<Groups> allGroups,
                                    String alphabet,
                                    FilterHeaderItem groupHeader,
-                                   List<c_2> filterItems,
+                                   List<AbstractFlexibleItem> filterItems,
                                    ArrayList<String> topicList) {
         List<Groups> matchingGroups = new ArrayList<>();
         Iterator<Groups> groupsIterator = allGroups.iterator();
@@ -111,10 +111,10 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
      * While loading, the list shows a single progress item. Otherwise it is built from the cached
      * groups.
      */
-    protected List<c_2> loadItems() {
+    protected List<AbstractFlexibleItem> loadItems() {
         if (loading) {
             FlexibleProgressItem progressItem = new FlexibleProgressItem(getActivity());
-            return Collections.singletonList((c_2) progressItem);
+            return Collections.singletonList((AbstractFlexibleItem) progressItem);
         }
         return presenter.buildFilterItems(topicList, false);
     }
@@ -126,7 +126,7 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
         AppExecutors.getInstance().backgroundThread().execute(new Runnable() {
             @Override
             public void run() {
-                List<c_2> filterItems = new ArrayList<>();
+                List<AbstractFlexibleItem> filterItems = new ArrayList<>();
                 // All digit prefixes share this one "0-9" header, while each other prefix gets its
                 // own header.
                 FilterHeaderItem groupHeader = new FilterHeaderItem("0-9");
@@ -186,7 +186,7 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
 
 
     @Override
-    public boolean W(View view, int position) {
+    public boolean onItemClick(View view, int position) {
         toggleItem(position);
         return true;
     }
@@ -203,7 +203,7 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
         // With select all checked, every group item is returned as a new checked copy with no
         // header, whatever its own checked flag. Headers and status items are skipped.
         if (selectAllCheckBox.isChecked()) {
-            for (c_2 item : items) {
+            for (AbstractFlexibleItem item : items) {
                 if (item instanceof FilterItem) {
                     FilterItem gcItem = (FilterItem) item;
                     list.add(new FilterItem(null, gcItem.storeId, gcItem.storeName, true, false));
@@ -211,7 +211,7 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
             }
             Logger.e(list.size());
         } else {
-            for (c_2 item : items) {
+            for (AbstractFlexibleItem item : items) {
                 if (item instanceof FilterItem) {
                     FilterItem fi = (FilterItem) item;
                     if (fi.checked)
@@ -234,7 +234,7 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
         if (loading) {
             AppPrefs session = DDApplication.getInstance().getSession();
             if (session.isLoggedOut()) {
-                c_2 flexibleItem = new FlexibleLoginItem();
+                AbstractFlexibleItem flexibleItem = new FlexibleLoginItem();
                 adapter.F2(Collections.singletonList(flexibleItem));
                 return;
             }

@@ -8,18 +8,18 @@ import androidx.annotation.Nullable;
 import app.galroro.R;
 import app.melvitro.StoreCache;
 
-import ah.c_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import com.galroro.app.common.dialogs.FiltersDialog;
 import com.galroro.app.filters.model.FilterItem;
 import com.galroro.network.model.Store;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class StoresFilterDialog extends FiltersDialog<Store, StoreCache> implements b_2.r_2 {
+public class StoresFilterDialog extends FiltersDialog<Store, StoreCache> implements FlexibleAdapter.OnItemClickListener {
 
     /**
      * This uses the same argument keys as the groups dialog. topic_list holds the storeId of each
@@ -41,7 +41,7 @@ public class StoresFilterDialog extends FiltersDialog<Store, StoreCache> impleme
     }
 
     @Override
-    public boolean W(View view, int position) {
+    public boolean onItemClick(View view, int position) {
         toggleItem(position);
         return true;
     }
@@ -60,14 +60,14 @@ public class StoresFilterDialog extends FiltersDialog<Store, StoreCache> impleme
     protected List<FilterItem> getSelectedItems() {
         List<FilterItem> list = new ArrayList<>();
         if (selectAllCheckBox.isChecked()) {
-            for (c_2 item : items) {
+            for (AbstractFlexibleItem item : items) {
                 if (item instanceof FilterItem) {
                     FilterItem gcItem = (FilterItem) item;
                     list.add(new FilterItem(null, gcItem.storeId, gcItem.storeName, true, false));
                 }
             }
         } else {
-            for (c_2 item : items) {
+            for (AbstractFlexibleItem item : items) {
                 if (item instanceof FilterItem) {
                     FilterItem fi = (FilterItem) item;
                     if (fi.checked)
@@ -98,7 +98,7 @@ public class StoresFilterDialog extends FiltersDialog<Store, StoreCache> impleme
      * The list is built from the cache with no network request, so no progress or error state is
      * shown.
      */
-    protected List<c_2> loadStores() {
+    protected List<AbstractFlexibleItem> loadStores() {
         return presenter.buildFilterItems(topicList, false);
     }
 }

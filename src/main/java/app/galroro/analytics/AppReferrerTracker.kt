@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import ba.k_2
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
@@ -18,9 +17,9 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import logging.Logger
+import org.apache.commons.codec.binary.Hex
 import org.json.JSONObject
-import pj.n_2
-import util.StringUtils
+import app.galroro.util.StringUtils
 
 /**
  * Holds the UTM fields from the Play install referrer. They are shared static state, overwritten
@@ -48,13 +47,13 @@ object AppReferrerTracker {
     @JvmStatic
     fun decryptPayload(encrypted: String, iv: String): String? {
         try {
-            val secretKeySpec = SecretKeySpec(k_2.c("AES_KEY_HEX_PLACEHOLDER"), "AES/GCM/NoPadding")
-            val ivParamSpec = IvParameterSpec(k_2.c(iv))
+            val secretKeySpec = SecretKeySpec(Hex.decodeHex("AES_KEY_HEX_PLACEHOLDER"), "AES/GCM/NoPadding")
+            val ivParamSpec = IvParameterSpec(Hex.decodeHex(iv))
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParamSpec)
             // GCM checks its authentication tag inside doFinal, so a tampered payload or a wrong
             // nonce throws here and the method returns null.
-            val plainText = cipher.doFinal(k_2.c(encrypted))
+            val plainText = cipher.doFinal(Hex.decodeHex(encrypted))
             return  String(plainText, StandardCharsets.UTF_8)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -90,7 +89,7 @@ object AppReferrerTracker {
                 println("Referral Value $referrerUrl")
 
                 val sessionManager = DDApplication.getInstance().session
-                sessionManager.referrerValue = referrerUrl
+                sessionManager.setReferrerValue(referrerUrl)
 
                 // The referrer arrives as a bare query string such as
                 // utm_source=google&utm_medium=cpc. Prefixing "?" lets Uri parse it, so
@@ -142,7 +141,7 @@ object AppReferrerTracker {
                     }
                 }
 
-                n_2.n(campaign, "fb4a", false, 2, null)
+                campaign.equals("fb4a")
 
                 // Missing values become empty strings in the model, while the static fields
                 // themselves stay null.
@@ -160,7 +159,7 @@ object AppReferrerTracker {
                 // The campaign is written only when present, so a campaign stored earlier is not
                 // cleared by a referrer without one.
                 if(utmCampaign != null){
-                    sessionManager.utmCampaign = utmCampaign
+                    sessionManager.setUtmCampaign(utmCampaign)
                 }
 
                 // Broadcast the referrer using BroadcastReceiver

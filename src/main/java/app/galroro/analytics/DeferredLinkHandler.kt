@@ -3,9 +3,9 @@ package app.galroro.analytics
 import android.content.Context
 import android.util.Log
 import app.galroro.R
-import k6.e0_2
+import com.facebook.FacebookSdk
+import com.facebook.applinks.AppLinkData
 import logging.Logger
-import y6.a_2
 
 /**
  * This class handles deferred deep links for the app. It fetches deferred links using the Facebook SDK
@@ -23,31 +23,31 @@ class DeferredLinkHandler(private val context: Context) {
         Log.d("DeferredLink", " :: Class Executed")
 
         // Initialize Facebook SDK settings
-        e0_2.V(context.getString(R.string.FACEBOOK_ID))
-        e0_2.U(true)
-        e0_2.L(context)
-        e0_2.j()
+        FacebookSdk.setApplicationId(context.getString(R.string.FACEBOOK_ID))
+        FacebookSdk.setAutoInitEnabled(true)
+        FacebookSdk.sdkInitialize(context)
+        FacebookSdk.fullyInitialize()
 
         // Logging initialization status
-        Logger.log("Is Facebook Init : ${e0_2.E()}")
+        Logger.log("Is Facebook Init : ${FacebookSdk.isInitialized()}")
         // Each message is written both to Logcat and to Logger.
-        Log.e(tag, "Is Facebook Init : ${e0_2.E()}")
+        Log.e(tag, "Is Facebook Init : ${FacebookSdk.isInitialized()}")
 
         // Fetch deferred link data
-        a_2.f(context, context.getString(R.string.FACEBOOK_ID)) { linkData: a_2? ->
+        AppLinkData.fetchDeferredAppLinkData(context, context.getString(R.string.FACEBOOK_ID)) { linkData: AppLinkData? ->
             // Logging details of the fetched deferred link data
-            Log.d(tag, "targetUri " + linkData?.m())
+            Log.d(tag, "targetUri " + linkData?.targetUri)
             // linkData may be null, so every accessor is called with ?. and logs "null" instead of
             // throwing.
-            Logger.log(tag, "targetUri " + linkData?.m())
-            Log.d(tag, "refererData " + linkData?.l())
-            Logger.log(tag, "refererData " + linkData?.l())
-            Log.d(tag, "ref " + linkData?.k())
-            Logger.log(tag, "ref " + linkData?.k())
-            Log.d(tag, "argumentBundle " + linkData?.i())
-            Logger.log(tag, "argumentBundle " + linkData?.i())
-            Log.d(tag, "promotionCode " + linkData?.j())
-            Logger.log(tag, "promotionCode " + linkData?.j())
+            Logger.log(tag, "targetUri " + linkData?.targetUri)
+            Log.d(tag, "refererData " + linkData?.refererData)
+            Logger.log(tag, "refererData " + linkData?.refererData)
+            Log.d(tag, "ref " + linkData?.ref)
+            Logger.log(tag, "ref " + linkData?.ref)
+            Log.d(tag, "argumentBundle " + linkData?.argumentBundle)
+            Logger.log(tag, "argumentBundle " + linkData?.argumentBundle)
+            Log.d(tag, "promotionCode " + linkData?.promotionCode)
+            Logger.log(tag, "promotionCode " + linkData?.promotionCode)
             Log.d(tag, "it $linkData")
             Logger.log(tag, "it $linkData")
         }

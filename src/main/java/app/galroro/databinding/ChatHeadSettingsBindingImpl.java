@@ -36,15 +36,15 @@ public class ChatHeadSettingsBindingImpl extends DealPickWelcomeBinding {
         // Each value is a slot in the array that mapBindings fills. Slot 0 holds the root, so the
         // ids here start at 1.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.Id.constraint_message, 1);
-        viewIdMap.put(R.Id.textViewContent, 2);
-        viewIdMap.put(R.Id.textViewTime, 3);
-        viewIdMap.put(R.Id.viewChatHeadSetting, 4);
-        viewIdMap.put(R.Id.img_welcome_setting, 5);
-        viewIdMap.put(R.Id.label_welcome_setting, 6);
-        viewIdMap.put(R.Id.view_divider, 7);
-        viewIdMap.put(R.Id.textViewNotificationSettings, 8);
-        viewIdMap.put(R.Id.imageViewDealBabaPicks, 9);
+        viewIdMap.put(R.id.constraint_message, 1);
+        viewIdMap.put(R.id.textViewContent, 2);
+        viewIdMap.put(R.id.textViewTime, 3);
+        viewIdMap.put(R.id.viewChatHeadSetting, 4);
+        viewIdMap.put(R.id.img_welcome_setting, 5);
+        viewIdMap.put(R.id.label_welcome_setting, 6);
+        viewIdMap.put(R.id.view_divider, 7);
+        viewIdMap.put(R.id.textViewNotificationSettings, 8);
+        viewIdMap.put(R.id.imageViewDealBabaPicks, 9);
     }
 
     public ChatHeadSettingsBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

@@ -76,9 +76,9 @@ public class ChatMessagesBinding2 extends ChatMessagesBinding {
         );
 
         // Registers the header as a child binding so its rebinds are tied to this one.
-        setContainedBinding(this.headerView);
-        this.messagesContainer.setTag(null);
-        this.inputLayout.setTag(null);
+        setContainedBinding(this.messagesProductDetailView);
+        this.messagesContainerView.setTag(null);
+        this.messageInputLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class ChatMessagesBinding2 extends ChatMessagesBinding {
             this.dirtyFlags = 0x2;
         }
         // The header is invalidated as well, otherwise it could keep showing stale values.
-        this.headerView.invalidateAll();
+        this.messagesProductDetailView.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ChatMessagesBinding2 extends ChatMessagesBinding {
             }
         }
         // Work is pending if either this binding or the header still has dirty flags.
-        if (this.headerView.hasPendingBindings()) {
+        if (this.messagesProductDetailView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class ChatMessagesBinding2 extends ChatMessagesBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe lifecycle-aware data.
-        this.headerView.setLifecycleOwner(lifecycleOwner);
+        this.messagesProductDetailView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -151,6 +151,6 @@ public class ChatMessagesBinding2 extends ChatMessagesBinding {
             this.dirtyFlags = 0;
         }
         // The header's pending bindings run after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOn(headerView);
+        ViewDataBinding.executeBindingsOn(messagesProductDetailView);
     }
 }

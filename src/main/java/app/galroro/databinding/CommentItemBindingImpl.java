@@ -32,11 +32,11 @@ public class CommentItemBindingImpl extends CircularProfileBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.Id.imgUser, 1);
-        viewIdMap.put(R.Id.txtUserName, 2);
-        viewIdMap.put(R.Id.lableCommented, 3);
-        viewIdMap.put(R.Id.txtPost, 4);
-        viewIdMap.put(R.Id.txtTime, 5);
+        viewIdMap.put(R.id.imgUser, 1);
+        viewIdMap.put(R.id.txtUserName, 2);
+        viewIdMap.put(R.id.lableCommented, 3);
+        viewIdMap.put(R.id.txtPost, 4);
+        viewIdMap.put(R.id.txtTime, 5);
     }
 
     public CommentItemBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

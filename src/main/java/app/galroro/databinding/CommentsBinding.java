@@ -67,7 +67,7 @@ public class CommentsBinding extends CommentsActivityBinding {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.quotePost);
+        setContainedBinding(this.includedHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class CommentsBinding extends CommentsActivityBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        quotePost.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class CommentsBinding extends CommentsActivityBinding {
                 return true;
             }
         }
-        if (quotePost.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class CommentsBinding extends CommentsActivityBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        quotePost.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
         @Override
@@ -131,13 +131,13 @@ public class CommentsBinding extends CommentsActivityBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(quotePost);
+        executeBindingsOn(includedHeader);
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): quotePost
+        flag 0 (0x1L): includedHeader
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
 }

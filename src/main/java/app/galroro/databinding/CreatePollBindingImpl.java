@@ -36,12 +36,12 @@ public class CreatePollBindingImpl extends EditFormBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(0, new String[]{"layout_tool_bar"}, new int[]{1}, new int[]{R.layout.layout_tool_bar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.Id.input_poll_question, 2);
-        viewIdMap.put(R.Id.layout_answers, 3);
-        viewIdMap.put(R.Id.txt_add_answer, 4);
-        viewIdMap.put(R.Id.input_poll_end_date, 5);
-        viewIdMap.put(R.Id.btn_cancel, 6);
-        viewIdMap.put(R.Id.btn_add, 7);
+        viewIdMap.put(R.id.input_poll_question, 2);
+        viewIdMap.put(R.id.layout_answers, 3);
+        viewIdMap.put(R.id.txt_add_answer, 4);
+        viewIdMap.put(R.id.input_poll_end_date, 5);
+        viewIdMap.put(R.id.btn_cancel, 6);
+        viewIdMap.put(R.id.btn_add, 7);
     }
 
     public CreatePollBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

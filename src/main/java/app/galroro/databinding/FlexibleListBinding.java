@@ -17,7 +17,7 @@ import com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView;
  * Binding for a layout with no variables. It only maps the list and its refresh container, and
  * rebinding just clears the dirty flag.
  */
-public class FlexibleListBinding extends BaseFlexibleListBinding {
+public class FlexibleListBinding extends BookmarkCommentsBinding {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = null;

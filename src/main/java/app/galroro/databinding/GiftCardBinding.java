@@ -15,7 +15,7 @@ import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DDImageView;
 import com.galroro.util.view.MultiStateView;
 import com.google.android.material.appbar.AppBarLayout;
-import w1.ListingViewModel;
+import viewmodel.ListingViewModel;
 
 /**
  * Holds twenty views, an included toolbar binding and a bindable ListingViewModel. Subclasses fill

@@ -152,7 +152,7 @@ public class GiftRedemptionBinding extends SearchFragmentBinding {
   @Override
   public void setViewModel(@Nullable ListViewModel ViewModel) {
     // The view model is not null-checked; a null value leads to a null watcher when binding runs.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -201,7 +201,7 @@ public class GiftRedemptionBinding extends SearchFragmentBinding {
         mDirtyFlags = 0;
     }
     // The view model is read once, so the whole pass uses the same instance.
-    ListViewModel viewModel = this.viewModel;
+    ListViewModel viewModel = this.mViewModel;
     if ((dirtyFlags & 0x6L) != 0) {
         if (viewModel != null) {
             viewModelTextWatcher = viewModel.getTextWatcher();

@@ -60,7 +60,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
    * Also a nested binding, for the included search bar.
    */
   @NonNull
-  public final SearchBarBinding searchBar;
+  public final TimerBinding searchBar;
 
   @NonNull
   public final Toolbar toolbar;
@@ -77,7 +77,7 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
       AppCompatRadioButton tabCommunity, CollapsingToolbarLayout collapsingToolbar,
       CoordinatorLayout coordinator, TripleTextBinding headerLayout,
       AppBarLayout secondaryAppBar, DDImageView logo, RadioGroup tabGroup,
-      RelativeLayout contentLayout, SearchBarBinding searchBar, Toolbar toolbar,
+      RelativeLayout contentLayout, TimerBinding searchBar, Toolbar toolbar,
       FragmentViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;

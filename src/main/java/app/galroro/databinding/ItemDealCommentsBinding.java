@@ -19,7 +19,7 @@ import com.galroro.util.view.DDImageView;
 
 /**
  * Binds a comment item layout: texts, images, the nested commentsList, the footer, and
- * includedLayout as the binding of an included layout.
+ * userInfoBinding as the binding of an included layout.
  */
 public abstract class ItemDealCommentsBinding extends ViewDataBinding {
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemDealCommentsBinding extends ViewDataBinding {
   public final ConstraintLayout commentContainer;
 
   @NonNull
-  public final IncludedLayoutBinding includedLayout;
+  public final LayoutUnapprovedPostBinding userInfoBinding;
 
   @NonNull
   public final RelativeLayout replyLayout;
@@ -109,7 +109,7 @@ public abstract class ItemDealCommentsBinding extends ViewDataBinding {
       DDImageView avatarImage, DDImageView dealImage, DDImageView likeImage,
       DDImageView moreImage, DDImageView replyImage, DDImageView reportImage,
       DDImageView shareImage, ConstraintLayout commentContainer,
-      IncludedLayoutBinding includedLayout, RelativeLayout replyLayout, RecyclerView commentsList,
+      LayoutUnapprovedPostBinding userInfoBinding, RelativeLayout replyLayout, RecyclerView commentsList,
       HtmlTextView htmlText, AppCompatTextView dealText, AppCompatTextView txtTime,
       HtmlTextView shareHtml, DDTextView subtitle, AppCompatTextView userName,
       ConstraintLayout commentsFooter, DDTextView titleText, DDImageView userImage,
@@ -126,7 +126,7 @@ public abstract class ItemDealCommentsBinding extends ViewDataBinding {
     this.reportImage = reportImage;
     this.shareImage = shareImage;
     this.commentContainer = commentContainer;
-    this.includedLayout = includedLayout;
+    this.userInfoBinding = userInfoBinding;
     this.replyLayout = replyLayout;
     this.commentsList = commentsList;
     this.htmlText = htmlText;

@@ -14,7 +14,7 @@ import app.galroro.R;
 
 import com.galroro.util.view.DDImageView;
 
-public class LeaderBoardListBinding extends LeaderBoardContentBinding {
+public class LeaderBoardListBinding extends LeaderboardBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -99,7 +99,7 @@ public class LoginBindingImpl extends AuthActivityBinding  {
     public void setViewModel(@Nullable app.login.LoginViewModel viewModel) {
         // Does not mark the binding dirty or request a rebind, since executeBindings reads no
         // variable.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

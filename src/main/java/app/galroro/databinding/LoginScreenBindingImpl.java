@@ -103,7 +103,7 @@ public class LoginScreenBindingImpl extends AuthKnowMoreBinding  {
     public void setViewModel(@Nullable LoginViewModel ViewModel) {
         // Only stores the model. No bit is set and no rebind is requested, and executeBindings
         // reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

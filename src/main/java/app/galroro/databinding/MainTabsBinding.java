@@ -1,6 +1,6 @@
 package app.galroro.databinding;
 
-import android.support.v7.graphics.drawable.RatingBarVectorFix;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,7 +28,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final RatingBarVectorFix ratingBar;
+  public final AppCompatRatingBar ratingBar;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -48,7 +48,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
    */
   protected MainTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator,
-      RatingBarVectorFix ratingBar, TabLayout tabLayout, AppCompatTextView totalRecommendations,
+      AppCompatRatingBar ratingBar, TabLayout tabLayout, AppCompatTextView totalRecommendations,
       ToolbarBinding toolbar, FragmentViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;

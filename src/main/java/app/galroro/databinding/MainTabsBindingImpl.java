@@ -40,7 +40,7 @@ public class MainTabsBindingImpl extends MainTabsBinding  {
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (android.support.v7.graphics.drawable.RatingBarVectorFix) bindings[5]
+            , (androidx.appcompat.widget.AppCompatRatingBar) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (ToolbarBinding) bindings[2]

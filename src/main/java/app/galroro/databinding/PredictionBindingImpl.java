@@ -31,15 +31,15 @@ public class PredictionBindingImpl extends FragmentMyContestBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.Id.textViewPrediction, 1);
-        viewIdMap.put(R.Id.textViewTotalPrediction, 2);
-        viewIdMap.put(R.Id.layoutPredictionCount, 3);
-        viewIdMap.put(R.Id.textViewCorrect, 4);
-        viewIdMap.put(R.Id.textViewIncorrect, 5);
-        viewIdMap.put(R.Id.view, 6);
-        viewIdMap.put(R.Id.textViewCorrectPrediction, 7);
-        viewIdMap.put(R.Id.textViewIncorrectPrediction, 8);
-        viewIdMap.put(R.Id.textViewEarnedPoints, 9);
+        viewIdMap.put(R.id.textViewPrediction, 1);
+        viewIdMap.put(R.id.textViewTotalPrediction, 2);
+        viewIdMap.put(R.id.layoutPredictionCount, 3);
+        viewIdMap.put(R.id.textViewCorrect, 4);
+        viewIdMap.put(R.id.textViewIncorrect, 5);
+        viewIdMap.put(R.id.view, 6);
+        viewIdMap.put(R.id.textViewCorrectPrediction, 7);
+        viewIdMap.put(R.id.textViewIncorrectPrediction, 8);
+        viewIdMap.put(R.id.textViewEarnedPoints, 9);
     }
 
     public PredictionBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

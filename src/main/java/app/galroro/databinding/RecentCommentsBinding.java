@@ -18,7 +18,7 @@ import com.galroro.app.util.widget.DDTextView;
  * Binding for a layout that declares no variables. It only maps views, so a rebind just clears the
  * dirty flag and never touches a view.
  */
-public class RecentCommentsBinding extends BaseRecentCommentsBinding {
+public class RecentCommentsBinding extends RecentPostBinding {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = null;

@@ -1,6 +1,6 @@
 package app.galroro.databinding;
 
-import android.support.v7.graphics.drawable.RatingBarVectorFix;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -32,7 +32,7 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final RatingBarVectorFix ratingBar;
+    public final AppCompatRatingBar ratingBar;
 
     @NonNull
     public final RecyclerView reviewsList;
@@ -53,7 +53,7 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
      * Assigns each argument to the field in the same position. A subclass that passes arguments in
      * a different order puts views in the wrong fields.
      */
-    protected ReviewDetailBinding(Object component, View view, int index, AppBarLayout appBarLayout, DDButton dDButton, AppCompatImageView appCompatImageView, LinearLayout linearLayout, RatingBarVectorFix ratingBarVectorFix, RecyclerView recyclerView, MultiStateRecyclerView multiStateRecyclerView, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView) {
+    protected ReviewDetailBinding(Object component, View view, int index, AppBarLayout appBarLayout, DDButton dDButton, AppCompatImageView appCompatImageView, LinearLayout linearLayout, AppCompatRatingBar ratingBarVectorFix, RecyclerView recyclerView, MultiStateRecyclerView multiStateRecyclerView, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView) {
         super(component, view, index);
         this.appBar = appBarLayout;
         this.actionButton = dDButton;

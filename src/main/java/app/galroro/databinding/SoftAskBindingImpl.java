@@ -34,12 +34,12 @@ public class SoftAskBindingImpl extends PhotoPickerBinding {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
         // Indexes run 1 to 6 because slot 0 is reserved for the root.
-        viewIdMap.put(R.Id.recycler_view, 1);
-        viewIdMap.put(R.Id.text_empty, 2);
-        viewIdMap.put(R.Id.container_soft_ask, 3);
-        viewIdMap.put(R.Id.image_soft_ask, 4);
-        viewIdMap.put(R.Id.text_soft_ask_label, 5);
-        viewIdMap.put(R.Id.text_soft_ask_allow, 6);
+        viewIdMap.put(R.id.recycler_view, 1);
+        viewIdMap.put(R.id.text_empty, 2);
+        viewIdMap.put(R.id.container_soft_ask, 3);
+        viewIdMap.put(R.id.image_soft_ask, 4);
+        viewIdMap.put(R.id.text_soft_ask_label, 5);
+        viewIdMap.put(R.id.text_soft_ask_allow, 6);
     }
 
     public SoftAskBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

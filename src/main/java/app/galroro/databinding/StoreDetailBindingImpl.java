@@ -47,7 +47,7 @@ public class StoreDetailBindingImpl extends TabbedHeaderBinding  {
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (android.support.v7.graphics.drawable.RatingBarVectorFix) bindings[6]
+            , (androidx.appcompat.widget.AppCompatRatingBar) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[9]

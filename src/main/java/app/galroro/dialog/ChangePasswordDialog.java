@@ -9,24 +9,24 @@ import app.galroro.R;
 
 import com.galroro.network.model.CommonResponse;
 
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import app.galroro.databinding.ChangePasswordBinding;
-import error.ApiError;
+import errors.ApiError;
 import app.ui.helpers.SnackbarUtils;
 import app.ui.helpers.UiHelper;
 import logging.Logger;
 import app.session.BaseDialogFragment;
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 /**
  * Use the {@link ChangePasswordDialog#newInstance(OnPasswordChangeListener)}
  * factory method to create an instance of this fragment.
  */
 public class ChangePasswordDialog extends BaseDialogFragment
-        implements UserApi.ProfileCallback {
+        implements OneTapSignInUtils.ProfileCallback {
 
-    private UserApi presenter;
+    private OneTapSignInUtils presenter;
     private OnPasswordChangeListener listener;
     private Dialog progressDialog;
     private ChangePasswordBinding binding;
@@ -70,7 +70,7 @@ public class ChangePasswordDialog extends BaseDialogFragment
         // Show flash message and close dialog.
         SnackbarUtils.showSnackbarWithDismissListener(rootView, response.getMessage(), new SnackbarUtils.DismissListener() {
             @Override
-            public void onDismissed(int event) {
+            public void onDismissed2(int event) {
                 // Close the dialog after the flash message is dismissed.
                 ChangePasswordDialog.this.dismiss();
                 if (listener != null)
@@ -96,7 +96,7 @@ public class ChangePasswordDialog extends BaseDialogFragment
         binding.buttonChange.setOnClickListener(this::onSubmitClick);
         // The presenter exists only once views are set up, so submitting before setupViews has run
         // is not supported.
-        presenter = new UserApi().setProfileCallback(this);
+        presenter = new OneTapSignInUtils().setProfileCallback(this);
     }
 
     private void onCancelClick(View view) {

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.CommonApi;
 import app.galroro.databinding.OtpVerificationBinding;
-import error.ApiError;
+import errors.ApiError;
 import app.ui.helpers.UiHelper;
 import logging.Logger;
 import app.session.BaseDialogFragment;
@@ -42,8 +42,8 @@ import app.session.CurrentUser;
 import app.session.NoCurrentUserException;
 import app.galroro.util.AndroidUtils;
 import app.galroro.util.ImageLoader;
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 // mobile verification dialog
 public class MobileNumberVerificationDialog extends BaseDialogFragment
@@ -214,7 +214,7 @@ public class MobileNumberVerificationDialog extends BaseDialogFragment
         presenter = new CommonApi().setVerificationListener(this);
 
         // Set background tint.
-        if (DDApplication.getInstance().getSession().getThemeMode() == 2) {
+        if (DDApplication.getInstance().getSession().getAppTheme() == 2) {
             ImageLoader.setBackgroundTint(binding.mobileNumberLayout,
                     ContextCompat.getColorStateList(getActivity(), R.color.primary_dark));
             ImageLoader.setBackgroundTint(binding.otpLayout,
@@ -233,12 +233,12 @@ public class MobileNumberVerificationDialog extends BaseDialogFragment
             public void run() {
                 if (getActivity() != null) {
                     googleApiClient = new GoogleApiClient.Builder(getActivity())
-                            .a(Auth.b)
+                            .addApi(Auth.CREDENTIALS_API)
                             .build();
 
                     HintRequest hintRequest =
                             new HintRequest.Builder()
-                                    .b(true)
+                                    .setPhoneNumberIdentifierSupported(true)
                                     .build();
                     hintIntent = Auth.CredentialsApi.getHintPickerIntent(
                             googleApiClient, hintRequest);
@@ -289,7 +289,7 @@ public class MobileNumberVerificationDialog extends BaseDialogFragment
                 return;
 
             // Get the User's Phone Number:
-            String phoneNumber = credential.w();
+            String phoneNumber = credential.getId();
             if (StringUtils.isNullOrEmpty(phoneNumber))
                 return;
 
@@ -303,7 +303,7 @@ public class MobileNumberVerificationDialog extends BaseDialogFragment
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -344,7 +344,7 @@ public class MobileNumberVerificationDialog extends BaseDialogFragment
 
     @Override
     public void onStop() {
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

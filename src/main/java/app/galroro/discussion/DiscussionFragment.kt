@@ -27,7 +27,7 @@ import com.galroro.network.model.deals.Deals
 import com.galroro.network.model.filters.NewsForums
 import com.google.android.material.chip.Chip
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import deals.DealVoteListener
+import listeners.DealVoteListener
 import app.galroro.dialog.GiveKarmaDialog
 import errors.ApiError
 import app.crashreport.NoRecordException
@@ -38,8 +38,8 @@ import app.melvitro.RealmUtils
 import app.api2.RequestListener
 import app.topicdetails.ui.VoteCallback
 import app.galroro.util.ListUtils
-import util.NetworkUtils
-import util.StringUtils
+import app.galroro.util.NetworkUtils
+import app.galroro.util.StringUtils
 import app.dialog.VoteController
 
 class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
@@ -78,11 +78,11 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
     private var voteManager: VoteController? = null
     private var filter: DiscussionTopicFilter? = null
     private var hasForums = false
-    override val screenName: String
-        get() = "Discussion Topics"
+    private var searchKey: String? = null
 
-    override val viewBinding: ViewBinding
-        get() = binding
+    override fun getScreenName(): String = "Discussion Topics"
+
+    override fun getViewBinding(): ViewBinding = viewBinding
 
     override fun readArguments(bundle: Bundle) {
         super.readArguments(bundle)
@@ -93,7 +93,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         type = bundle.getString("type")
     }
 
-    override fun onSetup() = Unit
+    override fun initData() = Unit
 
     override fun initViews(view: View) {
         super.initViews(view)
@@ -102,7 +102,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         oneTapSignInUtils = LoginController(
             activity as AppCompatActivity,
             TAG,
-            mPreferences
+            preferences
         )
     }
 
@@ -141,7 +141,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
                 val permalink = bundle!!.getString("permalink", "")
                 if (StringUtils.isNotEmpty(permalink)) {
                     try {
-                        val deals = RealmUtils.getDeal(permalink)
+                        val deals = RealmUtils.findDealByPermalink(permalink)
                         val index = adapter.data.indexOf(deals)
                         if (index != -1) {
                             adapter.setData(index, deals)
@@ -167,7 +167,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
 
     override fun onResponse(pageNumber: Int, response: DDModel, requestCode: Int) {
         if (isAdded && listView != null) {
-            listView!!.isRefreshing = false
+            listView!!.stopRefreshing()
             listView!!.setView(5)
         }
         try {
@@ -179,7 +179,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
             }
             // Page 1 replaces the list; later pages append to it.
             if (pageNumber == 1) {
-                adapter.setNewData(response.discussions)
+                adapter.setNewInstance(response.discussions)
             } else {
                 adapter.addData(response.discussions as Collection<Deals>)
             }
@@ -195,17 +195,17 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         }
     }
 
-    private fun scrollToTop() {
+    override fun scrollToTop() {
         var layoutManager: RecyclerView.LayoutManager? = null
         if (listView != null) {
-            layoutManager = listView!!.layoutManager
+            layoutManager = listView!!.recyclerView.layoutManager
         }
         if (layoutManager != null) {
             layoutManager.scrollToPosition(0)
         }
     }
 
-    override fun onVoteSuccess(
+    override fun onVoteUpSuccess(
         response: VoteUpResponse,
         type: String,
         message: String,
@@ -216,22 +216,22 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         onVoteError(response)
     }
 
-    override fun onVoteError(response: String) {
-        messageHost?.showMessage(response)
+    fun onVoteError(response: String) {
+        showMessage(response)
     }
 
-    override fun onVoteComplete(id: String?, vtoken: String?) {
-        processVoteToken(id, TAG, vtoken)
+    override fun onVoteRemoved(id: String?, vtoken: String?) {
+        showLoginPrompt(id, TAG, vtoken)
     }
 
-    override fun onRequestFailed(pageNumber: Int, message: String, exception: ApiError<*>, requestCode: Int) {
+    override fun onRequestFailed(pageNumber: Int, message: String, exception: ApiError<*>?, requestCode: Int) {
         if (isAdded && listView != null) {
             // A page 1 failure empties the list; a later page failure keeps loaded items and only
             // shows the message.
             if (pageNumber == 1) {
-                adapter.setNewData(ArrayList())
+                adapter.setNewInstance(ArrayList())
             }
-            listView!!.isRefreshing = false
+            listView!!.stopRefreshing()
             listView!!.setViewWithMessage(1, message)
         }
     }
@@ -240,20 +240,19 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         voteOnDeal(deals, type, position)
     }
 
-    override val autoLoadEnabled: Boolean
-        get() = true
+    override fun isAutoLoadEnabled(): Boolean = true
 
     override fun onProgressChanged(pageNumber: Int, requestCode: Int) {
         if (isAdded && listView != null) {
             if (pageNumber == 1) {
-                adapter.setNewData(ArrayList())
+                adapter.setNewInstance(ArrayList())
             }
-            listView!!.isRefreshing = false
+            listView!!.stopRefreshing()
             listView!!.setViewWithIcon(3, R.drawable.ic_deal)
         }
     }
 
-    override fun setVoteEnabled(enabled: Boolean) = Unit
+    override fun showProgress(enabled: Boolean) = Unit
 
     /**
      * The first selection callback only stores the ids and clears firstLoad without fetching;
@@ -265,16 +264,16 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         hasForums = false
         if (!firstLoad) {
             listView?.let { it.reset() }
-            loadTopics()
+            loadData()
         }
         firstLoad = false
     }
 
-    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int): Boolean {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         return false
     }
 
-    override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int): Boolean {
+    override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         return false
     }
 
@@ -292,7 +291,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
                 GiveKarmaDialog.newInstance(
                     this,
                     0,
-                    deals.user!!.id,
+                    deals.user!!.id.toLong(),
                     deals.user!!.login,
                     deals.user!!.currentTitle
                 ).show(childFragmentManager, TAG)
@@ -339,12 +338,12 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         }
     }
 
-    override fun loadTopics() {
+    override fun loadData() {
         // Offline: only page 1 clears the list; later pages keep what is shown.
         if (!NetworkUtils.isConnected(activity)) {
             if (listView != null) {
                 if (listView!!.pageNumber == 1) {
-                    adapter.setNewData(null)
+                    adapter.setNewInstance(null)
                 }
                 listView!!.setView(2)
             }
@@ -358,19 +357,19 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         val params = HashMap<String, String>()
         // For dealsTopic with the filter on, no request is sent until a forum selection has
         // supplied non-empty forumIds.
-        if (!StringUtils.isNotEmpty(forumIds) && type == "dealsTopic" && !mPreferences.isFilterDisabled()) {
+        if (!StringUtils.isNotEmpty(forumIds) && type == "dealsTopic" && !preferences.isCommunity()) {
             return
         }
         // A discussion search with no key makes no request.
         if (type == "searchDiscussion" && StringUtils.isEmpty(searchKey)) {
             return
         }
-        if (type == "dealsTopic" && !mPreferences.isFilterDisabled()) {
+        if (type == "dealsTopic" && !preferences.isCommunity()) {
             params["forum_ids"] = forumIds!!
         }
         if (listView != null) {
             if (listView!!.pageNumber == 1) {
-                listView!!.isRefreshing = true
+                listView!!.setRefreshing(true)
             }
             try {
                 listView!!.setView(4)
@@ -379,7 +378,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
             }
             // The page number comes from the list view; ACTION_CODE is echoed back as requestCode
             // in the callbacks.
-            dataLoader!!.getDiscussions(
+            dataLoader!!.loadDeals(
                 if (listView != null) listView!!.pageNumber else 1,
                 type,
                 params,
@@ -399,7 +398,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         try {
             if (searchKey == this.searchKey) return
             this.searchKey = searchKey
-            adapter.setNewData(ArrayList())
+            adapter.setNewInstance(ArrayList())
             if (listView != null) {
                 listView!!.reset()
                 listView!!.onRefresh()
@@ -409,7 +408,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         }
     }
 
-    override fun onVoteStart(type: String, message: String, position: Int) {
+    override fun onVoteFailed(type: String, message: String, position: Int) {
         // Position -1 skips the row update; analytics below are still logged.
         if (position != -1) {
             val deals = adapter.getItem(position)
@@ -420,7 +419,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
                 } else if (Regex(type).matches("down")) {
                     deals.voteValue = -1
                 }
-                adapter.updateVoteState()
+                adapter.enableAnimation()
                 adapter.notifyItemChanged(position)
             }
             RealmUtils.saveDeal(deals)
@@ -437,15 +436,15 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
     override fun getHeaderLayoutId(): Int {
         // Returns 0, meaning no header, unless this is dealsTopic with filtering on; loadTopics
         // uses the same condition to add forum_ids.
-        return if (type == "dealsTopic" && !mPreferences.isFilterDisabled()) R.layout.layout_dropdown_spinner else 0
+        return if (type == "dealsTopic" && !preferences.isCommunity()) R.layout.layout_dropdown_spinner else 0
     }
 
     override fun onHeaderViewCreated(mInflatedView: View) {
-        if (type == "dealsTopic" && !mPreferences.isFilterDisabled()) {
+        if (type == "dealsTopic" && !preferences.isCommunity()) {
             // Created only with the header, so filter stays null for other types; onDestroy
             // releases it before super.
             filter = DiscussionTopicFilter(activity, mInflatedView, this)
-            filter!!.setup()
+            filter!!.loadForums()
         }
     }
 
@@ -457,7 +456,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
             onVoteError(errorMsg)
             return
         }
-        voteManager!!.vote(type, deals, position)
+        voteManager!!.voteDeal(type, deals, position)
     }
 
     /**
@@ -471,7 +470,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         addForumChips()
         if (!firstLoad) {
             listView?.let { it.reset() }
-            loadTopics()
+            loadData()
         }
         firstLoad = false
 
@@ -516,7 +515,7 @@ class DiscussionFragment : FilterListFragment<TopicDiscussionAdapter>(),
         forumIds = forum.permalink
         if (!firstLoad) {
             listView?.let { it.reset() }
-            loadTopics()
+            loadData()
         }
         firstLoad = false
     }

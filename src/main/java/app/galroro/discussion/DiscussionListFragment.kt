@@ -12,7 +12,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import ah.c_2
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import app.galroro.analytics.AnalyticsTracker
 import app.api.CommunityDealsApi
 import app.api.PostsApi
@@ -34,12 +35,13 @@ import com.galroro.network.model.deals.CommentsData
 import com.galroro.network.model.deals.Deals
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.galroro.databinding.ItemFlexibleErrorBinding
-import dealvote.DealVoteListener
+import listeners.DealVoteListener
 import app.deals.items.DealItem
 import app.galroro.dialog.GiveKarmaDialog
 import errors.ApiError
-import app.groups.popular.PageListener
-import helpers.OneTapSignInUtils
+import app.groups.popular.SystemGroupAdapter.PageListener
+import app.ui.helpers.LoginController
+import com.galroro.app.common.activities.DDBaseActivity
 import app.ui.helpers.StringPairCallback
 import e1.DealDiscussionItem
 import e1.RecentCommentItem
@@ -47,19 +49,19 @@ import e1.RecentPostAdapter
 import e1.RecentPostsItem
 import app.melvitro.RealmUtils
 import app.api2.RequestListener
-import topicdetails.VoteHandler
-import util.StringUtils
+import app.topicdetails.ui.VoteCallback
+import app.galroro.util.StringUtils
 import app.dialog.VoteController
 
 class DiscussionListFragment : BaseFragment2(),
     RequestListener<DDModel>,
     PageListener,
-    VoteHandler.VoteCallback,
+    VoteCallback,
     ActivityCallbacks, DealVoteListener,
     GiveKarmaDialog.KarmaListener,
     RecentCommentItem.RecentCommentClickListener,
     StringPairCallback,
-    RecentPostAdapter.RecentPostListener {
+    RecentPostAdapter.RecentPostListener, FlexibleAdapter.OnItemClickListener {
 
     private lateinit var itemListener: DealDiscussionItem.DealActionListener
     private var votePresenter: VoteController? = null
@@ -70,7 +72,7 @@ class DiscussionListFragment : BaseFragment2(),
     private var forumId: String? = null
     private var filterType: String? = null
     private var searchText: String? = null
-    private lateinit var oneTapSignInUtils: OneTapSignInUtils
+    private lateinit var oneTapSignInUtils: LoginController
     private lateinit var binding: ItemFlexibleErrorBinding
 
     companion object {
@@ -108,17 +110,17 @@ class DiscussionListFragment : BaseFragment2(),
                     return
                 }
                 discussionListFragment.type.equals("forumDeals") -> {
-                    if (discussionListFragment.mPreferences.isLoggedIn) {
+                    if (discussionListFragment.preferences.isLoggedIn) {
                         SubmitDealActivity.launch(discussionListFragment.requireActivity() as AppCompatActivity, null, 245)
                     } else {
-                        discussionListFragment.showInfoMessage(discussionListFragment.getString(R.string.please_sign_in), TAG)
+                        discussionListFragment.showLoginPrompt(discussionListFragment.getString(R.string.please_sign_in), TAG)
                     }
                 }
                 else -> {
-                    if (discussionListFragment.mPreferences.isLoggedIn) {
+                    if (discussionListFragment.preferences.isLoggedIn) {
                         SubmitDiscussionActivity.start(discussionListFragment.requireActivity() as AppCompatActivity, null, 319)
                     } else {
-                        discussionListFragment.showInfoMessage(discussionListFragment.getString(R.string.please_sign_in), TAG)
+                        discussionListFragment.showLoginPrompt(discussionListFragment.getString(R.string.please_sign_in), TAG)
                     }
                 }
             }
@@ -151,6 +153,8 @@ class DiscussionListFragment : BaseFragment2(),
 
     }
 
+    override fun getLayoutType(): Int = 0
+
     override fun getEmptyStateIcon(): Int {
         return 0
     }
@@ -159,7 +163,7 @@ class DiscussionListFragment : BaseFragment2(),
         return "Discussion Topics"
     }
 
-    override fun setupRecyclerView() {
+    override fun initRecyclerView() {
         recyclerView.setErrorDrawable(ContextCompat.getDrawable(requireActivity(),
             R.drawable.ic_groups))
         recyclerView.setLoadMoreAtStartUpEnabled(true)
@@ -169,14 +173,14 @@ class DiscussionListFragment : BaseFragment2(),
         recyclerView.setupRecyclerView(this)
     }
 
-    override fun initHelpers(view: View?) {
-        super.initHelpers(view)
+    override fun initViews(view: View?) {
+        super.initViews(view)
         presenter = CommunityDealsApi(this)
         feedPresenter = PostsApi(this)
         votePresenter = VoteController(context, this)
-        oneTapSignInUtils = OneTapSignInUtils(activity as AppCompatActivity,
+        oneTapSignInUtils = LoginController(activity as AppCompatActivity,
             TAG,
-            mPreferences)
+            preferences)
     }
 
     override fun initAdapter() {}
@@ -195,7 +199,7 @@ class DiscussionListFragment : BaseFragment2(),
         filterType = args.getString("filterType")
     }
 
-    override fun setupViews(view: View?) {
+    override fun bindViews(view: View?) {
     }
 
     /**
@@ -203,14 +207,14 @@ class DiscussionListFragment : BaseFragment2(),
      * screen with no text yet sends no request. Because of that early return, forumId is never
      * null inside the non-community branch.
      */
-    public override fun loadDiscussions() {
+    override fun onLoadMore() {
         val filters = HashMap<String, String>()
-        if (forumId == null && !mPreferences.isCommunity) {
+        if (forumId == null && !preferences.isCommunity) {
             return
         } else if (type == "searchDiscussion" && StringUtils.isNullOrEmpty(searchText)) {
             // Nothing to search for yet.
         } else {
-            if (!mPreferences.isCommunity) {
+            if (!preferences.isCommunity) {
                 filters["forum_ids"] = forumId ?: ""
                 // With no filter argument, the list is sorted as "hot".
                 filters["type"] = filterType ?: "hot"
@@ -245,7 +249,7 @@ class DiscussionListFragment : BaseFragment2(),
         }
     }
 
-    override fun onDataLoaded(page: Int, response: DDModel, requestCode: Int) {
+    override fun onResponse(page: Int, response: DDModel, requestCode: Int) {
         // Recent posts are only stored here, not shown. They are inserted after page 1 of
         // discussions or deals has been added. If this reply arrives after that point, no strip
         // appears until the next page-1 load.
@@ -260,19 +264,19 @@ class DiscussionListFragment : BaseFragment2(),
                 onProgressChanged(page, requestCode)
                 return
             }
-            val items = ArrayList<c_2<*>>()
+            val items = ArrayList<AbstractFlexibleItem<*>>()
             // These two forum ids mark a mixed or news listing, which is passed to every row.
             val forumNews = forumId.equals("all") || forumId.equals("news-articles")
             // The recent-comments header leads only a fresh list, so later pages do not repeat it.
             if (page == 1) items.add(RecentCommentItem(this))
 
             // A theme value of 2 is treated as night mode for the rows.
-            val nightMode = mPreferences.appTheme == 2
+            val nightMode = preferences.appTheme == 2
             for (deal in response.discussions) {
                 items.add(DealDiscussionItem(deal, this,
                     forumNews, itemListener, nightMode))
             }
-            recyclerView.addItems(page, items, requestCode)
+            recyclerView.onResponse(page, items, requestCode)
             if (page == 1) {
                 // This is deferred with post so it runs after addItems has applied the new rows.
                 // The recent-posts insert and the scroll to the top then see the updated adapter.
@@ -287,7 +291,7 @@ class DiscussionListFragment : BaseFragment2(),
                 onProgressChanged(page, REQUEST_DEALS.toInt())
                 return
             }
-            val items = ArrayList<c_2<*>>()
+            val items = ArrayList<AbstractFlexibleItem<*>>()
             // This mirrors the discussion branch: the header goes only on page 1, and the
             // recent-posts strip is added after the rows land.
             if (page == 1) {
@@ -297,7 +301,7 @@ class DiscussionListFragment : BaseFragment2(),
                 items.add(DealItem(activity, deal, this, type))
             }
 
-            recyclerView.addItems(page, items, REQUEST_DEALS.toInt())
+            recyclerView.onResponse(page, items, REQUEST_DEALS.toInt())
 
             if (page == 1) {
                 recyclerView?.post {
@@ -371,15 +375,15 @@ class DiscussionListFragment : BaseFragment2(),
         recyclerView.showNoDataMessage()
     }
 
-    override fun onVoteError(error: String?) {
+    override fun onError(error: String?) {
         showMessage(error)
     }
 
     override fun showMessage(message: String?) {
-        host?.showMessage2(message)
+        (host as? DDBaseActivity)?.showMessage(message)
     }
 
-    override fun onVoteStart(voteType: String?, note: String?, position: Int) {
+    override fun onVoteFailed(voteType: String?, note: String?, position: Int) {
         // A position of -1 means no visible row is tied to the vote. Only the analytics and toast
         // below then run.
         if (position != -1) {
@@ -426,14 +430,18 @@ class DiscussionListFragment : BaseFragment2(),
 
     }
 
-    override fun setVoteEnabled(enabled: Boolean) {
+    override fun showProgress(enabled: Boolean) {
         // Do nothing.
     }
 
-    override fun onVoteSuccess(response: VoteUpResponse?, voteType: String?, voterId: String?, position: Int) {
+    override fun onVoteRemoved(id: String?, type: String?) {
+        showLoginPrompt(id, TAG, type)
     }
 
-    override fun onRequestFailed(page: Int, message: String, exception: ApiError<*>, requestCode: Int) {
+    override fun onVoteUpSuccess(response: VoteUpResponse?, voteType: String?, voterId: String?, position: Int) {
+    }
+
+    override fun onRequestFailed(page: Int, message: String, exception: ApiError<*>?, requestCode: Int) {
         if (recyclerView != null) {
             recyclerView.setRefreshing(false)
             recyclerView.onRequestFailed(page, message, exception, requestCode)
@@ -456,7 +464,7 @@ class DiscussionListFragment : BaseFragment2(),
         }
     }
 
-    override fun onVoteClick(
+    override fun onVoteRequested(
         type: String,
         position: Int,
         deals: Deals
@@ -504,7 +512,7 @@ class DiscussionListFragment : BaseFragment2(),
                     // details, with the row position passed along.
                     if (forum?.forumType.equals("news")) {
                         if (permalink != null) {
-                            NewsDetailsActivity.launcher.start(requireActivity(), permalink)
+                            NewsDetailsActivity.start(requireActivity(), permalink)
                         }
                     } else {
                         TopicDetailsActivity.startFromFragment(this,
@@ -520,7 +528,7 @@ class DiscussionListFragment : BaseFragment2(),
             Log.e("OnItemClick", item.deal.permalink!!)
             if (item.deal == null) return false
             if (item.deal.forum != null && item.deal.forum!!.forumType == "news") {
-                NewsDetailsActivity.launcher.startForResult(this, item.deal.permalink!!)
+                NewsDetailsActivity.startForResult(this, item.deal.permalink!!)
             } else {
                 TopicDetailsActivity.startFromFragment(this, item.deal.permalink, type, position)
             }
@@ -539,7 +547,7 @@ class DiscussionListFragment : BaseFragment2(),
 
     override fun onPageScrolled2(position: Int) {
         // Community mode never opens a store from here. Deal rows without a store are ignored.
-        if (recyclerView == null || mPreferences.isCommunity) return
+        if (recyclerView == null || preferences.isCommunity) return
         if (!(recyclerView.adapter.getItem(position) is DealItem)) return
         val item = recyclerView.adapter.getItem(position) as DealItem
         if (item.deal == null || item.deal.store == null) return
@@ -555,7 +563,7 @@ class DiscussionListFragment : BaseFragment2(),
     }
 
     fun openRecentPosts() {
-        RecentPostActivity.launcher.start(requireActivity())
+        RecentPostActivity.start(requireActivity())
     }
 
     private fun updatePosts(posts1: List<CommentsData>) {
@@ -576,8 +584,8 @@ class DiscussionListFragment : BaseFragment2(),
         SinglePostActivity.start(requireActivity(), id, position.toString(), 1)
     }
 
-    override fun handleResult(name: String?, date: String?) {
-        showBanner(name, TAG, date)
+    fun handleResult(name: String?, date: String?) {
+        showLoginPrompt(name, TAG, date)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -50,7 +50,7 @@ import app.ui.helpers.SnackbarUtils;
 import app.ui.helpers.UiHelper;
 
 import app.api.PostsApi;
-import app.api.ForumPresenter;
+import app.api.SubmitService;
 import app.api.ReactionApi;
 
 import app.galroro.analytics.AnalyticsTracker;
@@ -63,8 +63,8 @@ import java.util.List;
 import filters.BaseListFragment;
 
 import logging.Logger;
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import app.deals2.DiscussionsFragment;
 
@@ -79,13 +79,13 @@ import errors.ApiError;
 
 public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> implements
     RequestListener<DDModel>, VoteCallback, GiveKarmaDialog.KarmaListener, CommentActionDialog.Listener,
-    ForumPresenter.PostActionView, ReactionApi.ReactionCallback, ReactionAdapter.OnReactionClickListener {
+    SubmitService.PostActionView, ReactionApi.ReactionCallback, ReactionAdapter.OnReactionClickListener {
 
   private ReactionApi votePresenter;
   private VoteController voteLoader;
   private LoginController bookmarkPresenter;
   private Dialog progressDialog;
-  private ForumPresenter bookmarkLoader;
+  private SubmitService bookmarkLoader;
   private PostsApi postsPresenter;
   private CommentCache postStore;
   private DiscussionsFragment.BannerListener communityListener;
@@ -103,23 +103,23 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
     int itemId = menuItem.getItemId();
     if (itemId == R.id.action_alert_admin) {
       // Sign in to report this comment to admin.
-      if (!UtmTracker.isLoggedIn()) {
+      if (!preferences.isLoggedIn()) {
         showSnack(getString(R.string.login_is_required));
         return false;
       }
-      if (UtmTracker.isCommunity() && !UtmTracker.isCommunityMember()) {
-        onVoteError(getString(R.string.community_join_message));
+      if (preferences.isCommunity() && !preferences.isJoinedCommunity()) {
+        onError(getString(R.string.community_join_message));
         return false;
       }
       // Show AlertAdmin Popup
       showAlertAdminDialog(comment.getId());
     } else if (itemId == R.id.action_edit_post) {
-      if (!UtmTracker.isLoggedIn()) {
+      if (!preferences.isLoggedIn()) {
         showSnack(getString(R.string.login_is_required));
         return false;
       }
-      if (UtmTracker.isCommunity() && !UtmTracker.isCommunityMember()) {
-        onVoteError(getString(R.string.community_join_message));
+      if (preferences.isCommunity() && !preferences.isJoinedCommunity()) {
+        onError(getString(R.string.community_join_message));
         return false;
       }
       if (comment.getTopic() == null) {
@@ -147,8 +147,8 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
 
     // Community links add the "/r/<user name>" segment. Both forms end in "?page=N#post_<comment
     // id>", and both need a non-null topic.
-    if (UtmTracker.isCommunity())
-      copyUrl = "https://www.deals.example/r/" + UtmTracker.getUserName() + "/deals/" + comment.getTopic().getPermalink()+"?page="+position+"#post_"+comment.getId();
+    if (preferences.isCommunity())
+      copyUrl = "https://www.deals.example/r/" + preferences.getUserName() + "/deals/" + comment.getTopic().getPermalink()+"?page="+position+"#post_"+comment.getId();
     else
       copyUrl = "https://www.deals.example/deals/" + comment.getTopic().getPermalink()+"?page="+position+"#post_"+comment.getId();
 
@@ -161,7 +161,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
     // Only code 317 opens the bookmark list. Any other code does nothing.
     if (requestCode == 317) {
       UserMoreDetailsActivity.start(requireActivity(),
-          UtmTracker.getCurrentUserId(), "book_mark_list", screenName);
+          preferences.getUserId(), "book_mark_list", screenName);
     }
   }
 
@@ -180,16 +180,16 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
   private void showAlertAdminDialog(int postId) {
     // Repeats the sign-in and membership checks because it can be called on its own. It also needs
     // a network connection and an attached context before opening the dialog.
-    if (!UtmTracker.isLoggedIn()) {
-      showLoginSnack(getString(R.string.alert_admin_sign_in_snackbar_message), "RecentPostsFragment");
+    if (!preferences.isLoggedIn()) {
+      showLoginPrompt(getString(R.string.alert_admin_sign_in_snackbar_message), "RecentPostsFragment");
       return;
     }
-    if (UtmTracker.isCommunity() && !UtmTracker.isCommunityMember()) {
-      onVoteError(getString(R.string.community_join_message));
+    if (preferences.isCommunity() && !preferences.isJoinedCommunity()) {
+      onError(getString(R.string.community_join_message));
       return;
     }
     if (!NetworkUtils.isNetworkAvailable(getActivity())) {
-      ToastHelper.showNoNetwork();
+      showToast(getString(R.string.no_internet_connection));
       return;
     }
     if (getContext() == null) return;
@@ -228,7 +228,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
   /**
    * Uses listType and userId, so readArguments must run before this.
    */
-  @Override protected void createLoader() {
+  @Override protected void initData() {
     postStore = new CommentCache(listType).setPage(userId);
   }
 
@@ -239,7 +239,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
     votePresenter = new ReactionApi().setCallback(this);
 
     voteLoader = new VoteController(getContext(), this);
-    bookmarkLoader = new ForumPresenter().setPostActionView(this);
+    bookmarkLoader = new SubmitService().setPostActionView(this);
   }
 
   /**
@@ -289,23 +289,23 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
     adapter.notifyItemChanged(position);
   }
 
-  @Override public void setLoading(boolean loading) {
+  @Override public void onMuteChanged(boolean loading) {
   }
 
-  @Override public void setVoteEnabled(boolean enabled) {
+  @Override public void showProgress(boolean enabled) {
     // This callback only logs an analytics event.
     AnalyticsTracker.logEvent("Posts", "report_admin", getScreenName());
   }
 
   @Override public void onActionFailed(ApiError error, int requestCode) {
     UiHelper.dismissDialog(requireActivity(), progressDialog);
-    onVoteError(error.getMessage());
+    onError(error.getMessage());
   }
 
   /**
    * Start loading process and fetch posts from remote server
    */
-  @Override protected void loadPosts() {
+  @Override public void loadData() {
     if (NetworkUtils.isNetworkAvailable(getActivity())) {
       if (listView != null) {
         listView.setView(4);
@@ -324,7 +324,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
     reactions = response.reactions;
   }
 
-  @Override public void onPostsLoaded(int pageNumber, DDModel response, int requestCode) {
+  @Override public void onResponse(int pageNumber, DDModel response, int requestCode) {
     if (listView != null) {
       listView.setView(5);
     }
@@ -351,7 +351,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
     }
     // Community mode relies on communityListener, which is set only in onAttach when the host
     // implements BannerListener.
-    if (UtmTracker.isCommunity()) {
+    if (preferences.isCommunity()) {
       communityListener.onBannersLoaded(response.communityBanners, this);
     }
   }
@@ -364,7 +364,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
    * Shows the failure first, then opens sign-in, carrying the pending action when there is one.
    */
   @Override public void handleSecond(String source, String action) {
-    showErrorState(requireActivity().getString(R.string.text_fetch_credential_failure));
+    showToast(requireActivity().getString(R.string.text_fetch_credential_failure));
     if (TextUtils.isEmpty(action)) {
       LoginActivity.start(requireActivity(), source);
     } else {
@@ -411,7 +411,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
       case 703:
         if (listView != null) {
           listView.resetState();
-          loadPosts();
+          loadData();
         }
         break;
     }
@@ -428,7 +428,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
    * Close some of the resources used
    */
   @Override public void onDestroy() {
-    // Closes the store opened in createLoader before the base class tears down.
+    // Closes the store opened in initData before the base class tears down.
     postStore.close();
     super.onDestroy();
   }
@@ -442,27 +442,27 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
       case R.id.icBookmark:
         // The dialog type follows the current bookmark state: add when the comment is not
         // followed, remove when it is.
-        if (UtmTracker.isLoggedIn()) {
+        if (preferences.isLoggedIn()) {
           (!data.getFollow()
               ? new CommentActionDialog(requireActivity(), "type_comment_bookmark", "", this, position, data)
               : new CommentActionDialog(requireActivity(), "type_comment_bookmark_remove", "", this, position, data))
               .show();
         } else {
-          onVoteComplete(getString(R.string.post_save_sign_in_snackbar_message),
+          onVoteRemoved(getString(R.string.post_save_sign_in_snackbar_message),
               "android_topic_comment");
         }
         break;
 
       case R.id.icReply:
         Logger.d();
-        if (!UtmTracker.isLoggedIn()) {
-          onVoteComplete(
+        if (!preferences.isLoggedIn()) {
+          onVoteRemoved(
               getString(R.string.login_is_required),
               "android_topic_comment");
           return;
         }
-        if (UtmTracker.isCommunity() && !UtmTracker.isCommunityMember()) {
-          onVoteError(getString(R.string.community_join_message));
+        if (preferences.isCommunity() && !preferences.isJoinedCommunity()) {
+          onError(getString(R.string.community_join_message));
         } else {
           if (data.getTopic() == null) return;
           QuoteActivity.startForResult(this, null, "",
@@ -473,14 +473,14 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
         break;
 
       case R.id.icQuote:
-        if (!UtmTracker.isLoggedIn()) {
-          onVoteComplete(
+        if (!preferences.isLoggedIn()) {
+          onVoteRemoved(
               getString(R.string.login_is_required),
               "android_topic_quote");
           return;
         }
-        if (UtmTracker.isCommunity() && !UtmTracker.isCommunityMember()) {
-          onVoteError(getString(R.string.community_join_message));
+        if (preferences.isCommunity() && !preferences.isJoinedCommunity()) {
+          onError(getString(R.string.community_join_message));
         } else {
           if (data.getTopic() == null) return;
           QuoteActivity.startForResult(this, data, "", data.getTopic().getPermalink(),
@@ -494,17 +494,17 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
         break;
 
       case R.id.textViewKarma:
-        if (!UtmTracker.isLoggedIn()) {
-          onVoteComplete(getString(R.string.login_is_required),
+        if (!preferences.isLoggedIn()) {
+          onVoteRemoved(getString(R.string.login_is_required),
               "android_give_karma");
         } else {
-          if (UtmTracker.isCommunity() && !UtmTracker.isCommunityMember()) {
-            onVoteError(getString(R.string.community_join_message));
+          if (preferences.isCommunity() && !preferences.isJoinedCommunity()) {
+            onError(getString(R.string.community_join_message));
           } else {
             // Karma can be given only to an author with a current title, and never to oneself.
             if (data.getUser() != null
                 && StringUtils.hasValue(data.getUser().getCurrentTitle())
-                && UtmTracker.getCurrentUserId() != data.getUser().getId()) {
+                && preferences.getUserId() != data.getUser().getId()) {
               GiveKarmaDialog.newInstance(this,
                   data.getId(), data.getUser().getId(),
                   data.getUser().getLogin(), data.getUser().getCurrentTitle())
@@ -521,12 +521,12 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
 
       case R.id.ic_like:
 
-          if (!UtmTracker.isLoggedIn()) {
-            onVoteComplete(getString(R.string.login_is_required),
+          if (!preferences.isLoggedIn()) {
+            onVoteRemoved(getString(R.string.login_is_required),
                 "android_comment_vote_up");
-          } else if (UtmTracker.isCommunity() && !UtmTracker.isCommunityMember()) {
-            onVoteError(getString(R.string.community_join_message));
-          } else if (data.getUser() != null && UtmTracker.getCurrentUserId() == data.getUser().getId()) {
+          } else if (preferences.isCommunity() && !preferences.isJoinedCommunity()) {
+            onError(getString(R.string.community_join_message));
+          } else if (data.getUser() != null && preferences.getUserId() == data.getUser().getId()) {
           } else {
             voteOnComment(data, "up", position);
           }
@@ -544,15 +544,15 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
         break;
 
       case R.id.textViewQuoteUser:
-        if (!UtmTracker.isLoggedIn()) {
-          onVoteComplete(
+        if (!preferences.isLoggedIn()) {
+          onVoteRemoved(
               getString(R.string.login_is_required),
               "android_topic_quote");
           return;
         }
 
-        if (UtmTracker.isCommunity() && !UtmTracker.isCommunityMember()) {
-          onVoteError(getString(R.string.community_join_message));
+        if (preferences.isCommunity() && !preferences.isJoinedCommunity()) {
+          onError(getString(R.string.community_join_message));
           return;
         }
         if (data.getBlockquote() == null) return;
@@ -600,7 +600,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
     return true;
   }
 
-  @Override public void onReactionError(String message, ApiError<?> error, int position) {
+  @Override public void onReactionError(String message, ApiError error, int position) {
 
   }
 
@@ -672,7 +672,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
    * The popup is closed before the vote is sent. The chosen reaction id travels as a string, where
    * a plain like sends "1".
    */
-  @Override public void onReactionClick(int reactionId, int position) {
+  @Override public void onReactionSelected(int reactionId, int position) {
     CommentsData comment = adapter.getItem(position);
     Logger.e(comment.getId());
     try {
@@ -686,9 +686,9 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
   }
 
   @Override
-  public void onVoteStart(String voteType, String source, int position) {
+  public void onVoteFailed(String voteType, String source, int position) {
     if ("up".matches(voteType)) {
-      onVoteError(source);
+      onError(source);
       CommentsData comment = adapter.getItem(position);
       if (comment == null) return;
       // The score is raised by one in the adapter item and again in the copy saved to postStore,
@@ -704,7 +704,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
     }
   }
 
-  @Override public void onVoteSuccess(VoteUpResponse vote, String voteType, String source,
+  @Override public void onVoteUpSuccess(VoteUpResponse vote, String voteType, String source,
       int position) {
     CommentsData comment = adapter.getItem(position);
     if (comment != null) {
@@ -715,13 +715,13 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
 
     // On success the returned reactions are stored first. Then the same score bump as onVoteStart
     // is applied to both the list and the cache.
-    onVoteStart(voteType, source, position);
+    onVoteFailed(voteType, source, position);
   }
 
   public void voteOnComment(CommentsData comment, String rateType, int position) {
     // Any non-zero vote value counts as already voted, and no request is sent.
     if (comment.getVoteValue() != 0) {
-      onVoteError(getString(R.string.voted_already));
+      onError(getString(R.string.voted_already));
     } else {
       try {
         voteLoader.voteComment(rateType, comment, position, "1");
@@ -732,17 +732,17 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
   }
 
   @Override
-  public void onVoteError(String source) {
-    showErrorState(source);
+  public void onError(String source) {
+    showToast(source);
   }
 
-  @Override public void onVoteComplete(String source, String source_two) {
+  @Override public void onVoteRemoved(String source, String source_two) {
   }
 
   @Override public void onRequestFailed(int requestCode, String message, ApiError error,
       int responseCode) {
     if (listView != null) {
-      listView.showErrorState(1, message);
+      listView.showToast(1, message);
     }
   }
 
@@ -766,7 +766,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
 
     // Alert admin is hidden on one's own comments, and edit shows only where the comment allows
     // it.
-    item.setVisible(UtmTracker.getCurrentUserId() != user.getId());
+    item.setVisible(preferences.getUserId() != user.getId());
     vehicleItem.setVisible(comment.isCurrentUserAllowToEdit());
     menu.show();
   }
@@ -775,12 +775,12 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
   }
 
   public void showSnackWithAction(String message, String action, int bmkRestore, String bookmarkComment) {
-    SnackbarUtils.showSnackbarWithAction(rootView, message, action,
+    SnackbarUtils.showSnackbarWithAction(getView(), message, action,
     (view, pos) -> onBookmarkListClick(bmkRestore, bookmarkComment, view, pos),
         bmkRestore, 0);
   }
 
   @Override public void showMessage(String message) {
-    onVoteError(message);
+    onError(message);
   }
 }

@@ -112,7 +112,7 @@ public class AndroidUtils {
 
         try
         {
-            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().c("D/TAG : launchUrlInDefaultBrowser : " + uri);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("D/TAG : launchUrlInDefaultBrowser : " + uri);
 
             // Specifying intent and attaching attributes
             Intent intent = new Intent(Intent.ACTION_VIEW);

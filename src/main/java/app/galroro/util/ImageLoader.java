@@ -35,13 +35,14 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import a0.c_2;
-import a0.k_2;
-import app.net.a_2;
-import k.q_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import logging.Logger;
-import z.h_2;
-import z.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Static helpers for Glide loads, an image dialog, bitmap downloads and view tinting. Each load is
@@ -81,9 +82,9 @@ public class ImageLoader {
 
             // Each view lookup may return null, so every use below is guarded.
             final ProgressBar progressBar = dialog.findViewById(ViewIds.progress);
-            h_2<Bitmap> requestListener = new h_2<Bitmap>() {
+            RequestListener<Bitmap> requestListener = new RequestListener<Bitmap>() {
                 @Override
-                public boolean e(@Nullable q_2 exception, Object model, k_2<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     if (progressBar != null) {
                         progressBar.setVisibility(View.GONE);
                     }
@@ -91,7 +92,7 @@ public class ImageLoader {
                 }
 
                 @Override
-                public boolean i(Bitmap resource, Object model, k_2<Bitmap> target, a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     if (progressBar != null) {
                         progressBar.setVisibility(View.GONE);
                     }
@@ -112,22 +113,22 @@ public class ImageLoader {
                     }
                 });
             }
-            i_2 options = new i_2().i();
+            RequestOptions options = new RequestOptions().fitCenter();
 
             // Without the image view the dialog stays open and no load is started.
             if (ivImage != null) {
                 com.bumptech.glide.Glide
                         .with(context)
-                        .k()
+                        .asBitmap()
                         .load(imageUrl)
                         .apply(options)
-                        .T0(requestListener)
+                        .listener(requestListener)
                         .into(ivImage);
             }
         } catch (Exception exception) {
             // The URL is recorded along with the exception. A dialog that was already shown stays
             // on screen.
-            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().c(imageUrl);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(imageUrl);
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
@@ -224,19 +225,19 @@ public class ImageLoader {
 
             if (!TextUtils.isEmpty(url)) {
 
-                i_2 requestOptions = new i_2()
-                        .i()
-                        .o0(placeHolderDrawable)
-                        .m(placeHolderDrawable)
-                        .n();
+                RequestOptions requestOptions = new RequestOptions()
+                        .fitCenter()
+                        .placeholder(placeHolderDrawable)
+                        .error(placeHolderDrawable)
+                        .dontAnimate();
 
                 com.bumptech.glide.RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide
                         .with(context)
-                        .k()
+                        .asBitmap()
                         .load(url)
                         .apply(requestOptions);
 
-                builder.c1();
+                builder.dontAnimate();
 
                 builder.into(view);
 
@@ -257,7 +258,7 @@ public class ImageLoader {
         com.bumptech.glide.Glide
                 .with(context)
                 .load(url)
-                .c()
+                .centerCrop()
                 .into(view);
     }
 
@@ -275,13 +276,13 @@ public class ImageLoader {
         try {
             com.bumptech.glide.Glide
                     .with(imageView)
-                    .m()
+                    .asGif()
                     .load(rawRes)
                     .into(imageView);
         } catch (Exception exception) {
 
             if (exception.getMessage() != null) {
-                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().c(exception.getMessage());
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(exception.getMessage());
             }
 
             exception.printStackTrace();
@@ -294,17 +295,17 @@ public class ImageLoader {
     public static void loadChipIcon(Context context, String chipIconUrl, Chip chip) {
         com.bumptech.glide.Glide
                 .with(context)
-                .l()
-                .c()
+                .asDrawable()
+                .centerCrop()
                 .load(chipIconUrl)
-                .into(new c_2<Drawable>() {
+                .into(new CustomTarget<Drawable>() {
 
                     @Override
-                    public void h(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
 
                     @Override
-                    public void b(@NonNull Drawable resource, @Nullable b0.b_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         chip.setChipIcon(resource);
                     }
 
@@ -336,15 +337,15 @@ public class ImageLoader {
             }
         }
 
-        h_2<Bitmap> requestListener = new h_2<Bitmap>() {
+        RequestListener<Bitmap> requestListener = new RequestListener<Bitmap>() {
             @Override
-            public boolean e(@Nullable q_2 exception, Object model, k_2<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
-            public boolean i(Bitmap resource, Object model, k_2<Bitmap> target, a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
@@ -352,9 +353,9 @@ public class ImageLoader {
 
         com.bumptech.glide.Glide
                 .with(context)
-                .k()
+                .asBitmap()
                 .load(url)
-                .T0(requestListener)
+                .listener(requestListener)
                 .into(view);
     }
 
@@ -367,17 +368,17 @@ public class ImageLoader {
 
             if (!TextUtils.isEmpty(url)) {
 
-                i_2 requestOptions = new i_2()
-                        .i()
-                        .n();
+                RequestOptions requestOptions = new RequestOptions()
+                        .fitCenter()
+                        .dontAnimate();
 
                 com.bumptech.glide.RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide
                         .with(context)
-                        .k()
+                        .asBitmap()
                         .load(url)
                         .apply(requestOptions);
 
-                builder.c1();
+                builder.dontAnimate();
 
                 builder.into(view);
             }

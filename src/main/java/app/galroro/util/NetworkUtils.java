@@ -18,6 +18,14 @@ public class NetworkUtils {
         return !isNetworkAvailable(context);
     }
 
+    public static boolean hasNetwork(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
     public static boolean isNetworkAvailable(Context context) {
 
         NetworkInfo activeNetwork = null;

@@ -77,6 +77,14 @@ public class StringUtils {
         return !hasValue(value);
     }
 
+    public static boolean isEmpty(String value) {
+        return isNullOrEmpty(value);
+    }
+
+    public static boolean isNotEmpty(String value) {
+        return hasValue(value);
+    }
+
     public static boolean hasValue(String value) {
         // Values are trimmed first, and the text "null" in any case counts as empty, so " NULL "
         // has no value.

@@ -1,6 +1,6 @@
 package app.groups.popular;
 
-import flexibleitems.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import android.view.View;
 
@@ -10,13 +10,13 @@ import com.galroro.app.groups.systemgroups.models.SystemGroupPopularChildItem;
 
 import java.util.List;
 
-import adapters.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Keeps one field for each callback type. An object passed as a listener is stored in every field
  * whose interface it implements.
  */
-public class SystemGroupAdapter extends FlexibleAdapter<FlexibleItem> {
+public class SystemGroupAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
 
     public HeaderListener headerListener;
     public PageListener pageListener;
@@ -79,7 +79,7 @@ public class SystemGroupAdapter extends FlexibleAdapter<FlexibleItem> {
      * Header, check, tag and select listeners are not picked up here.
      */
     @Override
-    public FlexibleAdapter<FlexibleItem> addListener(Object listener) {
+    public FlexibleAdapter<AbstractFlexibleItem> addListener(Object listener) {
         if (listener instanceof PageListener) pageListener = (PageListener) listener;
         if (listener instanceof RetryListener) retryListener = (RetryListener) listener;
         if (listener instanceof ActionListener) actionListener = (ActionListener) listener;
@@ -119,7 +119,7 @@ public class SystemGroupAdapter extends FlexibleAdapter<FlexibleItem> {
         void onAction();
     }
 
-    public SystemGroupAdapter(@Nullable List<FlexibleItem> items) {
+    public SystemGroupAdapter(@Nullable List<AbstractFlexibleItem> items) {
         super(items);
     }
 
@@ -127,13 +127,13 @@ public class SystemGroupAdapter extends FlexibleAdapter<FlexibleItem> {
      * Captures only retry and action listeners. Any other listener type is passed only to the base
      * adapter.
      */
-    public SystemGroupAdapter(@Nullable List<FlexibleItem> items, Object listeners) {
+    public SystemGroupAdapter(@Nullable List<AbstractFlexibleItem> items, Object listeners) {
         super(items, listeners);
         if (listeners instanceof RetryListener) retryListener = (RetryListener) listeners;
         if (listeners instanceof ActionListener) actionListener = (ActionListener) listeners;
     }
 
-    public SystemGroupAdapter(@Nullable List<FlexibleItem> items, @Nullable Object listeners, boolean stableIds) {
+    public SystemGroupAdapter(@Nullable List<AbstractFlexibleItem> items, @Nullable Object listeners, boolean stableIds) {
         super(items, listeners, stableIds);
         if (listeners instanceof RetryListener) retryListener = (RetryListener) listeners;
         if (listeners instanceof ActionListener) actionListener = (ActionListener) listeners;

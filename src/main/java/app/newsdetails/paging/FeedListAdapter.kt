@@ -1,10 +1,10 @@
 package app.newsdetails.paging
 
-import ah.c_2
-import xg.b_2
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
 
 /**
- * Passes the items to b_2 with null and true as fixed arguments.
+ * Passes the items to FlexibleAdapter with null and true as fixed arguments.
  */
-class FeedListAdapter(items: List<c_2<*>>) :
-    b_2<c_2<*>>(items, null, true)
+class FeedListAdapter(items: List<AbstractFlexibleItem<*>>) :
+    FlexibleAdapter<AbstractFlexibleItem<*>>(items, null, true)

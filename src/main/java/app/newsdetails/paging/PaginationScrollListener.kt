@@ -3,8 +3,8 @@ package app.newsdetails.paging
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galroro.app.newsdetails.NewsDetailsActivity
-import scroll.PageCalculator
-import app.topicdetails.ui.ScrollCallback
+import app.topicdetails.ui.TopicScrollListener
+import app.topicdetails.ui.TopicScrollCallback
 
 /**
  * The no-arg constructor leaves activity, listener and layoutManager null, and the callbacks
@@ -19,14 +19,14 @@ open class PaginationScrollListener() : RecyclerView.OnScrollListener() {
     private val atTopState = 2
 
     private var activity: NewsDetailsActivity? = null
-    private var listener: ScrollCallback? = null
+    private var listener: TopicScrollCallback? = null
     private var layoutManager: LinearLayoutManager? = null
     private var edgeState = 0
     private var loadState = 0
 
     constructor(
         context: NewsDetailsActivity,
-        onDealsScrolledListener: ScrollCallback,
+        onDealsScrolledListener: TopicScrollCallback,
         layoutManager: LinearLayoutManager
     ) : this() {
         this.activity = context
@@ -37,7 +37,7 @@ open class PaginationScrollListener() : RecyclerView.OnScrollListener() {
         // onReachTop, and the first load fires onPageChange once.
         edgeState = atTopState
         loadState = pendingLoadState
-        listener!!.showProgress()
+        listener!!.hidePageIndicator()
     }
 
 
@@ -72,13 +72,13 @@ open class PaginationScrollListener() : RecyclerView.OnScrollListener() {
 
         // Nothing is reported for a shifted index of 0 or less or above getCommentCount().
         if (firstVisibleItem > 0 && activity!!.getCommentCount() > 0 && activity!!.getCommentCount() >= firstVisibleItem) {
-            listener!!.onPageVisible(pageNumber)
+            listener!!.loadPage(pageNumber)
         }
 
         pageNumber = getPageCount(lastVisibleItem)
 
         if (lastVisibleItem > 0 && activity!!.getCommentCount() > 0 && activity!!.getCommentCount() >= lastVisibleItem) {
-            listener!!.onPageVisible(pageNumber)
+            listener!!.loadPage(pageNumber)
         }
 
     }
@@ -97,7 +97,7 @@ open class PaginationScrollListener() : RecyclerView.OnScrollListener() {
             // Entering pendingLoadState re-arms onPageChange, which then fires once before the
             // state drops back to noLoadState.
             if (firstCompleteVisiblePosition == 0 && loadState == noLoadState) {
-                listener!!.showProgress()
+                listener!!.hidePageIndicator()
                 loadState = pendingLoadState
             }
             val lastVisibleItemPosition = layoutManager!!.findLastVisibleItemPosition()
@@ -106,13 +106,13 @@ open class PaginationScrollListener() : RecyclerView.OnScrollListener() {
             if (lastVisibleItemPosition >= 8 && activity?.getTotalPages()!! >= 3) {
 
                 if (loadState == pendingLoadState) {
-                    listener!!.onPageChange(PageCalculator.pageForPosition(lastVisibleItemPosition) - 1)
+                    listener!!.showPageIndicator(TopicScrollListener.pageForPosition(lastVisibleItemPosition) - 1)
                     loadState = noLoadState
                 }
 
-                listener!!.onLoadMore(PageCalculator.pageForPosition(lastVisibleItemPosition) - 1)
+                listener!!.onPageVisible(TopicScrollListener.pageForPosition(lastVisibleItemPosition) - 1)
             } else if (loadState == noLoadState) {
-                listener!!.showProgress()
+                listener!!.hidePageIndicator()
                 loadState = pendingLoadState
             }
 
@@ -120,11 +120,11 @@ open class PaginationScrollListener() : RecyclerView.OnScrollListener() {
             // onReachTop and onLeaveTop fire only on a transition; edgeState suppresses repeats.
             if (firstVisibleItemPosition == 0) {
                 if (edgeState != atTopState) {
-                    listener!!.onReachTop()
+                    listener!!.onScrolledToTop()
                     edgeState = atTopState
                 }
             } else if (edgeState != notAtTopState) {
-                listener!!.onLeaveTop()
+                listener!!.onScrolledAwayFromTop()
                 edgeState = notAtTopState
             }
 

@@ -1,6 +1,6 @@
 package app.question.ui;
 
-import flexibleitems.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -8,27 +8,27 @@ import app.galroro.R;
 
 import java.util.List;
 
-import adapters.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import listitems.AbstractFlexibleItem;
-import listitems.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Header row whose content comes entirely from its layout, so binding sets nothing.
  */
 public class QuestionHeaderItem extends AbstractFlexibleItem<QuestionHeaderItem.QuestionHeaderHolder> {
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return R.layout.item_question_header;
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, QuestionHeaderHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, QuestionHeaderHolder holder, int position, List<Object> payloads) {
 
     }
 
     @Override
-    public QuestionHeaderHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public QuestionHeaderHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new QuestionHeaderHolder(view, adapter);
     }
 

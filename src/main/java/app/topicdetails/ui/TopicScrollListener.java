@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.topicdetails.view.TopicDetailsActivity;
 
-import crash.CrashLogger;
+import crashlytics.CrashLogger;
 
 public class TopicScrollListener extends RecyclerView.OnScrollListener {
     private final TopicDetailsActivity activity;

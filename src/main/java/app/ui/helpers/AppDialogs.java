@@ -26,7 +26,10 @@ import com.galroro.app.malamaalWeekly.MalamaalWeeklyActivity;
 import com.galroro.app.myzone.activity.BadgesActivity;
 import com.galroro.app.util.widget.HtmlTextView;
 import com.galroro.util.view.DDImageView;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.json.JSONException;
@@ -50,31 +53,31 @@ public class AppDialogs {
             return;
         }
 
-        final eb.a_2 manager = com.google.android.play.core.review.a_2.a(context);
-        hb.e_2<ReviewInfo> request = manager.a();
-        request.a(task -> onReviewInfoReady(manager, context, task));
+        final ReviewManager manager = ReviewManagerFactory.create(context);
+        Task<ReviewInfo> request = manager.requestReviewFlow();
+        request.addOnCompleteListener(task -> onReviewInfoReady(manager, context, task));
     }
 
-    private static void logTaskError(hb.e_2<Void> task1) {
-        if (task1.d() != null) {
-            task1.d().printStackTrace();
-            FirebaseCrashlytics.getInstance().recordException(task1.d());
+    private static void logTaskError(Task<Void> task1) {
+        if (task1.getException() != null) {
+            task1.getException().printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(task1.getException());
         }
     }
 
-    private static void onReviewInfoReady(eb.a_2 manager, final Context context, hb.e_2<ReviewInfo> task) {
-        if (task.g()) {
+    private static void onReviewInfoReady(ReviewManager manager, final Context context, Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
             // We can get the ReviewInfo object
-            ReviewInfo reviewInfo = task.e();
+            ReviewInfo reviewInfo = task.getResult();
 
             // Casts the context to Activity; any other context type throws ClassCastException.
-            hb.e_2<Void> flow = manager.b((Activity) context, reviewInfo);
-            flow.a(task1 -> logTaskError(task1));
+            Task<Void> flow = manager.launchReviewFlow((Activity) context, reviewInfo);
+            flow.addOnCompleteListener(task1 -> logTaskError(task1));
         } else {
             // The task's exception, if any, is printed and recorded, and no review is shown.
-            if (task.d() != null) {
-                task.d().printStackTrace();
-                FirebaseCrashlytics.getInstance().recordException(task.d());
+            if (task.getException() != null) {
+                task.getException().printStackTrace();
+                FirebaseCrashlytics.getInstance().recordException(task.getException());
             }
         }
     }

@@ -43,7 +43,7 @@ public class AppUsageCheckTask extends AsyncTask<Void, Void, Boolean> {
         // is 1.
         if (!preferences.isFeedbackPopup() && (1 == ratingStatus)) {
             Calendar cal = Calendar.getInstance();
-            DateFormat dateFormat = FilterConstants.dateFormat;
+            DateFormat dateFormat = FilterConstants.DATE_FORMAT;
             // Today and yesterday are formatted with the same shared formatter, so they share the
             // format of the stored last_opened_date.
             String todayDataStamp = dateFormat.format(cal.getTime());
@@ -106,7 +106,7 @@ public class AppUsageCheckTask extends AsyncTask<Void, Void, Boolean> {
             return false;
         }
 
-        DateFormat dateFormat = FilterConstants.dateFormat;
+        DateFormat dateFormat = FilterConstants.DATE_FORMAT;
         // Strict parsing makes out-of-range fields fail instead of rolling over. The setting stays
         // on the shared formatter for all its users.
         dateFormat.setLenient(false);

@@ -4,6 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+
 /**
  * Builds a short share link and passes it to the callback, falling back to the original link when
  * the task does not give one.
@@ -26,10 +31,10 @@ public class DeepLinkShareHelper {
     /**
      * If the result carries a null short link, the callback is not called at all.
      */
-    private void onShareLinkResult(int shareType, String shareAppLink, xa.j_2<cd.e_2> task) {
-        if (task.r() && (task.n() != null)) {
+    private void onShareLinkResult(int shareType, String shareAppLink, Task<ShortDynamicLink> task) {
+        if (task.isSuccessful() && (task.getResult() != null)) {
             UiHelper.dismissDialog(context, progressDialog);
-            Uri shortLink = task.n().e();
+            Uri shortLink = task.getResult().getShortLink();
             if (callback != null) {
                 if (shortLink != null) {
                     callback.onLinkReady(shortLink.toString(), shareType);
@@ -49,14 +54,14 @@ public class DeepLinkShareHelper {
     public void shareLink(String shareAppLink, int shareType) {
         progressDialog = UiHelper.showProgressDialog(context);
 
-        cd.d_2.b()
-                .a()
-                .d(Uri.parse(shareAppLink))
-                .c("https://links.example")
-                .b(new cd.b_2.a_2("com.example.app")
-                        .b(Uri.parse("https://play.google.com/store/apps/details?id=" + context
-                                .getPackageName())).a())
-                .a(2)
-                .c((xa.j_2<cd.e_2> shareLinkTask) -> onShareLinkResult(shareType, shareAppLink, shareLinkTask));
+        FirebaseDynamicLinks.getInstance()
+                .createDynamicLink()
+                .setLink(Uri.parse(shareAppLink))
+                .setDomainUriPrefix("https://links.example")
+                .setAndroidParameters(new DynamicLink.AndroidParameters.Builder("com.example.app")
+                        .setFallbackUrl(Uri.parse("https://play.google.com/store/apps/details?id=" + context
+                                .getPackageName())).build())
+                .buildShortDynamicLink(2)
+                .addOnCompleteListener((Task<ShortDynamicLink> shareLinkTask) -> onShareLinkResult(shareType, shareAppLink, shareLinkTask));
     }
 }

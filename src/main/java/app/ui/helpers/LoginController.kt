@@ -55,7 +55,7 @@ class LoginController(
     }
 
     private fun observeUser() {
-        viewModel.user.observe(context, Observer { user -> onUserLoaded(user) })
+        viewModel.user.observe(context, Observer { user -> onUserLoaded(user!!) })
     }
 
     private fun onUserLoaded(user: DDUser) {
@@ -65,7 +65,7 @@ class LoginController(
 
         context.startService(Intent(context, DDMessagingService::class.java))
 
-        mPreferences.skipClicked = false
+        mPreferences.isSkipClicked = false
 
         // Stored as text, for example id 42 becomes "42".
         mPreferences.userId = "" + user.id
@@ -75,7 +75,7 @@ class LoginController(
         // previous setting in place.
         if (fpdNotification in 1..3) {
             mPreferences.fpdSettings = user.fpdNotification
-            updateTopicSubscriptions(user.fpdNotification)
+            UiHelper.updateTopicSubscriptions(user.fpdNotification)
         }
 
         // A null field here, or below, leaves the stored value unchanged.
@@ -91,7 +91,7 @@ class LoginController(
             mPreferences.loginMode = viewModel.loginMode
         }
 
-        CurrentUser.current = user
+        CurrentUser.setCurrent(user)
         val s = AndroidUtils.getDeviceId(context)
         viewModel.removeDevice(s);
     }
@@ -105,16 +105,16 @@ class LoginController(
     }
 
     private fun observeLoginDetail() {
-        viewModel.loginDetail.observe(context, Observer { loginDetail -> onLoginDetail(loginDetail) })
+        viewModel.loginDetail.observe(context, Observer { loginDetail -> onLoginDetail(loginDetail!!) })
     }
 
     /**
-     * loggedIn is set last, after both tokens are stored.
+     * isLoggedIn is set last, after both tokens are stored.
      */
     private fun onLoginDetail(loginDetail: LoginDetail) {
         mPreferences.accessToken = loginDetail.accessToken
         mPreferences.refreshToken = loginDetail.refreshToken
-        mPreferences.loggedIn = true
+        mPreferences.isLoggedIn = true
     }
 
     fun login(userName: String, password: String) {

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.galroro.R;
-import decoration.BaseItemDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 /**
  * Adds a bottom margin of R.dimen.margin_normal between items and overwrites any offsets the base
  * class set.
  */
-public class MarginItemDecoration extends BaseItemDecoration {
+public class MarginItemDecoration extends FlexibleItemDecoration {
     private int margin;
 
     public MarginItemDecoration(Context context) {

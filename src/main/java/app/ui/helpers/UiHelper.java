@@ -49,7 +49,6 @@ import app.galroro.util.NetworkUtils;
 import app.galroro.util.StringUtils;
 import app.session.AppPrefs;
 
-import badge.DotBadgeDrawable;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.util.chrometabs.WebViewActivity;
@@ -65,6 +64,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.appindexing.Action;
+import com.google.firebase.appindexing.FirebaseAppIndex;
+import com.google.firebase.appindexing.Indexable;
+import com.google.firebase.appindexing.builders.Actions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -396,10 +399,10 @@ public class UiHelper {
         return (int) (dp * density);
     }
 
-    public static rb.a_2 buildIndexable(AppIndex appIndex) {
+    public static Action buildIndexable(AppIndex appIndex) {
         // Returns null unless both title and web URL have values.
         if (StringUtils.allHaveValue(true, appIndex.getTitle(), appIndex.getWebUrl())) {
-            return sb.a_2.a(appIndex.getTitle(), appIndex.getWebUrl());
+            return Actions.newView(appIndex.getTitle(), appIndex.getWebUrl());
         }
         return null;
     }
@@ -488,14 +491,14 @@ public class UiHelper {
         // and never reported to the caller.
         if (StringUtils.allHaveValue(true, appIndex.getTitle(), appIndex.getDescription(), appIndex.getWebUrl())) {
 
-            rb.h_2 get =
-                    new rb.h_2.a_2("ViewAction")
-                            .d(appIndex.getTitle())
-                            .e(appIndex.getWebUrl())
-                            .c(appIndex.getDescription())
-                            .a();
+            Indexable get =
+                    new Indexable.Builder("ViewAction")
+                            .setName(appIndex.getTitle())
+                            .setUrl(appIndex.getWebUrl())
+                            .setDescription(appIndex.getDescription())
+                            .build();
 
-            Task<Void> task = rb.c_2.a().b(get);
+            Task<Void> task = FirebaseAppIndex.getInstance().update(get);
             task.addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
@@ -678,16 +681,16 @@ public class UiHelper {
     }
 
     public static void setDotBadge(Context mContext, LayerDrawable icon, boolean show) {
-        // Reuses the existing badge layer when it is a DotBadgeDrawable, so the dot keeps its
+        // Reuses the existing badge layer when it is a BadgeDrawable, so the dot keeps its
         // state across calls.
         Drawable badgeDrawable = icon.findDrawableByLayerId(R.id.ic_badge);
 
-        DotBadgeDrawable badge;
+        BadgeDrawable badge;
 
-        if (badgeDrawable != null && badgeDrawable instanceof DotBadgeDrawable)
-            badge = (DotBadgeDrawable) badgeDrawable;
+        if (badgeDrawable != null && badgeDrawable instanceof BadgeDrawable)
+            badge = (BadgeDrawable) badgeDrawable;
         else
-            badge = new DotBadgeDrawable(mContext);
+            badge = new BadgeDrawable(mContext);
 
         badge.setDotVisible(show);
         // Mutated before the layer is replaced so icons from the same resource, which share state,
@@ -703,7 +706,7 @@ public class UiHelper {
 
         BadgeDrawable badge;
 
-        if (badgeDrawable != null && badgeDrawable instanceof DotBadgeDrawable)
+        if (badgeDrawable != null && badgeDrawable instanceof BadgeDrawable)
             badge = (BadgeDrawable) badgeDrawable;
         else
             badge = new BadgeDrawable(mContext);

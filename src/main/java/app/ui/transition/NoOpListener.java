@@ -1,6 +1,6 @@
 package app.ui.transition;
 
-import app.net.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A {@link RequestListener} that performs no operation when its methods are called.

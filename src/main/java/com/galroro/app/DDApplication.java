@@ -82,7 +82,7 @@ public class DDApplication extends MultiDexApplication implements RefreshTokenAu
         } else {
             output = deepLink;
         }
-        DeepLinkDispatchActivity.start(this, deepLink, 268435456);
+        DeepLinkDispatchActivity.launchWithFlags(this, deepLink, 268435456);
         Toast.makeText(this, output, 1).show();
         logging.Logger.debug("DEEPLINK", output);
     }
@@ -99,7 +99,7 @@ public class DDApplication extends MultiDexApplication implements RefreshTokenAu
         // Opens login only while the session still counts as logged in, so a refresh failure after
         // logout shows nothing.
         if (getSession().isLoggedIn()) {
-            LoginActivity.start(getApplicationContext(), null, false);
+            LoginActivity.logout(getApplicationContext(), null, false);
         }
     }
 
@@ -136,10 +136,10 @@ public class DDApplication extends MultiDexApplication implements RefreshTokenAu
         // Realm must be initialised before any other Realm call, including the configuration call
         // below.
         Realm.init(this);
-        Realm.l1(RealmUtils.getConfiguration());
+        Realm.setDefaultConfiguration(RealmUtils.createRealmConfig());
         logging.Logger.init(true, "DealsApp");
-        AnalyticsTracker.init(this);
-        AnalyticsTracker.register(this);
+        AnalyticsTracker.initFirebase(this);
+        AnalyticsTracker.initAppsFlyer(this);
         AppsFlyerLib.getInstance().start(this);
         AppSetup.init(instance);
         StartupConfig.init();

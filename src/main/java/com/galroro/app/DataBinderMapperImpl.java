@@ -104,7 +104,10 @@ import app.galroro.databinding.ActivityReactedBinding;
 import app.galroro.databinding.FragmentListBinding2;
 import app.galroro.databinding.LayoutUnapprovedPostBinding2;
 import app.galroro.databinding.ActivityFestivalsBinding;
-import databinding.GiftConfirmationDialogBindingImpl;
+import app.galroro.databinding.DimesInfoBindingImpl;
+import app.galroro.databinding.MuteBindingImpl;
+import app.galroro.databinding.ContestBinding;
+import app.galroro.databinding.DialogItemBinding;
 
 /**
  * Data binding mapper for this module's layouts. It turns a layout resource id and its inflated
@@ -663,25 +666,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATITEMDIALOG: {
           if ("layout/chat_item_dialog_0".equals(tag)) {
-            return new app.galroro.databinding.ChatItemDialogBinding(bindingComponent, view);
+            return new DialogItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_DDLAYOUT: {
           if ("layout/dd_layout_0".equals(tag)) {
-            return new app.galroro.databinding.DdLayoutBinding(bindingComponent, view);
+            return new ContestBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dd_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBOOKMARK: {
           if ("layout/dialog_bookmark_0".equals(tag)) {
-            return new databinding.DialogBookmarkBinding(bindingComponent, view);
+            return new MuteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_bookmark is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGIFTCONFIRMATION: {
           if ("layout/dialog_gift_confirmation_0".equals(tag)) {
-            return new GiftConfirmationDialogBindingImpl(bindingComponent, view);
+            return new DimesInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_gift_confirmation is invalid. Received: " + tag);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import buffers.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -14,9 +14,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pools.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import streams.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Static helpers that ask each ImageHeaderParser in list order and stop at the first definite
@@ -41,14 +41,14 @@ public final class a_2 {
      */
     @RequiresApi(21)
     public static int a(@NonNull final List<ImageHeaderParser> parsers,
-    @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final BufferPool byteArrayPool) throws IOException {
+    @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool) throws IOException {
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
-                MarkableInputStream markableStream = null;
+                RecyclableBufferedInputStream markableStream = null;
                 int orientation;
                 try {
-                    markableStream = new MarkableInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    markableStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     orientation = parser.getOrientation(markableStream, byteArrayPool);
                 } catch (Throwable e) {
                     if (markableStream != null) {
@@ -70,12 +70,12 @@ public final class a_2 {
      * the one mark below can always be reset.
      */
     public static int b(@NonNull final List<ImageHeaderParser> parsers,
-    @Nullable InputStream is, @NonNull final BufferPool byteArrayPool) throws IOException {
+    @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 5 MiB mark limit so each parser can reset the stream
         is.mark(5242880);
@@ -95,11 +95,11 @@ public final class a_2 {
     }
 
     /**
-     * A null buffer gives -1. The buffer is released in a finally block after each parser call, so
-     * release also runs when that parser throws.
+     * A null buffer gives -1. The buffer is rewound in a finally block after each parser call, so
+     * rewinding also runs when that parser throws.
      */
     public static int c(@NonNull final List<ImageHeaderParser> parsers,
-    @Nullable final ByteBuffer byteBuffer, @NonNull final BufferPool byteArrayPool) throws IOException {
+    @Nullable final ByteBuffer byteBuffer, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
@@ -109,7 +109,7 @@ public final class a_2 {
                 try {
                     return parser.getOrientation(byteBuffer, byteArrayPool);
                 } finally {
-                    ByteBufferUtils.release(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -138,14 +138,14 @@ public final class a_2 {
     @NonNull
     @RequiresApi(21)
     public static ImageHeaderParser.ImageType e(@NonNull final List<ImageHeaderParser> parsers,
-    @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final BufferPool byteArrayPool) throws IOException {
+    @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool) throws IOException {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                MarkableInputStream markableStream = null;
+                RecyclableBufferedInputStream markableStream = null;
                 ImageHeaderParser.ImageType type;
                 try {
-                    markableStream = new MarkableInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    markableStream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     type = parser.getType(markableStream);
                 } catch (Throwable e) {
                     if (markableStream != null) {
@@ -163,12 +163,12 @@ public final class a_2 {
 
     @NonNull
     public static ImageHeaderParser.ImageType f(@NonNull final List<ImageHeaderParser> parsers,
-    @Nullable InputStream is, @NonNull final BufferPool byteArrayPool) throws IOException {
+    @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(5242880);
         final InputStream markedStream = is;
@@ -194,7 +194,7 @@ public final class a_2 {
                     try {
                         return parser.getType(byteBuffer);
                     } finally {
-                        ByteBufferUtils.release(byteBuffer);
+                        ByteBufferUtil.rewind(byteBuffer);
                     }
                 }
             });

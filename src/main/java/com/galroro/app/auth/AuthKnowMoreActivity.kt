@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.galroro.R
-import com.galroro.app.common.activities.BaseDDActivity
+import com.galroro.app.common.activities.DDBaseActivity
 import app.galroro.databinding.AuthKnowMoreBinding
 
-class AuthKnowMoreActivity : BaseDDActivity(), View.OnClickListener {
+class AuthKnowMoreActivity : DDBaseActivity(), View.OnClickListener {
 
     private lateinit var binding: AuthKnowMoreBinding
 

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.galroro.R
 import app.auth.signup.AuthOptionsFragment
-import com.galroro.app.common.activities.BaseDDActivity
-import authentication.LoginFragment
+import app.auth.signup.GoogleSignInActivity
+import app.auth.signup.LoginFragment
 import app.auth.signup.SignUpFragment
 import com.galroro.app.DDApplication
 import com.galroro.app.auth.activity.RenroVoSelectionActivity
@@ -38,18 +38,18 @@ import app.crashreport.CrashReporter
 import app.galroro.databinding.AuthActivityBinding
 import app.ui.helpers.SnackbarUtils
 import app.ui.helpers.UiHelper
-import identity.IdentityManager
+import app.network.ApiClient
 import logging.Logger
 import app.login.LoginViewModel
 import org.greenrobot.eventbus.EventBus
 import app.melvitro.ConversationRepository
 import app.melvitro.CouponRepository
-import melvitro.FilterRepository
-import melvitro.ForumRepository
+import app.melvitro.DealAlertRepository
+import app.melvitro.ForumRepository
 import app.melvitro.GroupRepository
 import app.melvitro.NotificationRepository
 import app.melvitro.RealmUtils
-import melvitro.RecentPostRepository
+import app.melvitro.CommentCache
 import app.melvitro.StoreCache
 import app.melvitro.StoreReviewCache
 import app.melvitro.UserCache
@@ -57,14 +57,14 @@ import app.session.CurrentUser
 import tickets.TicketRepository
 import tracking.Analytics
 import app.galroro.util.AndroidUtils
-import util.NetworkUtils
-import util.StringUtils
+import app.galroro.util.NetworkUtils
+import app.galroro.util.StringUtils
 
 /**
  * Hosts the login, sign-up and options fragments in R.id.frameAuth and reacts to LoginViewModel
  * output. The companion holds the launch helpers and logout.
  */
-class LoginActivity : BaseDDActivity(), View.OnClickListener {
+class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
 
     private var facebookCallbackManager: CallbackManager? = null
     private lateinit var binding: AuthActivityBinding
@@ -74,7 +74,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
 
     lateinit var viewModel: LoginViewModel
 
-    override fun getSnackbarAnchor(): View = rootView
+    override fun getSnackbarAnchor(): View = rootLayout
 
 
     /**
@@ -83,7 +83,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
      */
     fun navigateAfterLogin(isOnboardGroups: Boolean) {
         val currentFragment = supportFragmentManager.findFragmentById(R.id.frameAuth)
-        val isCommunity = prefs.isCommunity
+        val isCommunity = userSettings.isCommunity
         if (currentFragment is LoginFragment || currentFragment is AuthOptionsFragment) {
             Logger.trace()
             val bundle = intent.extras
@@ -92,7 +92,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
             bundle?.let {
                 // If Start activity for result
                 if (StringUtils.hasValue(bundle.getString("className", ""))) {
-                    prefs.internalLogin = true
+                    userSettings.setInternalLogin(true)
                     // When "show_deal_baba" is true, the whole launch bundle is passed back, so
                     // the caller gets the deal-baba id and flag extras set by startForDealBaba.
                     if (bundle.getBoolean("show_deal_baba", false)) {
@@ -131,7 +131,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
 
     private fun observeLoginDetail() {
         viewModel.loginDetail.observe(this) {
-            saveLoginDetail(it)
+            saveLoginDetail(it!!)
         }
     }
 
@@ -140,16 +140,16 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
      * false.
      */
     private fun saveLoginDetail(loginDetail: LoginDetail) {
-        with(prefs) {
+        with(userSettings) {
             accessToken = loginDetail.accessToken
             refreshToken = loginDetail.refreshToken
-            loggedIn = true
+            isLoggedIn = true
         }
     }
 
     private fun observeUser() {
         viewModel.user.observe(this) {
-            handleLoggedInUser(it)
+            handleLoggedInUser(it!!)
         }
     }
 
@@ -162,28 +162,28 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
         Logger.trace()
         startService(Intent(this, DDMessagingService::class.java))
         val isFacebookLogin = supportFragmentManager.findFragmentById(R.id.frameAuth) is LoginFragment
-        prefs.skipClicked = false
-        prefs.userId = user.id.toString()
-        prefs.image = user.imageMedium
+        userSettings.isSkipClicked = false
+        userSettings.userId = user.id.toString()
+        userSettings.image = user.imageMedium
         val fpdNotification = user.fpdNotification
         // Only values 1 to 3 are stored and drive topic subscriptions. Any other value keeps the
         // previous fpdSettings.
         if (fpdNotification in 1..3) {
-            prefs.fpdSettings = user.fpdNotification
+            userSettings.fpdSettings = user.fpdNotification
             val fpdNotify = user.fpdNotification
             UiHelper.updateTopicSubscriptions(fpdNotify)
         }
         user.basicInfo?.let {
-            prefs.userName = it.username
+            userSettings.userName = it.username
         }
         user.reputation?.let {
-            prefs.reputationLevel = it.level
+            userSettings.reputationLevel = it.level
         }
         val loginMode = viewModel.loginMode
         // A null login mode does not overwrite the stored one. logout reads that value to pick the
         // provider sign-out.
         loginMode?.let {
-            prefs.loginMode = loginMode
+            userSettings.loginMode = loginMode
         }
         CurrentUser.setCurrent(user)
         // Check whether user chose deal preference or not.
@@ -200,17 +200,17 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
     private fun showAuthFragment(startMode: String?) {
         if (startMode == "login") {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.frameAuth, LoginFragment.factory.create())
+                .replace(R.id.frameAuth, LoginFragment.newInstance())
                 .addToBackStack(null)
                 .commit()
         } else if (startMode == "signUp") {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.frameAuth, SignUpFragment.factory.create())
+                .replace(R.id.frameAuth, SignUpFragment.newInstance())
                 .addToBackStack(null)
                 .commit()
         } else {
             supportFragmentManager.beginTransaction()
-                .add(R.id.frameAuth, AuthOptionsFragment.factory.create())
+                .add(R.id.frameAuth, AuthOptionsFragment.newInstance())
                 .addToBackStack("parent")
                 .commit()
         }
@@ -244,7 +244,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
      */
     private fun startFacebookLogin() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showMessage2(getString(R.string.no_internet))
+            showMessage(getString(R.string.no_internet))
             return
         }
         LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
@@ -255,18 +255,18 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
                     // Skips the backend login when the Facebook result arrives while this activity
                     // is finishing.
                     if (!isFinishing) {
-                        viewModel.loginWithFacebook(prefs.utmTracking)
+                        viewModel.loginWithFacebook(userSettings.utmTracking)
                     }
                 }
 
                 override fun onCancel() {
                     CrashReporter.logError(Throwable("UserCancelFBLogin"))
-                    showMessage2(getString(R.string.facebook_login_cancel))
+                    showMessage(getString(R.string.facebook_login_cancel))
                 }
 
                 override fun onError(error: FacebookException) {
                     CrashReporter.logError(error)
-                    showMessage2(getString(R.string.something_went_wrong))
+                    showMessage(getString(R.string.something_went_wrong))
                 }
             }
         )
@@ -291,7 +291,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
             if (message!!.contains("verification pending")) {
                 val fragment = supportFragmentManager.findFragmentById(R.id.frameAuth)
                 if (fragment is LoginFragment) {
-                    fragment.binding.editEmailPhone.text.toString().trim().toString()
+                    fragment.binding.userNameEditText.text.toString().trim().toString()
                 }
                 SnackbarUtils.showSnackbarWithAction(
                     binding.layoutRoot,
@@ -349,7 +349,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
 
     private fun onVerifyNowClicked(fragment: Fragment?, v: View) {
         if (fragment is LoginFragment) {
-            viewModel.forgotPassword(fragment.binding.editEmailPhone.text.toString().trim())
+            viewModel.forgotPassword(fragment.binding.userNameEditText.text.toString().trim())
         }
     }
 
@@ -359,7 +359,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
      */
     private fun initViews() {
         showAuthFragment(authType)
-        viewModel.referrer = sessionSource2
+        viewModel.setReferrer(sessionSource2)
         binding.buttonPrimary.setOnClickListener(this)
         binding.buttonSecondary.setOnClickListener(this)
         binding.textLabel.setOnClickListener(this)
@@ -382,8 +382,8 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
         }
     }
 
-    override fun handleLaunchIntent(launchIntent: Intent?) {
-        super.handleLaunchIntent(launchIntent)
+    override fun handleDeepLinkIntent(launchIntent: Intent?) {
+        super.handleDeepLinkIntent(launchIntent)
         // Without a launch intent there is no auth mode to show, so the activity closes.
         if (launchIntent == null) {
             finish()
@@ -448,7 +448,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
                 println("Fragment Frame : ${supportFragmentManager.findFragmentById(R.id.frameAuth)}")
                 // Know More opens only while the options fragment is showing.
                 if (supportFragmentManager.findFragmentById(R.id.frameAuth) is AuthOptionsFragment) {
-                    AuthKnowMoreActivity.launcher.launch(this)
+                    AuthKnowMoreActivity.start(this)
                 }
             }
         }
@@ -462,7 +462,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
         // the observers and startFacebookLogin use them.
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         facebookCallbackManager = CallbackManager.Factory.create()
         initViews()
     }
@@ -473,18 +473,18 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
          * previous user survives logout.
          */
         private fun clearCaches() {
-            RealmUtils.clearDatabase()
-            CouponRepository("allCoupons").clear()
-            ForumRepository("forums").clear()
-            RecentPostRepository("recentPost").clear()
-            UserCache(0).clear()
-            StoreCache("store_details").clear()
-            StoreReviewCache("stores_reviews").clear()
-            GroupRepository("allGroups").clear()
-            ConversationRepository().clear()
-            FilterRepository("all_filters").deleteAll()
-            NotificationRepository("notification").clear()
-            TicketRepository(-1).clear()
+            RealmUtils.probeRealm()
+            CouponRepository("allCoupons").deleteAll()
+            ForumRepository("forums").deleteAll()
+            CommentCache("recentPost").deleteAll()
+            UserCache(0).deleteAll()
+            StoreCache("store_details").deleteAll()
+            StoreReviewCache("stores_reviews").deleteAll()
+            GroupRepository("allGroups").deleteAll()
+            ConversationRepository().deleteAll()
+            DealAlertRepository("all_filters").deleteAll()
+            NotificationRepository("notification").deleteAll()
+            TicketRepository(-1).deleteAll()
         }
 
         @JvmStatic
@@ -550,28 +550,28 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
 
         /**
          * The stored loginMode picks the provider sign-out. Google sign-out happens only when the
-         * context is a BaseDDActivity.
+         * context is a GoogleSignInActivity.
          */
         @JvmStatic
         fun logout(context: Context, progressDialog: Dialog?, isTrackLogout: Boolean) {
-            val mPreferences = DDApplication.getInstance().preferences
+            val mPreferences = DDApplication.getInstance().session
             if (isTrackLogout) {
                 Analytics.trackEvent("Profile", "click", "Logout")
             }
             val loginMode = mPreferences.loginMode
             if ("facebook" == loginMode) {
                 LoginManager.getInstance().logOut()
-            } else if ("open_id" == loginMode && context is BaseDDActivity) {
-                context.googleSignOut()
+            } else if ("open_id" == loginMode && context is GoogleSignInActivity) {
+                context.signOutFromGoogle()
             }
-            mPreferences.loggedIn = false
+            mPreferences.isLoggedIn = false
             mPreferences.accessToken = ""
             mPreferences.refreshToken = ""
             mPreferences.setEmail("", false)
             mPreferences.setFullName("")
             mPreferences.setMobileNumber("")
             mPreferences.setGender("")
-            mPreferences.setDateOfBirth("")
+            mPreferences.setDateOfBirth("", false)
             mPreferences.image = ""
             mPreferences.userId = ""
             mPreferences.userName = ""
@@ -579,20 +579,20 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
             mPreferences.setLocation("")
             mPreferences.setMobileVerified(false)
             mPreferences.setEmailVerified(false)
-            mPreferences.putString("", "notification_titles")
-            mPreferences.putString("", "deal_alert_notification_list")
-            mPreferences.putString("", "club_notification_deals")
+            mPreferences.setStringValue("", "notification_titles")
+            mPreferences.setStringValue("", "deal_alert_notification_list")
+            mPreferences.setStringValue("", "club_notification_deals")
             mPreferences.setCoverImage("")
-            mPreferences.setAbout("")
-            mPreferences.setUnreadNotificationCount(0)
-            mPreferences.setUnreadMessageCount(0)
+            mPreferences.setBio("")
+            mPreferences.setNotificationUnreadCount(0)
+            mPreferences.setUnreadConversationsCount(0)
             mPreferences.setSessionId("")
             mPreferences.setDealAlertsEnabled(false)
             mPreferences.reputationLevel = -1
             mPreferences.setIdToken("")
             mPreferences.setUserSettings(null)
             mPreferences.setUserStats(null)
-            CurrentUser.clear()
+            CurrentUser.logout()
             clearCaches()
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancel(978948)
@@ -606,7 +606,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
             try {
                 val fcmTopic = CurrentUser.getCurrent().basicInfo!!.fcmTopic
                 if (fcmTopic != null) {
-                    FirebaseMessaging.getInstance().J(fcmTopic)
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic(fcmTopic)
                 }
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -618,7 +618,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
             if (progressDialog != null) {
                 UiHelper.dismissDialog(context, progressDialog)
             }
-            IdentityManager.setIdentity("", "")
+            ApiClient.setCredentials("", "")
             val intent = Intent(context, LoginActivity::class.java)
             // NEW_TASK lets a non-Activity context start this. CLEAR_TASK removes the old task, so
             // back cannot return to logged-in screens.
@@ -641,7 +641,7 @@ class LoginActivity : BaseDDActivity(), View.OnClickListener {
                 return
             }
             ConfirmDialog(context, LogoutConfirmListener(context, viewModel))
-                .showConfirm(
+                .show(
                     null,
                     context.getString(R.string.logout_confirm_msg),
                     context.getString(R.string.logout),

@@ -17,7 +17,7 @@ class LogoutConfirmListener(private val context: Context, private val viewModel:
         val progressDialog = UiHelper.showProgressDialog(context)
         val deviceId = AndroidUtils.getDeviceId(context)
         viewModel.resetUnreadNotifications(deviceId).observe(context as LifecycleOwner) {
-            onLogoutResult(context, progressDialog, it)
+            onLogoutResult(context, progressDialog, it!!)
         }
     }
 

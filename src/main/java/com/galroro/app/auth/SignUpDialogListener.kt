@@ -1,7 +1,7 @@
 package com.galroro.app.auth
 
 import app.galroro.R
-import authentication.LoginFragment
+import app.auth.signup.LoginFragment
 import com.galroro.app.util.widget.ConfirmDialog
 
 /**
@@ -11,7 +11,7 @@ import com.galroro.app.util.widget.ConfirmDialog
 class SignUpDialogListener(private val activity: LoginActivity) : ConfirmDialog.ConfirmListener {
     override fun onPositiveClick(buttonPosition: Int) {
         activity.supportFragmentManager.beginTransaction()
-            .replace(R.id.frameAuth, LoginFragment.factory.create())
+            .replace(R.id.frameAuth, LoginFragment.newInstance())
             .addToBackStack(null)
             .commit()
     }

@@ -2,7 +2,7 @@ package com.galroro.app.common;
 
 import androidx.annotation.IdRes;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DDImageView;
 

@@ -10,7 +10,7 @@ import app.galroro.R;
 
 import com.galroro.app.util.StubView_ViewBinding;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class DealsDropDownView_ViewBinding extends StubView_ViewBinding {
   private DealsDropDownView target;
@@ -25,8 +25,8 @@ public class DealsDropDownView_ViewBinding extends StubView_ViewBinding {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.spinner, "field 'spinner' and method 'onSpinnerClicked'");
-    target.spinner = ViewUtils.findRequiredViewAsType(view, R.id.spinner, "field 'spinner'", AppCompatSpinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner, "field 'spinner' and method 'onSpinnerClicked'");
+    target.spinner = Utils.findRequiredViewAsType(view, R.id.spinner, "field 'spinner'", AppCompatSpinner.class);
     spinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import app.galroro.R;
 
-import cache.ForumRepository;
+import app.melvitro.ForumRepository;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -11,7 +11,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class DiscussionTopicFilter_ViewBinding implements Unbinder {
   private DiscussionTopicFilter target;
@@ -24,8 +24,8 @@ public class DiscussionTopicFilter_ViewBinding implements Unbinder {
 
     View view;
     // The same spinner view serves as the bound field and as the source of selection events.
-    view = ViewUtils.findRequiredView(source, R.id.spinner, "field 'spinnerForum' and method 'onForumSelected'");
-    target.spinnerForum = ViewUtils.findRequiredViewAsType(view, R.id.spinner, "field 'spinnerForum'", AppCompatSpinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner, "field 'spinnerForum' and method 'onForumSelected'");
+    target.spinnerForum = Utils.findRequiredViewAsType(view, R.id.spinner, "field 'spinnerForum'", AppCompatSpinner.class);
     spinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override

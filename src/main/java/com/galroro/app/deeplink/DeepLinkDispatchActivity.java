@@ -19,9 +19,9 @@ import com.galroro.app.DDApplication;
 import com.galroro.network.model.UTMTracking;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import dispatch.DispatchResult;
+import com.airbnb.deeplinkdispatch.DeepLinkResult;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 import app.session.AppPrefs;
 
@@ -51,7 +51,7 @@ public class DeepLinkDispatchActivity extends AppCompatActivity {
 
         URL.append("&").append("client=android_app");
 
-        String ts = prefs.getCampaignName();
+        String ts = prefs.getUtmCampaignValid();
         if (StringUtils.hasValue(ts)) {
             Logger.debug("campaign Name :" + ts);
             URL.append("&").append("ts=").append(ts);
@@ -106,8 +106,8 @@ public class DeepLinkDispatchActivity extends AppCompatActivity {
             Logger.debug("Init Deeplink");
 
             prefs = DDApplication.getInstance().getSession();
-            DispatchResult result = new SingleRouteTable(new DeepLinkRouter()).dispatch(this);
-            String url = result.getUrl();
+            DeepLinkResult result = new SingleRouteTable(new DeepLinkRouter()).dispatchFrom(this);
+            String url = result.uriString();
             Logger.info("DeepLinkDispatch", "URL : " + url);
             if (result.isSuccessful()) {
             } else {

@@ -15,19 +15,20 @@ import app.galroro.databinding.ActivityContainerLayoutBinding
 import app.galroro.discussion.TopicCommentsFragment
 import app.ui.helpers.LoginController
 import app.ui.helpers.SnackbarUtils
+import app.ui.helpers.StringPairCallback
 import app.ui.helpers.UiHelper
 import logging.Logger
 import app.login.LoginViewModel
 import app.session.CurrentUser
-import signup.LoginFragment
+import app.auth.signup.LoginFragment
 import tracking.Analytics
 import app.galroro.util.AndroidUtils
-import util.StringUtils
+import app.galroro.util.StringUtils
 
 /**
  * Hosts the recent post comments and handles login results from the shared view model.
  */
-class RecentPostActivity : DDBaseActivity() {
+class RecentPostActivity : DDBaseActivity(), StringPairCallback {
 
     private lateinit var binding: ActivityContainerLayoutBinding
     private var tracker: TopicCommentsFragment? = null
@@ -43,16 +44,16 @@ class RecentPostActivity : DDBaseActivity() {
                 println("Login Error " + errorMessage)
                 println("Login Error if called")
                 println("Login Error else called")
-                if (errorMessage.contains("verification pending")) {
+                if (errorMessage!!.contains("verification pending")) {
                     val fragment = supportFragmentManager.findFragmentById(R.id.frameAuth)
                     if (fragment is LoginFragment) {
-                        fragment.binding.emailInput.text.toString().trim()
+                        fragment.binding.userNameEditText.text.toString().trim()
                     }
                     // the e-mail is read again when the action is clicked
                     SnackbarUtils.showSnackbarWithAction(binding.root, mViewModel.message.value,
                         getString(R.string.text_verify_now), { _, _ ->
                             if (fragment is LoginFragment) {
-                                mViewModel.forgotPassword(fragment.binding.emailInput.text.toString().trim())
+                                mViewModel.forgotPassword(fragment.binding.userNameEditText.text.toString().trim())
                             }
                         }, Snackbar.LENGTH_SHORT, Snackbar.LENGTH_INDEFINITE)
                 } else
@@ -67,7 +68,7 @@ class RecentPostActivity : DDBaseActivity() {
             try {
                 // Each true stores a fresh dialog in progressDialog; false dismisses it only while
                 // it is still showing.
-                when (isLoading) {
+                when (isLoading == true) {
                     true -> {
                         progressDialog = UiHelper.showProgressDialog(this)
                     }
@@ -95,9 +96,9 @@ class RecentPostActivity : DDBaseActivity() {
 
     private fun observeLoginDetails() {
         mViewModel.loginDetail.observe(this) { loginDetail->
-            preferences.setAccessToken(loginDetail.accessToken)
-            preferences.setRefreshToken(loginDetail.refreshToken)
-            preferences.setLoggedIn(true)
+            userSettings.setAccessToken(loginDetail!!.accessToken)
+            userSettings.setRefreshToken(loginDetail.refreshToken)
+            userSettings.setLoggedIn(true)
         }
     }
 
@@ -110,24 +111,24 @@ class RecentPostActivity : DDBaseActivity() {
             Analytics.trackEvent(this, "login")
             Logger.trace()
             startService(Intent(this, DDMessagingService::class.java))
-            preferences.setSkipClicked(false)
+            userSettings.setSkipClicked(false)
             // The numeric id is stored as text, e.g. 42 becomes "42".
-            preferences.setUserId("" + user.id)
-            preferences.setImage(user.imageMedium)
+            userSettings.setUserId("" + user!!.id)
+            userSettings.setImage(user.imageMedium)
             // Only values from 1 to 3 update fpd settings and topic subscriptions; others are
             // ignored.
             if (user.fpdNotification in 1..3) {
-                preferences.setFpdSettings(user.fpdNotification)
+                userSettings.setFpdSettings(user.fpdNotification)
                 UiHelper.updateTopicSubscriptions(user.fpdNotification)
             }
             user.basicInfo?.let {
-                preferences.setUserName(it.username)
+                userSettings.setUserName(it.username)
             }
             user.reputation?.let {
-                preferences.setReputationLevel(it.level)
+                userSettings.setReputationLevel(it.level)
             }
             mViewModel.loginMode?.let {
-                preferences.setLoginMode(it)
+                userSettings.setLoginMode(it)
             }
             CurrentUser.setCurrent(user)
             val deviceId: String = AndroidUtils.getDeviceId(this)
@@ -155,7 +156,7 @@ class RecentPostActivity : DDBaseActivity() {
         }
     }
 
-    override fun getContentLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_container_layout
     }
 
@@ -165,7 +166,7 @@ class RecentPostActivity : DDBaseActivity() {
         binding = ActivityContainerLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setupToolbarWithBack(binding.toolbar, getString(R.string.recent_post), true)
+        setupToolbar(binding.toolbar, getString(R.string.recent_post), true)
         // The view model must exist before observeViewModel, which reads mViewModel.
         mViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         observeViewModel()
@@ -194,12 +195,12 @@ class RecentPostActivity : DDBaseActivity() {
         referrer: String?
     ) {
         // Login runs with this screen's name as the source label.
-        val controller = LoginController(this, "RecentPostActivity", preferences)
+        val controller = LoginController(this, "RecentPostActivity", userSettings)
         controller.login(sessionSource!!, referrer!!)
     }
 
     override fun handleSecond(sessionSource: String?, referrer: String?) {
-        showMessage2(getString(R.string.text_fetch_credential_failure))
+        showMessage(getString(R.string.text_fetch_credential_failure))
         // Without a referrer the login screen is started for a result; otherwise the referrer is
         // passed along.
         if (TextUtils.isEmpty(referrer)) {
@@ -212,6 +213,6 @@ class RecentPostActivity : DDBaseActivity() {
     override fun onResume() {
         super.onResume()
         // Posts reload on every resume, including the first one after onCreate.
-        tracker?.loadPosts()
+        tracker?.loadData()
     }
 }

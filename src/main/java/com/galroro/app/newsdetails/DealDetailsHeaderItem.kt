@@ -1,7 +1,7 @@
 package com.galroro.app.newsdetails
 
-import ah.c_2
-import ah.h_2
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -22,13 +22,12 @@ import com.galroro.network.model.deals.User
 import com.google.android.material.chip.Chip
 import app.comments.tabs.CommentTabsFlexAdapter
 import app.galroro.databinding.NewsWikiItemBinding
-import app.ui.helpers.m_2
+import app.ui.helpers.MarginItemDecoration
 import logging.Logger
 import spinner.SortSpinnerAdapter
 import app.galroro.util.ImageLoader
-import xg.b_2
-import z1.f_2
-
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.viewholders.FlexibleViewHolder
 /**
  * Header row for a deal: author info, follow button, group chips, recent articles and the
  * top-comments card. updateDeal replaces its state.
@@ -40,7 +39,7 @@ class DealDetailsHeaderItem(private val context: Context,
                             val listener: DealDetailsListener,
                             private var comments: List<CommentsData>?,
                             private var reactions: List<Reaction>
-) : c_2<DealDetailsHeaderItem.DealDetailsHeaderHolder>(), DealCommentItem.CommentActionListener {
+) : AbstractFlexibleItem<DealDetailsHeaderItem.DealDetailsHeaderHolder>(), DealCommentItem.CommentActionListener {
 
     /**
      * Order matters: index 0 is oldest-first and is selected on every bind, and onSortSelected
@@ -96,11 +95,11 @@ class DealDetailsHeaderItem(private val context: Context,
         }
     }
 
-    override fun C(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_news_wiki
     }
 
-    override fun u(view: View, adapter: b_2<h_2<RecyclerView.ViewHolder>>?): DealDetailsHeaderHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?): DealDetailsHeaderHolder {
         return DealDetailsHeaderHolder(view, adapter)
     }
 
@@ -119,7 +118,7 @@ class DealDetailsHeaderItem(private val context: Context,
         return deals.hashCode()
     }
 
-    override fun s(adapter: b_2<h_2<RecyclerView.ViewHolder>>?,
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
                                           holder: DealDetailsHeaderHolder,
                                           position: Int, payloads: List<Any>) {
         // With no deal, the holder keeps whatever the previous bind left in it.
@@ -159,7 +158,7 @@ class DealDetailsHeaderItem(private val context: Context,
         }
 
         holder.binding.linkLabel.setOnClickListener { it -> listener.onCommentsRequested() }
-        articlesAdapter.e0(0, list)
+        articlesAdapter.addItems(0, list)
 
         // Zero comments hides the whole comments card. separatorFour is only ever hidden here,
         // never shown.
@@ -211,7 +210,7 @@ class DealDetailsHeaderItem(private val context: Context,
                             .rootLayout
                             .visibility = View.VISIBLE
                     //If the user chose to show top comments
-                    if (preference?.topToggleValue == true) {
+                    if (preference?.isTopToggle() == true) {
                         //apply showing comment
                         showComments(holder)
                     } else {
@@ -224,7 +223,7 @@ class DealDetailsHeaderItem(private val context: Context,
                     // Decorations stay on the RecyclerView across binds, so adding one on each
                     // bind would stack the spacing.
                     if (holder.binding.topRecycler.itemDecorationCount < 1) {
-                        holder.binding.topRecycler.addItemDecoration(m_2(context).a(R.layout.item_deal_comments))
+                        holder.binding.topRecycler.addItemDecoration(MarginItemDecoration(context).forLayout(R.layout.item_deal_comments))
                     }
 
                     println("ItemDecorationAdded " + holder.binding.topRecycler.itemDecorationCount)
@@ -234,10 +233,10 @@ class DealDetailsHeaderItem(private val context: Context,
                         data.isTopComment = true
                         // The listener must also implement CommentActionListener, or this cast
                         // throws.
-                        commentsAdapter.d0(DealCommentItem(data, listener as DealCommentItem.CommentActionListener, reactions, context, false))
+                        commentsAdapter.addItem(DealCommentItem(data, listener as DealCommentItem.CommentActionListener, reactions, context, false))
                     }
                     if (adapter != null) {
-                        commentsAdapter.notifyItemChanged(adapter.X0(this))
+                        commentsAdapter.notifyItemChanged(adapter.getGlobalPositionOf(this))
                     }
 
 
@@ -305,10 +304,10 @@ class DealDetailsHeaderItem(private val context: Context,
 
     }
 
-    override fun J(adapter: b_2<h_2<RecyclerView.ViewHolder>>?,
+    override fun unbindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
                                    holder: DealDetailsHeaderHolder?,
                                    position: Int) {
-        super.J(adapter, holder, position)
+        super.unbindViewHolder(adapter, holder, position)
         Logger.d()
 
         // Clears the labels and detaches the article adapter. The next bind sets them again.
@@ -320,8 +319,8 @@ class DealDetailsHeaderItem(private val context: Context,
     }
 
     class DealDetailsHeaderHolder(view: View,
-                                  adapter: b_2<h_2<RecyclerView.ViewHolder>>?)
-        : f_2(view, adapter) {
+                                  adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?)
+        : FlexibleViewHolder(view, adapter) {
         val binding = NewsWikiItemBinding.bind(view)
     }
 
@@ -347,22 +346,22 @@ class DealDetailsHeaderItem(private val context: Context,
         this.recentArticles = recentArticles
         this.following = following
         this.comments = comments
-        G(this)
+        shouldNotifyChange(this)
     }
 
     override fun onUserClicked(user: User) {
 
     }
 
-    override fun onReplyClicked(data: CommentsData) {
+    override fun onCommentClicked(data: CommentsData) {
 
     }
 
-    override fun onLikeClicked(data: CommentsData, position: Int) {
+    override fun onCommentReply(data: CommentsData, position: Int) {
 
     }
 
-    override fun onEditClicked(data: CommentsData, position: Int) {
+    override fun onEditPost(data: CommentsData, position: Int) {
 
     }
 
@@ -370,23 +369,23 @@ class DealDetailsHeaderItem(private val context: Context,
 
     }
 
-    override fun onRepliesToggled(data: CommentsData, position: Int, collapsing: Boolean) {
+    override fun onCommentAction(data: CommentsData, position: Int, collapsing: Boolean) {
 
     }
 
-    override fun onCommentSelected(data: CommentsData, selected: Boolean, position: Int) {
+    override fun onFollowToggled(data: CommentsData, selected: Boolean, position: Int) {
 
     }
 
-    override fun onDeleteClicked(data: CommentsData, position: Int) {
+    override fun onCopyLink(data: CommentsData, position: Int) {
 
     }
 
-    override fun onReportClicked(data: CommentsData, position: Int) {
+    override fun onAlertAdmin(data: CommentsData, position: Int) {
 
     }
 
-    override fun onShareClicked(data: CommentsData) {
+    override fun onScoreClicked(data: CommentsData) {
 
     }
 
@@ -394,7 +393,7 @@ class DealDetailsHeaderItem(private val context: Context,
      * Saves the choice in the session, so later binds start with comments hidden too.
      */
     private fun hideComments(holder: DealDetailsHeaderHolder) {
-        preference?.topToggleValue = false
+        preference?.setTopToggle(false)
         holder.binding.topRecycler.visibility = View.GONE
         holder.binding.thumbnailImage.setIconDrawable(
                 ContextCompat.getDrawable(context, R.drawable.ic_remove_eye))
@@ -404,7 +403,7 @@ class DealDetailsHeaderItem(private val context: Context,
      * Saves the choice in the session, so later binds start with comments shown.
      */
     private fun showComments(holder: DealDetailsHeaderHolder) {
-        preference?.topToggleValue = true
+        preference?.setTopToggle(true)
         holder.binding.topRecycler.visibility = View.VISIBLE
         holder.binding.thumbnailImage.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_visibility_off))
     }

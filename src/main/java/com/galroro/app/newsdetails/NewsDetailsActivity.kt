@@ -24,19 +24,19 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
-import apierror.ApiError
+import errors.ApiError
 import app.galroro.R
 import callbacks.PostActionsListener
 import app.api.ShareListener
 import com.galroro.app.auth.LoginActivity
 import com.galroro.app.chat.messages.MessageInput
 import com.galroro.app.common.activities.DDBaseActivity
-import com.galroro.app.databinding.ActivityTopicDetailsBinding
+import app.galroro.databinding.CommentsActivityBinding
 import com.galroro.app.deeplink.WebDeepLink
 import com.galroro.app.groups.systemgroups.SystemGroupDetailsActivity
 import com.galroro.app.profile.activities.UserProfileActivity
 import com.galroro.app.topicdetails.ReactedActivity
-import com.galroro.app.topicdetails.models.CommentsItem
+import com.galroro.app.topicdetails.models.DealCommentItem
 import com.galroro.app.topicdetails.models.ErrorItem
 import com.galroro.app.topicdetails.models.UserSuggestionsItem
 import com.galroro.app.topicdetails.view.QuoteActivity
@@ -55,7 +55,7 @@ import com.galroro.network.model.deals.User
 import com.galroro.network.model.user.details.DDUser
 import com.galroro.util.view.commentstabs.CommentsTabsRecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import core.UserMention
+import mention.UserMention
 import app.crashreport.CrashReporter
 import credentials.CredentialHelper
 import dialogs.BookmarkDialog
@@ -65,10 +65,10 @@ import emoji.EmojiUtils
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import app.ui.helpers.AppDialogs
-import helpers.BaseItemDecoration
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
 import app.ui.helpers.LoginController
 import app.ui.helpers.UiHelper
-import loader.LoaderItem
+import app.placeholders.LoaderItem
 import logging.Logger
 import mentionreceiver.QueryTokenReceiver
 import mentiontoken.QueryToken
@@ -79,9 +79,8 @@ import app.newsdetails.paging.PaginationScrollListener
 import app.api2.RequestListener
 import app.groups.popular.SystemGroupAdapter
 import app.galroro.util.AndroidUtils
-import utils.NetworkUtils
-import utils.StringUtils
-
+import app.galroro.util.NetworkUtils
+import app.galroro.util.StringUtils
 /**
  * Screen showing the details of a news post together with its paged comments.
  */
@@ -90,7 +89,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     MessageInput.ToolbarListener, QueryTokenReceiver, SuggestionsVisibilityManager,
     CommentsTabsRecyclerView.PageListener, NewsDetailsHeaderItem.NewsDetailsHeaderListener,
     ShareListener, DealDetailsHeaderItem.DealDetailsListener,
-    NewsDetailsViewModel.NewsDetailsListener, CommentsItem.CommentActionListener,
+    NewsDetailsViewModel.NewsDetailsListener, DealCommentItem.CommentActionListener,
     CredentialHelper.Listener, PostActionsListener, ErrorItem.RetryListener,
     SharedPreferences.OnSharedPreferenceChangeListener, BookmarkDialog.Listener {
     private var permalink: String? = null
@@ -116,12 +115,12 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     private var reactions: List<Reaction> = emptyList()
     private var sortOrder: String = ""
     private var bookmarkComment: CommentsData? = null
-    private lateinit var binding: ActivityTopicDetailsBinding
+    private lateinit var binding: CommentsActivityBinding
     private var toolbarExpanded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = baseBinding.content.binding as ActivityTopicDetailsBinding
+        binding = baseBinding.content.binding as CommentsActivityBinding
         setupToolbar(binding.toolbar, "", true)
         viewModel = ViewModelProviders.of(this)[NewsDetailsViewModel::class.java]
         currentUser = mPreferences.getUser()
@@ -223,7 +222,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         listAnswers.itemAnimator = DefaultItemAnimator()
         listAnswers.addOnScrollListener(PaginationScrollListener(this, this, layoutManagerComments))
         listAnswers.addItemDecoration(
-                BaseItemDecoration(this).addViewType(R.layout.ad_layout).addViewType(R.layout.item_deal_comments)
+                FlexibleItemDecoration(this).addViewType(R.layout.ad_layout).addViewType(R.layout.item_deal_comments)
                         .addViewType(R.layout.item_news_header).addViewType(R.layout.view_state_error)
                         .addViewType(R.layout.item_news_wiki)
         )
@@ -473,11 +472,11 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
             }
             // The score is raised locally by one rather than refetched, and reactions are taken
             // from the vote response.
-            if (item is CommentsItem) {
-                val updatedScore = item.comment.score
-                item.comment.score = updatedScore + 1
-                item.comment.topReactions = voteUpResponse.topReactions
-                item.comment.reacted = voteUpResponse.reacted
+            if (item is DealCommentItem) {
+                val updatedScore = item.commentsData.score
+                item.commentsData.score = updatedScore + 1
+                item.commentsData.topReactions = voteUpResponse.topReactions
+                item.commentsData.reacted = voteUpResponse.reacted
             }
         } else if (pollType == "down") {
             AnalyticsTracker.logEvent("Posts", "vote_down", "Deal Details")
@@ -552,7 +551,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
             }
         }
         UiHelper.dismissDialog(this, progressDialog)
-        mAdapter.addItem(CommentsItem(comment, this, reactions, this, false))
+        mAdapter.addItem(DealCommentItem(comment, this, reactions, this, false))
         clearQuote()
         binding.input.inputEditText.setText("")
         binding.comments.scrollToPosition(mAdapter.itemCount - 1)
@@ -572,9 +571,9 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
 
     override fun onCommentSaved(response: CommonResponse?, position: Int, comments: CommentsData, requestCode: Int) {
         UiHelper.dismissDialog(this, progressDialog)
-        (mAdapter.getItem(position) as CommentsItem).comment.setFollow(true)
+        (mAdapter.getItem(position) as DealCommentItem).commentsData.setFollow(true)
         try {
-            mAdapter.updateItem(mAdapter.getItem(position) as CommentsItem)
+            mAdapter.updateItem(mAdapter.getItem(position) as DealCommentItem)
             mAdapter.notifyItemChanged(position)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -585,9 +584,9 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         UiHelper.dismissDialog(this, progressDialog)
         val message = getString(R.string.text_comment_unsaved)
         onMessage(message)
-        (mAdapter.getItem(position) as CommentsItem).comment.setFollow(false)
+        (mAdapter.getItem(position) as DealCommentItem).commentsData.setFollow(false)
         try {
-            mAdapter.updateItem(mAdapter.getItem(position) as CommentsItem)
+            mAdapter.updateItem(mAdapter.getItem(position) as DealCommentItem)
             mAdapter.notifyItemChanged(position)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -973,7 +972,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         // body is rendered afresh.
         if (position == null || position != 0) {
             try {
-                val item = CommentsItem(comment, this, reactions, this, false)
+                val item = DealCommentItem(comment, this, reactions, this, false)
                 HtmlTextView.removeCachedHtml(comment.id)
                 mAdapter.updateItem(position!!, item, this)
             } catch (e: Exception) {
@@ -1216,7 +1215,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
                 val size = model.posts.size
                 for (i in 0 until size) {
                     val position = firstIndexInPage + i
-                    val item = CommentsItem(model.posts[i], this@NewsDetailsActivity, reactions, this@NewsDetailsActivity, false)
+                    val item = DealCommentItem(model.posts[i], this@NewsDetailsActivity, reactions, this@NewsDetailsActivity, false)
                     // Past the current end of the list, the item is added at its slot. Inside the
                     // list, only loader placeholders and existing comment rows are replaced; any
                     // other row at that index stays, and this comment is not placed.

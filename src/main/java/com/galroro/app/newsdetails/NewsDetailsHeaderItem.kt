@@ -14,17 +14,17 @@ import app.galroro.R
 import app.galroro.analytics.AnalyticsTracker
 import app.galroro.databinding.NewsHeaderBinding
 import app.galroro.util.DateUtils
-import app.logging.Logger
+import logging.Logger
 import app.session.AppPrefs
 import app.text.spans.RichTextBuilder
 import app.text.spans.SpanList
 import com.galroro.app.deeplink.DeepLinkDispatchActivity
 import com.galroro.app.util.VoteActionsLinearLayout
 import com.galroro.network.model.deals.Deals
-import flexible.FlexibleHolder
-import flexible.FlexibleItem
-import flexible.adapter.FlexibleAdapter
-import flexible.holder.FlexibleViewHolder
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.viewholders.FlexibleViewHolder
 import org.jsoup.Jsoup
 import org.jsoup.safety.Cleaner
 import org.jsoup.safety.Safelist
@@ -37,14 +37,14 @@ import tracking.Analytics
  */
 class NewsDetailsHeaderItem(val activity: NewsDetailsActivity, var deals: Deals?,
                             private var headerListener: NewsDetailsHeaderListener) :
-    FlexibleItem<NewsDetailsHeaderItem.NewsDetailsHeaderViewHolder>() {
+    AbstractFlexibleItem<NewsDetailsHeaderItem.NewsDetailsHeaderViewHolder>() {
     private var voteActionsEnabled = false
     private var webView: WebView? = null
     private var container: LinearLayout? = null
     private var rootLayoutParams: ViewGroup.LayoutParams? = null
     private var themeHelper: AppPrefs = AppPrefs(activity)
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_news_header
     }
 
@@ -61,7 +61,7 @@ class NewsDetailsHeaderItem(val activity: NewsDetailsActivity, var deals: Deals?
     }
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<FlexibleHolder<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: NewsDetailsHeaderViewHolder?,
         position: Int,
         payloads: MutableList<Any>?
@@ -135,7 +135,7 @@ class NewsDetailsHeaderItem(val activity: NewsDetailsActivity, var deals: Deals?
 
     override fun createViewHolder(
         view: View?,
-        adapter: FlexibleAdapter<FlexibleHolder<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ): NewsDetailsHeaderViewHolder {
         return NewsDetailsHeaderViewHolder(view, adapter)
     }
@@ -248,7 +248,7 @@ class NewsDetailsHeaderItem(val activity: NewsDetailsActivity, var deals: Deals?
 
 
     override fun unbindViewHolder(
-        adapter: FlexibleAdapter<FlexibleHolder<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: NewsDetailsHeaderViewHolder?,
         position: Int
     ) {
@@ -271,7 +271,7 @@ class NewsDetailsHeaderItem(val activity: NewsDetailsActivity, var deals: Deals?
     fun updateDeals(deals: Deals, voteActionsEnabled: Boolean = false) {
         this.deals = deals
         this.voteActionsEnabled = voteActionsEnabled
-        notifyChanged(this)
+        activity.mAdapter.updateItem(this)
     }
 
 
@@ -338,7 +338,7 @@ class NewsDetailsHeaderItem(val activity: NewsDetailsActivity, var deals: Deals?
 
     class NewsDetailsHeaderViewHolder(
         view: View?,
-        adapter: FlexibleAdapter<FlexibleHolder<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ) : FlexibleViewHolder(view, adapter) {
         /**
          * Requires a non-null view; binding fails otherwise.

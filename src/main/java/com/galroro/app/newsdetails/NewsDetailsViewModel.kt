@@ -3,8 +3,8 @@ package com.galroro.app.newsdetails
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.CommonApi
-import api.DealsApi
-import api.ProfileApi
+import app.api.SubmitService
+import app.api.OneTapSignInUtils
 import app.api.ReactionApi
 import app.api.SearchApi
 import app.api2.RequestListener
@@ -13,24 +13,23 @@ import com.galroro.network.model.DDModel
 import com.galroro.network.model.deals.CommentsData
 import errors.ApiError
 import app.network.ApiClient
-import search.SearchQuery
-
+import mentiontoken.QueryToken
 /**
  * Receives callbacks from the API objects and forwards them to the NewsDetailsListener. Callbacks
  * that arrive while no listener is set are dropped.
  */
-class NewsDetailsViewModel : ViewModel(), DealsApi.DealView, DealsApi.PostListView,
-    DealsApi.PostActionView, DealsApi.CommentView, CommonApi.ShareListener,
-    ProfileApi.FollowCallback, ReactionApi.ReactionCallback {
+class NewsDetailsViewModel : ViewModel(), SubmitService.DealView, SubmitService.PostListView,
+    SubmitService.PostActionView, SubmitService.CommentView, CommonApi.ShareListener,
+    OneTapSignInUtils.FollowCallback, ReactionApi.ReactionCallback {
 
     /**
      * These are lateinit, so initApis must run before any load, follow, search, share or like
      * call. Otherwise access throws UninitializedPropertyAccessException.
      */
-    private lateinit var mDealApi: DealsApi
+    private lateinit var mDealApi: SubmitService
     private lateinit var mCommonApi: CommonApi
     private lateinit var mSearchApi: SearchApi
-    private lateinit var mProfileApi: ProfileApi
+    private lateinit var mProfileApi: OneTapSignInUtils
     private lateinit var mReactionApi: ReactionApi
     private val modelLiveData = MutableLiveData<DDModel>()
     private var currentModel: DDModel? = null
@@ -66,7 +65,7 @@ class NewsDetailsViewModel : ViewModel(), DealsApi.DealView, DealsApi.PostListVi
 
     override fun onActionFailed(exception: ApiError<*>?, requestCode: Int) {}
 
-    fun onSearchQuery(queryToken: SearchQuery) {
+    fun onSearchQuery(queryToken: QueryToken) {
         // A search needs a valid token with more than 2 characters. For example, "ab" clears the
         // search and "abc" runs it.
         if (!queryToken.isValid() || queryToken.text().length <= 2) {
@@ -94,7 +93,7 @@ class NewsDetailsViewModel : ViewModel(), DealsApi.DealView, DealsApi.PostListVi
     }
 
     fun initApis() {
-        mDealApi = DealsApi()
+        mDealApi = SubmitService()
             .setDealView(this)
             .setPostListView(this)
             .setPostActionView(this)
@@ -105,7 +104,7 @@ class NewsDetailsViewModel : ViewModel(), DealsApi.DealView, DealsApi.PostListVi
 
         mSearchApi = SearchApi(modelCallback)
 
-        mProfileApi = ProfileApi()
+        mProfileApi = OneTapSignInUtils()
             .withFollowListener(this)
 
         mReactionApi = ReactionApi()

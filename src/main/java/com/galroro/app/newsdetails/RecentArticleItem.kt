@@ -1,7 +1,7 @@
 package com.galroro.app.newsdetails
 
-import ah.c_2
-import ah.h_2
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -12,26 +12,25 @@ import app.galroro.databinding.NewsItemBinding
 import app.text.spans.RichTextBuilder
 import app.text.spans.SpanList
 import app.galroro.util.DateUtils
-import xg.b_2
-import z1.f_2
-
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.viewholders.FlexibleViewHolder
 /**
  * One row in the header's recent-articles list. It holds the article and the context used for
  * colours and for opening the article.
  */
 class RecentArticleItem(private var context: Context, private var article: RecentArticles)
-    : c_2<RecentArticleItem.RecentArticleHolder>() {
+    : AbstractFlexibleItem<RecentArticleItem.RecentArticleHolder>() {
 
-    override fun C(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_recent_articles
     }
 
-    override fun u(view: View, adapter: b_2<h_2<RecyclerView.ViewHolder>>?): RecentArticleHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?): RecentArticleHolder {
         return RecentArticleHolder(view, adapter)
     }
 
-    class RecentArticleHolder(view: View, adapter: b_2<h_2<RecyclerView.ViewHolder>>?)
-        : f_2(view, adapter) {
+    class RecentArticleHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?)
+        : FlexibleViewHolder(view, adapter) {
 
         val binding: NewsItemBinding = NewsItemBinding.bind(view)
     }
@@ -39,7 +38,7 @@ class RecentArticleItem(private var context: Context, private var article: Recen
     /**
      * Every step goes through holder?, so a null holder binds nothing.
      */
-    override fun s(adapter: b_2<h_2<RecyclerView.ViewHolder>>?,
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
                                           holder: RecentArticleHolder?,
                                           position: Int, payloads: List<Any>) {
 
@@ -55,12 +54,12 @@ class RecentArticleItem(private var context: Context, private var article: Recen
                                 ContextCompat.getColor(
                                         context,
                                         R.color.primary_text)))
-                .append(" " + DateUtils.formatTimestamp(article.createdAtInMillis, DateUtils.DATE_FORMAT))
+                .append(" " + DateUtils.formatDate(article.createdAtInMillis, DateUtils.DATE_FORMAT))
                 .build()
 
         holder?.binding?.root?.setOnClickListener {
             // Needs the article to have a permalink when clicked, because the !! throws otherwise.
-            NewsDetailsActivity.launcher.start(context, article.permalink!!)
+            NewsDetailsActivity.start(context, article.permalink!!)
         }
 
     }

@@ -9,7 +9,7 @@ import android.view.View
 import app.api.ReactionApi
 import app.galroro.databinding.ReactionTabBinding
 import app.galroro.databinding.ViewPagerTabsBinding
-import util.NetworkUtils
+import app.galroro.util.NetworkUtils
 import adapters.ReactionPagerAdapter
 
 import app.galroro.R
@@ -39,8 +39,8 @@ class ReactedActivity : DDBaseActivity(), ReactionApi.ReactionCallback {
         }
     }
 
-    override fun handleIntentSource(intent: Intent?) {
-        super.handleIntentSource(intent)
+    override fun handleDeepLinkIntent(intent: Intent?) {
+        super.handleDeepLinkIntent(intent)
         if(intent==null) return
 
         this.commentId = intent.getIntExtra("commentId",0)
@@ -56,7 +56,7 @@ class ReactedActivity : DDBaseActivity(), ReactionApi.ReactionCallback {
 
         // The layout from getLayoutResId must inflate a ViewPagerTabsBinding into contentStub, or
         // this cast throws.
-        binding = baseBinding.contentStub.binding as ViewPagerTabsBinding
+        binding = homeBinding.viewStub.binding as ViewPagerTabsBinding
         setupToolbar()
         // This runs after binding and the toolbar are set, because the load callbacks write to
         // binding.
@@ -65,7 +65,7 @@ class ReactedActivity : DDBaseActivity(), ReactionApi.ReactionCallback {
 
     private fun fetchReactions() {
         Logger.d()
-        mReactionApi = ReactionApi().withReactionListener(this)
+        mReactionApi = ReactionApi().setCallback(this)
         // Without a network, nothing is requested and only a message is shown.
         if (NetworkUtils.isNetworkAvailable(this)) {
             mReactionApi.loadReactions(commentId, 287)
@@ -104,7 +104,7 @@ class ReactedActivity : DDBaseActivity(), ReactionApi.ReactionCallback {
     }
 
     private fun setupToolbar() {
-        setupToolbarWithBack(binding.toolbar,"Reactions",true)
+        setupToolbar(binding.toolbar,"Reactions",true)
     }
 
     override fun onReactionLoaded(response: DDModel?, requestCode: Int) {

@@ -18,8 +18,8 @@ import app.realm.RealmRepository;
 import app.ui.helpers.AppUsageCheckTask;
 import app.galroro.util.StringUtils;
 
-import io.realm.j2_2;
-import io.realm.y1_2;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import app.session.AppPrefs;
 
@@ -42,9 +42,9 @@ public class SplashScreenActivity extends AppCompatActivity {
      * Exceptions are swallowed so that one failing configuration never stops the calls that follow
      * it.
      */
-    private static void deleteRealm(j2_2 realmConfiguration) {
+    private static void deleteRealm(RealmConfiguration realmConfiguration) {
         try {
-            y1_2.E(realmConfiguration);
+            Realm.deleteRealm(realmConfiguration);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -55,7 +55,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             Logger.e("Access Token " + session.getAccessToken());
             HomeActivity.relaunchAtPosition(this, 0, true, session.isCommunity());
         } else {
-            LoginActivity.relaunch(this);
+            LoginActivity.startAndFinish(this);
         }
     }
 
@@ -120,7 +120,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                 if (!session.isClearPrefsData()) {
                     try {
                         session.migrateLegacyPrefs(getApplicationContext());
-                        com.google.firebase.crashlytics.a_2.a().c("D/TAG :set preference encrypted state : true");
+                        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("D/TAG :set preference encrypted state : true");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -239,7 +239,7 @@ public class TourActivity extends DDBaseActivity implements ViewPager.PageTransf
 
         // The binding comes from the base class stub and must be set before any other use of
         // binding28.
-        binding28 = (OnboardingPagerBinding) baseBinding.contentStub.getBinding();
+        binding28 = (OnboardingPagerBinding) homeBinding.viewStub.getBinding();
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -429,8 +429,8 @@ public class TourActivity extends DDBaseActivity implements ViewPager.PageTransf
             @Override
             public void onClick(View view) {
                 // Marks the tour as seen before going to login.
-                preferences.setTourScreen(true);
-                LoginActivity.relaunch(TourActivity.this);
+                userSettings.setTourScreen(true);
+                LoginActivity.startAndFinish(TourActivity.this);
             }
         });
     }

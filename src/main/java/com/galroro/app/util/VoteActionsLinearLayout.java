@@ -209,22 +209,22 @@ public class VoteActionsLinearLayout extends LinearLayout implements View.OnClic
     }
 
     @Override
-    public void onVoteProgress(boolean inProgress) {
+    public void showProgress(boolean inProgress) {
 
     }
 
     @Override
-    public void onVoteStart(String id, String vote, int voteValue) {
+    public void onVoteFailed(String id, String vote, int voteValue) {
         Logger.trace();
     }
 
     @Override
-    public void onVoteComplete(String id, String vote) {
+    public void onVoteRemoved(String id, String vote) {
 
     }
 
     @Override
-    public void onVoteError(String message) {
+    public void onError(String message) {
 
     }
 
@@ -361,7 +361,7 @@ public class VoteActionsLinearLayout extends LinearLayout implements View.OnClic
     }
 
     @Override
-    public void onVoteSuccess(VoteUpResponse response, String id, String vote, int voteValue) {
+    public void onVoteUpSuccess(VoteUpResponse response, String id, String vote, int voteValue) {
         Logger.trace();
     }
 

@@ -7,17 +7,16 @@ import android.text.TextWatcher;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 
-import f5.AppEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import u3.NetworkUtils;
+import app.galroro.R;
 
-import y4.EmojiUtils;
 
 /**
  * An editable text field whose emojis are re-rendered only when updateEmojis or setEmojiconSize is
  * called.
  */
-public class EmojiEditText extends AppEditText implements TextWatcher {
+public class EmojiEditText extends AppCompatEditText implements TextWatcher {
 
     private int emojiconSize;
     private int emojiAlignment;
@@ -31,9 +30,9 @@ public class EmojiEditText extends AppEditText implements TextWatcher {
     }
 
     private void initAttributes(AttributeSet attrs) {
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, NetworkUtils.Emojicon);
-        emojiconSize = (int) ta.getDimension(NetworkUtils.Emojicon_emojiconSize, getTextSize());
-        emojiAlignment = ta.getInt(NetworkUtils.Emojicon_emojiconAlignment, ImageSpan.ALIGN_BASELINE);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
+        emojiconSize = (int) ta.getDimension(R.styleable.Emojicon_emojiconSize, getTextSize());
+        emojiAlignment = ta.getInt(R.styleable.Emojicon_emojiconAlignment, ImageSpan.ALIGN_BASELINE);
         // The system-default flag is not read from the attributes here; only setUseSystemDefault
         // changes it.
         useSystemDefault = false;

@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import u3.NetworkUtils;
+import app.galroro.R;
 
-import y4.EmojiUtils;
 
 public class EmojiTextView extends AppCompatTextView {
 
@@ -39,12 +38,12 @@ public class EmojiTextView extends AppCompatTextView {
         if (attrs == null) {
             emojiconSize = (int) getTextSize();
         } else {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, NetworkUtils.Emojicon);
-            emojiconSize = (int) ta.getDimension(NetworkUtils.Emojicon_emojiconSize, getTextSize());
-            emojiAlignment = ta.getInt(NetworkUtils.Emojicon_emojiconAlignment, ImageSpan.ALIGN_BASELINE);
-            emojiPadding = ta.getInteger(NetworkUtils.Emojicon_emojiconPadding, 0);
-            emojiLimit = ta.getInteger(NetworkUtils.Emojicon_emojiLimit, -1);
-            useSystemDefault = ta.getBoolean(NetworkUtils.Emojicon_useSystemDefault, false);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
+            emojiconSize = (int) ta.getDimension(R.styleable.Emojicon_emojiconSize, getTextSize());
+            emojiAlignment = ta.getInt(R.styleable.Emojicon_emojiconAlignment, ImageSpan.ALIGN_BASELINE);
+            emojiPadding = ta.getInteger(R.styleable.Emojicon_emojiconPadding, 0);
+            emojiLimit = ta.getInteger(R.styleable.Emojicon_emojiLimit, -1);
+            useSystemDefault = ta.getBoolean(R.styleable.Emojicon_useSystemDefault, false);
             ta.recycle();
         }
 

@@ -1,15 +1,15 @@
 package com.galroro.network.model
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the keys given in each annotation.
  */
 class AppIndex {
-    @c_2("seo_title")
+    @SerializedName("seo_title")
     var title: String? = null
-    @c_2("seo_description")
+    @SerializedName("seo_description")
     var description: String? = null
-    @c_2("web_url")
+    @SerializedName("web_url")
     var webUrl: String? = null
 }

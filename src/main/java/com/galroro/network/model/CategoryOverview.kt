@@ -1,33 +1,33 @@
 package com.galroro.network.model
 
-import rf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and count to 0, so absent values need checks before use.
  */
 class CategoryOverview {
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
-    @c_2("count")
+    @SerializedName("count")
     var count: Int = 0
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
-    @c_2("heading")
+    @SerializedName("heading")
     var heading: String? = null
-    @c_2("slug")
+    @SerializedName("slug")
     var slug: String? = null
-    @c_2("parent")
+    @SerializedName("parent")
     var parent: String? = null
-    @c_2("image_url")
+    @SerializedName("image_url")
     var imageUrl: String? = null
-    @c_2("category_type")
+    @SerializedName("category_type")
     var categoryType: String? = null
-    @c_2("color")
+    @SerializedName("color")
     var color: String? = null
-    @c_2("meta_description")
+    @SerializedName("meta_description")
     var metaDescription: String? = null
-    @c_2("meta_title")
+    @SerializedName("meta_title")
     var metaTitle: String? = null
-    @c_2("keywords")
+    @SerializedName("keywords")
     var keywords: String? = null
 }

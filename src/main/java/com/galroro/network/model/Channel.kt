@@ -2,9 +2,11 @@ package com.galroro.network.model
 
 import com.galroro.network.model.deals.User
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class Channel : RealmObject() {
 
+    @PrimaryKey
     var id: Long = 0
     var name: String? = null
     var description: String? = null

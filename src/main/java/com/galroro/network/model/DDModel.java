@@ -27,7 +27,7 @@ import com.galroro.network.model.user.details.MobileInfo;
 
 import java.util.List;
 
-import rf.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One response shape shared across endpoints. Each response fills only the fields it concerns, and
@@ -43,7 +43,7 @@ public class DDModel {
 
     public String message;
 
-    @c_2("seo_settings")
+    @SerializedName("seo_settings")
     public AppIndex appIndex;
 
     public List<Settings> settings;
@@ -274,7 +274,7 @@ public class DDModel {
 
     public DealBabaModel spotDealBaba;
 
-    @c_2("winner")
+    @SerializedName("winner")
     public HousieWinner housieWinner;
 
     public List<HousieGame> housieGames;

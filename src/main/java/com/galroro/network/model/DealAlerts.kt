@@ -2,8 +2,10 @@ package com.galroro.network.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class DealAlerts : RealmObject() {
+    @PrimaryKey
     var permalink: String? = null
     var categoryIds: RealmList<String>? = null
     var storeIds: RealmList<String>? = null

@@ -3,10 +3,12 @@ package com.galroro.network.model
 import com.galroro.network.model.deals.BannerData
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Ignore
 
 open class Festivals :
     RealmObject() {
+    @PrimaryKey
     var permalink: String? = null
     // Not persisted by Realm
     @Ignore

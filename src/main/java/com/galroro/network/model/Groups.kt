@@ -3,6 +3,7 @@ package com.galroro.network.model
 import com.galroro.network.model.deals.User
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Ignore
 
 public open class Groups: RealmObject() {
@@ -28,6 +29,7 @@ public open class Groups: RealmObject() {
     var subscriptionsCount = 0
     var subscribedByCurrentUser: Boolean = false
     var dealsCount = 0
+    @PrimaryKey
     var permalink: String? = null
     var user: User?=null
     var createdAtInMillis: Long = 0

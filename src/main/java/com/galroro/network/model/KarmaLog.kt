@@ -1,8 +1,10 @@
 package com.galroro.network.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class KarmaLog: RealmObject() {
+    @PrimaryKey
     var id: Int = 0
     var note: String?=null
     var reputationActivityType: ReputationActivityType?=null

@@ -1,6 +1,7 @@
 package com.galroro.network.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class Settings : RealmObject() {
 
@@ -17,6 +18,7 @@ open class Settings : RealmObject() {
 
     var description: String? = null
 
+    @PrimaryKey
     var permalink: String? = null
 
     var notifyOnApp: Boolean = false

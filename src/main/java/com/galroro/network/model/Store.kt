@@ -3,6 +3,7 @@ package com.galroro.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm-persisted store that can also be passed in a Parcel. The class is open so Realm can
@@ -16,6 +17,7 @@ open class Store() : RealmObject(), Parcelable {
 
     var image: String? = null
 
+    @PrimaryKey
     var permalink: String? = null
 
     var recommendationCount: Long = 0L

@@ -2,12 +2,14 @@ package com.galroro.network.model
 
 import com.galroro.network.model.deals.User
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Review record stored in Realm. Its sub-ratings are Int, unlike the String ratings on Store.
  */
 open class StoreReviews : RealmObject() {
 
+    @PrimaryKey
     var permalink: String? = null
     var store: Store? = null
     var voteValue: Int = 0

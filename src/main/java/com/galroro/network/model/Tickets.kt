@@ -2,9 +2,11 @@ package com.galroro.network.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class Tickets : RealmObject() {
 
+    @PrimaryKey
     var id: Int = 0
     var gameId: Int = 0
     var banned: Boolean = false

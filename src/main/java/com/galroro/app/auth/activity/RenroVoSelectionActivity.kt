@@ -7,15 +7,15 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.GroupController
 import app.galroro.R
-import com.galroro.app.common.activities.BaseDDActivity
+import com.galroro.app.common.activities.DDBaseActivity
 import com.galroro.app.home.pager.HomeActivity
 import com.galroro.network.model.DDModel
 import app.galroro.databinding.CategoryFollowBinding
 import app.renrovo.RenroVoAdapter
 import app.ui.helpers.UiHelper
-import network.ApiError
+import errors.ApiError
 
-class RenroVoSelectionActivity : BaseDDActivity(), GroupController.GroupDetailView,
+class RenroVoSelectionActivity : DDBaseActivity(), GroupController.GroupDetailView,
     GroupController.SubscriptionView, RenroVoAdapter.SelectionListener,
     View.OnClickListener {
 
@@ -49,7 +49,7 @@ class RenroVoSelectionActivity : BaseDDActivity(), GroupController.GroupDetailVi
 
     private fun openHome() {
 
-        HomeActivity.relaunchAtPosition(this, 0, true, preferences.getHomeLaunchOption())
+        HomeActivity.relaunchAtPosition(this, 0, true, userSettings.isCommunity)
     }
 
     override fun getLayoutResId(): Int {
@@ -93,12 +93,12 @@ class RenroVoSelectionActivity : BaseDDActivity(), GroupController.GroupDetailVi
 
     override fun showDetailError(message: String?, errorModel: ApiError<*>?) {
         UiHelper.dismissDialog(this, progressDialog)
-        showMessage2(message)
+        showMessage(message)
     }
 
     override fun showSubscriptions(model: DDModel?) {
         UiHelper.dismissDialog(this, progressDialog)
-        showMessage2(model?.message)
+        showMessage(model?.message)
         // Home opens after the subscription result and its message are shown.
         openHome()
     }

@@ -75,7 +75,7 @@ import app.api.HomeRepository;
 
 import app.galroro.R;
 
-import cache.ForumRepository;
+import app.melvitro.ForumRepository;
 import app.melvitro.GroupRepository;
 import app.melvitro.RealmUtils;
 import app.melvitro.StoreCache;
@@ -98,20 +98,34 @@ import java.util.concurrent.TimeUnit;
 
 import logging.Logger;
 
-import nh.v_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.google.android.gms.common.api.ApiException;
+import com.google.firebase.appindexing.FirebaseUserActions;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.session.AppPrefs;
 
-import tk.m_2;
 
 import ui.MessageView;
 
 import app.galroro.util.AndroidUtils;
 import app.galroro.util.ListUtils;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 public abstract class BaseHomeActivity extends AppCompatActivity implements MessageView
 {
@@ -123,7 +137,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 	}
 	
 	protected AppPrefs userSettings;
-	protected qh.b_2 disposables = new qh.b_2();
+	protected CompositeDisposable disposables = new CompositeDisposable();
 	private MenuItem submitDealItem, submitDiscussionItem, submitCouponItem, submitFeedbackItem;
 	protected FrameLayout rootLayout;
 	private ConstraintLayout dealBabaLayout;
@@ -134,11 +148,15 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 	private AppIndex appIndex;
 	private DDImageView contestIcon;
 	protected ActivityResultLauncher<IntentSenderRequest> intentSenderLauncher;
-	private m9.c_2 credentialsClient;
+	private SignInClient credentialsClient;
 	private StringPairCallback loginCallback;
 	private String pendingEmail = "";
 	private String pendingPassword = "";
 	protected DdLayoutBinding homeBinding;
+	/**
+	 * The subclass layout as inflated into the stub.
+	 */
+	protected View inflatedView;
 	
 	public static void navigateUp(AppCompatActivity activity, Class<? extends AppCompatActivity> parentClass)
 	{
@@ -205,7 +223,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		return 0;
 	}
 	
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void drawDealBaba(DealBabaModel dealBabaModel)
 	{
 		// Models that arrive while this window lacks focus are dropped.
@@ -331,7 +349,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		icon.setDrawableByLayerId(R.id.ic_chat_count, badge);
 	}
 	
-	@m_2(threadMode = ThreadMode.BACKGROUND)
+	@Subscribe(threadMode = ThreadMode.BACKGROUND)
 	public void onForceUpdateDetected(AppVersions appVersions)
 	{
 		if (appVersions.getMinVersion() == null || appVersions.getMildVersion() == null) { return; }
@@ -340,7 +358,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		// the MinVersion model on and skips the mild-version check.
 		if (appVersions.getMinVersion().getMinVersionRequired() > 1050092)
 		{
-			tk.c_2.c().k(appVersions.getMinVersion());
+			EventBus.getDefault().post(appVersions.getMinVersion());
 			return;
 		}
 		boolean buggyUpdate = false;
@@ -351,7 +369,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 				if (buggyVersion >= 1050092)
 				{
 					buggyUpdate = true;
-					tk.c_2.c().k(appVersions.getMinVersion());
+					EventBus.getDefault().post(appVersions.getMinVersion());
 					break;
 				}
 			}
@@ -366,7 +384,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			// at once.
 			if (time == 0)
 			{
-				tk.c_2.c().k(appVersions.getMildVersion());
+				EventBus.getDefault().post(appVersions.getMildVersion());
 				return;
 			}
 			
@@ -376,7 +394,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			long hoursDiff = TimeUnit.HOURS.convert(loadedTimeDiff, TimeUnit.MILLISECONDS);
 			boolean canShowDialog = hoursDiff > 24;
 			if (!canShowDialog) { return; }
-			tk.c_2.c().k(appVersions.getMildVersion());
+			EventBus.getDefault().post(appVersions.getMildVersion());
 		}
 	}
 	
@@ -446,7 +464,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		}
 		super.onCreate(savedInstanceState);
 		homeBinding = DdLayoutBinding.inflate(getLayoutInflater());
-		setContentView(homeBinding.root);
+		setContentView(homeBinding.getRoot());
 		
 		ViewStub stub = findViewById(R.id.view_stub);
 		rootLayout = findViewById(R.id.rootView);
@@ -455,7 +473,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		// The subclass layout goes into the stub. The layout resource must be set before
 		// inflate().
 		stub.setLayoutResource(getLayoutResId());
-		stub.inflate();
+		inflatedView = stub.inflate();
 		
 		Logger.log("Binding : " + homeBinding.viewStub.getBinding());
 		
@@ -505,9 +523,9 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 	@Override
 	protected void onDestroy()
 	{
-		if (disposables != null && !disposables.d())
+		if (disposables != null && !disposables.isDisposed())
 		{
-			disposables.f();
+			disposables.dispose();
 		}
 		try
 		{
@@ -526,7 +544,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		super.onDestroy();
 	}
 	
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(final MessageEvent event)
 	{
 		// Result code 426 shows a dialog that opens the event link. Code 301 below restarts at
@@ -543,7 +561,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 				
 				@Override
 				public void onNegativeClick(int type) { }
-			}).showMessage(getString(R.string.message), event.getMessage(), event.getBtnText(), null, false, event.getResultCode());
+			}).show(getString(R.string.message), event.getMessage(), event.getBtnText(), null, false, event.getResultCode());
 		}
 		if (event.getResultCode() == 301)
 		{
@@ -578,7 +596,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			{
 				if (!userSettings.isLoggedIn())
 				{
-					LoginActivity.launchWithSessionSource(this, getClass().getSimpleName(), "android_submit_coupon");
+					LoginActivity.startWithSessionSource(this, getClass().getSimpleName(), "android_submit_coupon");
 				}
 				else
 				{
@@ -590,7 +608,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			{
 				if (!userSettings.isLoggedIn())
 				{
-					LoginActivity.launchWithSessionSource(this, getClass().getSimpleName(), "android_submit_discussion");
+					LoginActivity.startWithSessionSource(this, getClass().getSimpleName(), "android_submit_discussion");
 				}
 				else
 				{
@@ -609,7 +627,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			{
 				if (!userSettings.isLoggedIn())
 				{
-					LoginActivity.launchWithSessionSource(this, getClass().getSimpleName(), "android_submit_feedback");
+					LoginActivity.startWithSessionSource(this, getClass().getSimpleName(), "android_submit_feedback");
 				}
 				else
 				{
@@ -628,7 +646,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			{
 				if (!userSettings.isLoggedIn())
 				{
-					LoginActivity.launchWithSessionSource(this, getClass().getSimpleName(), "android_submit_deal");
+					LoginActivity.startWithSessionSource(this, getClass().getSimpleName(), "android_submit_deal");
 				}
 				else
 				{
@@ -675,7 +693,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		{
 			AnalyticsTracker.logScreenView(screenName, this);
 		}
-		tk.c_2.c().k(new ChatHeadModel());
+		EventBus.getDefault().post(new ChatHeadModel());
 	}
 	
 	@Override
@@ -687,9 +705,9 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 	@Override
 	public void onStart()
 	{
-		// This call is paired with tk.c_2.c().q(this) in onStop, so the two must stay balanced
+		// This call is paired with EventBus.getDefault().unregister(this) in onStop, so the two must stay balanced
 		// across start and stop.
-		tk.c_2.c().o(this);
+		EventBus.getDefault().register(this);
 		super.onStart();
 		AnalyticsTracker.trackNotificationOpen(this);
 	}
@@ -703,7 +721,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			// recorded to Crashlytics rather than thrown.
 			if (appIndex != null && UiHelper.buildIndexable(appIndex) != null)
 			{
-				rb.g_2.b().a(UiHelper.buildIndexable(appIndex));
+				FirebaseUserActions.getInstance().end(UiHelper.buildIndexable(appIndex));
 			}
 		}
 		catch (Exception e)
@@ -711,7 +729,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			FirebaseCrashlytics.getInstance().recordException(e);
 			e.printStackTrace();
 		}
-		tk.c_2.c().q(this);
+		EventBus.getDefault().unregister(this);
 		super.onStop();
 	}
 	
@@ -762,24 +780,24 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		return true;
 	}
 
-	@m_2(threadMode = ThreadMode.BACKGROUND)
+	@Subscribe(threadMode = ThreadMode.BACKGROUND)
 	public void sendFiltersCall(FilterTrigger e)
 	{
 		HomeRepository homeRepository = new HomeRepository();
-		disposables.c(u7.c_2.a(getApplicationContext()).C(new th.e_2<u7.a_2, nh.x_2<DDModel>>()
+		disposables.add(ReactiveNetwork.observeNetworkConnectivity(getApplicationContext()).flatMap(new Function<Connectivity, ObservableSource<DDModel>>()
 		{
 			@Override
-			public nh.x_2<DDModel> apply(u7.a_2 networkState) throws Exception
+			public ObservableSource<DDModel> apply(Connectivity networkState) throws Exception
 			{
 				// The filters are fetched only when connected. Otherwise an error is returned, and
 				// the empty error consumer below ignores it silently.
-				if (networkState.g() == NetworkInfo.State.CONNECTED)
+				if (networkState.state() == NetworkInfo.State.CONNECTED)
 				{
-					return homeRepository.getFilters();
+					return homeRepository.loadHome();
 				}
-				return v_2.f(new Exception("Not Connected"));
+				return Observable.error(new Exception("Not Connected"));
 			}
-		}).V(li.a_2.c()).M(li.a_2.c()).S(new th.d_2<Object>()
+		}).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Consumer<Object>()
 		{
 			@Override
 			public void accept(Object o) throws Exception
@@ -795,7 +813,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 						cacheStore.saveStores(model.stores, true);
 						if (model.popularStores != null)
 						{
-							cacheStore.savePopularStores(model.popularStores);
+							cacheStore.setRecentStores(model.popularStores);
 						}
 					}
 					try
@@ -814,7 +832,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 					{
 						// The group cache is always cleared first, so an empty systemGroups list
 						// leaves it empty.
-						groupRealm.clear();
+						groupRealm.deleteAll();
 					}
 					catch (Exception ignored)
 					{
@@ -864,7 +882,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 					userSettings.saveFiltersUpdateTime();
 				}
 			}
-		}, new th.d_2<Throwable>()
+		}, new Consumer<Throwable>()
 		{
 			@Override
 			public void accept(Throwable throwable) throws Exception
@@ -873,7 +891,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		}));
 	}
 	
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void shouldForceUpdate(final AppVersions.MinVersion minVersion)
 	{
 		AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
@@ -890,7 +908,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		builder.show();
 	}
 	
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void showChatHead(ChatHeadModel chatHeadModel)
 	{
 		Intent serviceIntent = new Intent(this, DBPViewService.class);
@@ -916,7 +934,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		}
 	}
 	
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void showContestIcon(final Event event)
 	{
 		if (event.getVisible())
@@ -953,7 +971,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		}
 	}
 	
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void showHideDealBaba(DealBabaModel.ShowHideDealBabaModel showHideDealBabaModel)
 	{
 		if (!showHideDealBabaModel.getShowDealBaba())
@@ -995,7 +1013,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		}
 	}
 	
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void showMildVersionDialog(final AppVersions.MildVersion mildVersion)
 	{
 		new ConfirmDialog(this, new ConfirmDialog.ConfirmListener()
@@ -1008,12 +1026,12 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			
 			@Override
 			public void onNegativeClick(int type) { }
-		}).showConfirmation(getString(R.string.message), mildVersion.getMessage(), getString(R.string.okay_text), getString(R.string.cancel), 0);
+		}).show(getString(R.string.message), mildVersion.getMessage(), getString(R.string.okay_text), getString(R.string.cancel), 0);
 		// This saved time is what the 24-hour spacing in onForceUpdateDetected is measured from.
 		userSettings.saveMildVersionTime();
 	}
 	
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void showNoInternetConnectionMessage(NetworkUtils utils)
 	{
 		try
@@ -1026,7 +1044,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		}
 	}
 	
-	@m_2(threadMode = ThreadMode.BACKGROUND)
+	@Subscribe(threadMode = ThreadMode.BACKGROUND)
 	protected void startAppIndexing(AppIndex appIndex)
 	{
 		if (appIndex == null)
@@ -1040,7 +1058,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			UiHelper.indexAppContent(appIndex);
 			if (UiHelper.buildIndexable(appIndex) != null)
 			{
-				rb.g_2.b().c(UiHelper.buildIndexable(appIndex));
+				FirebaseUserActions.getInstance().start(UiHelper.buildIndexable(appIndex));
 			}
 		}
 		catch (Exception e)
@@ -1226,7 +1244,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		}
 	}
 	
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void updateNotifications(UnreadNotifications event)
 	{
 		updateUnreadCounts(event);
@@ -1264,12 +1282,12 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		if (result.getResultCode() == RESULT_OK)
 		{
 			Intent data = result.getData();
-			credentialsClient = m9.b_2.a(this);
+			credentialsClient = Identity.getSignInClient(this);
 			try
 			{
-				m9.d_2 credential = credentialsClient.a(data);
-				String email = credential.D();
-				String password = credential.E();
+				SignInCredential credential = credentialsClient.getSignInCredentialFromIntent(data);
+				String email = credential.getId();
+				String password = credential.getPassword();
 				// Without a callback, a successful result does nothing.
 				if (loginCallback != null)
 				{
@@ -1285,7 +1303,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 					}
 				}
 			}
-			catch (u9.b_2 e)
+			catch (ApiException e)
 			{
 				e.printStackTrace();
 			}
@@ -1337,7 +1355,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 							new DealBabaModel.ShowHideDealBabaModel();
 						showHideDealBabaModel.setDealBabaModel(dealBabaModel);
 						showHideDealBabaModel.setShowDealBaba(false);
-						tk.c_2.c().k(showHideDealBabaModel);
+						EventBus.getDefault().post(showHideDealBabaModel);
 						dealBabaHandler.removeCallbacks(dealBabaTimer);
 					}
 					else
@@ -1351,7 +1369,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 								new DealBabaModel.ShowHideDealBabaModel();
 							showHideDealBabaModel.setDealBabaModel(dealBabaModel);
 							showHideDealBabaModel.setShowDealBaba(true);
-							tk.c_2.c().k(showHideDealBabaModel);
+							EventBus.getDefault().post(showHideDealBabaModel);
 						}
 					}
 				}
@@ -1382,7 +1400,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		}
 		if (dealBabaModel != null)
 		{
-			LoginActivity.launchForDealBaba(this, "show_deal_baba", true, dealBabaModel.getId());
+			LoginActivity.startForDealBaba(this, "show_deal_baba", true, dealBabaModel.getId());
 		}
 	}
 	
@@ -1404,6 +1422,14 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 	}
 	
 	public interface FilterTrigger { }
+	
+	/**
+	 * Told once the stores, groups and forums lists have been refreshed into their caches.
+	 */
+	public interface FiltersLoadedCallback
+	{
+		void onFiltersLoaded();
+	}
 	
 	/**
 	 * x and y hold a quadrant's measured width and height in pixels. They bound where an icon may

@@ -23,8 +23,8 @@ import app.galroro.R;
 import app.galroro.util.AndroidUtils;
 import app.galroro.util.ListUtils;
 import app.session.BaseDialogFragment;
-import decoration.BaseItemDecoration;
-import flexible.FlexibleItem;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.filter.dialogs.FilterAdapter;
 import app.realm.RealmRepository;
 
@@ -38,7 +38,7 @@ import com.galroro.util.view.SearchEditText;
 import eu.davidea.fastscroller.FastScroller;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import io.realm.v2_2;
+import io.realm.RealmModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,28 +47,28 @@ import java.util.List;
  * Full-screen dialog listing filter items, with search, an optional select-all row and an Apply
  * count. Subclasses provide the title, presenter, adapter and selected items.
  */
-public abstract class FiltersDialog<T extends v2_2, M extends RealmRepository<T>> extends BaseDialogFragment {
+public abstract class FiltersDialog<T extends RealmModel, M extends RealmRepository<T>> extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     protected RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.editTextSearch)
     protected SearchEditText searchEditText;
-    @BindView
+    @BindView(R.id.fast_scroller)
     protected FastScroller fastScroller;
-    @BindView
+    @BindView(R.id.storeNameCheckBox)
     protected CheckBox selectAllCheckBox;
-    @BindView
+    @BindView(R.id.layout_select_all)
     protected View layoutSelectAll;
-    @BindView
+    @BindView(R.id.buttonApply)
     protected AppCompatButton buttonApply;
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
     /**
      * Read by updateApplyButton but never assigned in this class. Subclasses must fill it before
      * an item is toggled.
      */
-    protected List<FlexibleItem> items;
+    protected List<AbstractFlexibleItem> items;
     protected M presenter;
 
     protected ArrayList<String> topicList;
@@ -143,7 +143,7 @@ public abstract class FiltersDialog<T extends v2_2, M extends RealmRepository<T>
 
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        BaseItemDecoration decoration = new BaseItemDecoration(getActivity()).addItemViewType(R.layout.layout_store_checkbox, 0, 8, 0, 8)
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(getActivity()).addItemViewType(R.layout.layout_store_checkbox, 0, 8, 0, 8)
                 .withEdge(true).withDrawOver(true);
 
         mRecyclerView.addItemDecoration(decoration);
@@ -211,7 +211,7 @@ public abstract class FiltersDialog<T extends v2_2, M extends RealmRepository<T>
     protected void setAllChecked(boolean value) {
         // Notifies every position, including rows that are not FilterItems.
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            FlexibleItem flexibleItem = (FlexibleItem) adapter.getItem(i);
+            AbstractFlexibleItem flexibleItem = (AbstractFlexibleItem) adapter.getItem(i);
             if (flexibleItem instanceof FilterItem)
                 ((FilterItem) flexibleItem).checked = value;
             adapter.notifyItemChanged(i);
@@ -228,7 +228,7 @@ public abstract class FiltersDialog<T extends v2_2, M extends RealmRepository<T>
             buttonApply.setText(String.format("%s%s", getString(R.string.apply), formatCount(items.size())));
         } else {
             int checkedCount = 0;
-            for (FlexibleItem flexibleItem : items) {
+            for (AbstractFlexibleItem flexibleItem : items) {
                 if (flexibleItem instanceof FilterItem)
                     if (((FilterItem) flexibleItem).checked) {
                         checkedCount++;
@@ -255,7 +255,7 @@ public abstract class FiltersDialog<T extends v2_2, M extends RealmRepository<T>
      * A failure to hide the keyboard does not block the apply. The dialog is dismissed even when
      * no listener is set.
      */
-    @OnClick
+    @OnClick(R.id.buttonApply)
     public void onApplyClicked() {
         if (listener != null) {
             try {
@@ -275,11 +275,11 @@ public abstract class FiltersDialog<T extends v2_2, M extends RealmRepository<T>
      * Asks for confirmation first. On confirm, the listener gets an empty selection and then
      * onClearOption with the confirm request code.
      */
-    @OnClick
+    @OnClick(R.id.buttonCancel)
     public void onCancelClicked() {
         new ConfirmDialog(getActivity(), new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onConfirm(int requestCode) {
+            public void onPositiveClick(int requestCode) {
                 try {
                     AndroidUtils.hideKeyboardAndClearFocus(getContext(), searchEditText);
                 } catch (Exception e) {
@@ -297,7 +297,7 @@ public abstract class FiltersDialog<T extends v2_2, M extends RealmRepository<T>
             }
 
             @Override
-            public void onCancel(int requestCode) {
+            public void onNegativeClick(int requestCode) {
             }
         }).show("Clear Filters", "Clicking Okay will clear all the filters.", getString(R.string.okay_text), getString(R.string.cancel), true, 0);
     }

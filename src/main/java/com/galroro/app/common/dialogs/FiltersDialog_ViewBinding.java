@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.galroro.R;
 
-import binding.ClickHandler;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -36,26 +36,26 @@ public class FiltersDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.searchEditText = ViewUtils.findRequiredViewAsType(source, R.id.editTextSearch, "field 'searchEditText'", SearchEditText.class);
-    target.fastScroller = ViewUtils.findRequiredViewAsType(source, R.id.fast_scroller, "field 'fastScroller'", FastScroller.class);
-    target.selectAllCheckBox = ViewUtils.findRequiredViewAsType(source, R.id.storeNameCheckBox, "field 'selectAllCheckBox'", CheckBox.class);
-    target.layoutSelectAll = ViewUtils.findRequiredView(source, R.id.layout_select_all, "field 'layoutSelectAll'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.searchEditText = Utils.findRequiredViewAsType(source, R.id.editTextSearch, "field 'searchEditText'", SearchEditText.class);
+    target.fastScroller = Utils.findRequiredViewAsType(source, R.id.fast_scroller, "field 'fastScroller'", FastScroller.class);
+    target.selectAllCheckBox = Utils.findRequiredViewAsType(source, R.id.storeNameCheckBox, "field 'selectAllCheckBox'", CheckBox.class);
+    target.layoutSelectAll = Utils.findRequiredView(source, R.id.layout_select_all, "field 'layoutSelectAll'");
     // The Apply view is also kept as applyView so unbind can remove its listener.
-    view = ViewUtils.findRequiredView(source, R.id.buttonApply, "field 'buttonApply' and method 'onApplyClicked'");
-    target.buttonApply = ViewUtils.castView(view, R.id.buttonApply, "field 'buttonApply'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.buttonApply, "field 'buttonApply' and method 'onApplyClicked'");
+    target.buttonApply = Utils.castView(view, R.id.buttonApply, "field 'buttonApply'", AppCompatButton.class);
     applyView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onApplyClicked();
       }
     });
-    target.toolbar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Cancel has no field on the dialog; only its view is kept, for unbinding.
-    view = ViewUtils.findRequiredView(source, R.id.buttonCancel, "method 'onCancelClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonCancel, "method 'onCancelClicked'");
     cancelView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onCancelClicked();

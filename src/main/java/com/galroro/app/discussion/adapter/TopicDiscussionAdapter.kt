@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.galroro.R
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galroro.app.common.BaseAdapter
 import com.galroro.app.common.DDBaseViewHolder
 import com.galroro.app.util.VoteActionsLinearLayout
@@ -17,7 +17,7 @@ import com.galroro.network.model.deals.Deals
 import com.galroro.util.view.CircularImageView
 import com.galroro.util.view.DDImageView
 import html.HtmlUtils
-import listener.DealVoteListener
+import listeners.DealVoteListener
 import app.text.spans.RichTextBuilder
 import app.text.spans.SpanList
 import app.galroro.util.DateUtils
@@ -34,21 +34,28 @@ class TopicDiscussionAdapter(private val dealList: List<Deals>,
      */
     private var animationPending: Boolean = false
 
+    init {
+        addChildClickViewIds(R.id.imageViewUser)
+        addChildClickViewIds(R.id.textViewRank)
+        addChildClickViewIds(R.id.textViewUserName)
+        addChildClickViewIds(R.id.textViewDealTitle)
+    }
+
     override fun convertItem(holder: BaseViewHolder, item: Deals?) {
         item ?: return
 
         holder.getView<VoteActionsLinearLayout>(R.id.voteActionsLinearLayout)
                 .apply {
-                    updateVoteState(currentVoteValue = item.voteValue,
-                            hotnessValue = item.lifeTimeHotness,
-                            currentUserId = item.user?.id ?: 0,
-                            animate = animationPending)
+                    updateVoteState(item.voteValue,
+                            item.lifeTimeHotness,
+                            item.user?.id ?: 0,
+                            animationPending)
                     // Dont animate until asked
                     animationPending = false
                     // The position is read when the click happens, not at bind time, so the
                     // callback gets the row's current place even after items move.
                     setVoteActionsListener { vote ->
-                        actionListener?.onVoteAction(vote, holder.adapterPosition, item)
+                        actionListener?.onVoteRequested(vote, holder.adapterPosition, item)
                     }
                 }
 
@@ -64,11 +71,11 @@ class TopicDiscussionAdapter(private val dealList: List<Deals>,
         // Both branches write every user view, so a reused holder never keeps the avatar, name or
         // rank of the row it showed before.
         if (item.user != null){
-            DDBaseViewHolder.setImageUrlCropped(holder,  imageUrl = item.user!!.imageMedium, imageViewId = R.id.imageViewUser)
+            DDBaseViewHolder.setImageUrlCropped(holder, item.user!!.imageMedium, R.id.imageViewUser)
             holder.setText(R.id.textViewUserName, item.user!!.login)
             holder.setText(R.id.textViewRank, item.user!!.currentTitle)
         } else {
-            DDBaseViewHolder.setImageUrlCropped(holder,  imageUrl = "", imageViewId = R.id.imageViewUser)
+            DDBaseViewHolder.setImageUrlCropped(holder, "", R.id.imageViewUser)
             holder.setText(R.id.textViewUserName, "")
             holder.setText(R.id.textViewRank, "")
         }
@@ -82,11 +89,6 @@ class TopicDiscussionAdapter(private val dealList: List<Deals>,
 
         holder.setText(R.id.textViewCommentsCount, item.postsCount.toString())
         holder.setText(R.id.textViewViewCount, item.viewCount.toString())
-
-        holder.addOnClickListener(R.id.imageViewUser)
-        holder.addOnClickListener(R.id.textViewRank)
-        holder.addOnClickListener(R.id.textViewUserName)
-        holder.addOnClickListener(R.id.textViewDealTitle)
 
         holder.setText(R.id.textViewCreatedAt, DateUtils.formatTime(item.createdAtInMillis))
     }
@@ -121,7 +123,7 @@ class TopicDiscussionAdapter(private val dealList: List<Deals>,
             // Builds "by <login> <formatted date>", with only the login tinted primary_text.
             text = RichTextBuilder()
                     .append("by ")
-                    .appendWithSpan(deals.user?.login, SpanList().addForegroundColor(ContextCompat.getColor(mContext, R.color.primary_text)))
+                    .appendWithSpan(deals.user?.login, SpanList().addForegroundColor(ContextCompat.getColor(context, R.color.primary_text)))
                     .append(" ${DateUtils.formatDate(deals.createdAtInMillis, DateUtils.DATE_FORMAT)}")
                     .build()
         }

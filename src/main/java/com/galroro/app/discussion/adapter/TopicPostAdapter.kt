@@ -3,7 +3,7 @@ package com.galroro.app.discussion.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.galroro.R
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galroro.app.common.BaseAdapter
 import com.galroro.app.common.DDBaseViewHolder
 import com.galroro.app.topicdetails.adapter.ReactedAdapter
@@ -12,9 +12,9 @@ import com.galroro.app.util.widget.HtmlTextView
 import com.galroro.network.model.deals.BlockQuote
 import com.galroro.network.model.deals.CommentsData
 import com.galroro.util.view.DDImageView
-import app.topicdetails.ui.ItemSpacingDecoration
+import app.topicdetails.ui.OverlapItemDecoration
 import app.galroro.util.DateUtils
-import util.StringUtils
+import app.galroro.util.StringUtils
 
 /**
  * Binds the posts of a topic. Visibility is set on every bind because holders are reused across
@@ -22,11 +22,27 @@ import util.StringUtils
  */
 class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, BaseViewHolder>(R.layout.item_deal_comments, data) {
 
+    init {
+        addChildClickViewIds(R.id.textViewQuoteUser)
+        addChildClickViewIds(R.id.ic_like)
+        addChildClickViewIds(R.id.icQuote)
+        addChildClickViewIds(R.id.textViewLikesCount)
+        addChildClickViewIds(R.id.userImageView)
+        addChildClickViewIds(R.id.topicNameTextView)
+        addChildClickViewIds(R.id.textViewUserName)
+        addChildClickViewIds(R.id.textViewKarma)
+        addChildClickViewIds(R.id.icMore)
+        addChildClickViewIds(R.id.icReply)
+        addChildClickViewIds(R.id.icBookmark)
+        // The like icon reports both taps and long presses.
+        addChildLongClickViewIds(R.id.ic_like)
+    }
+
     override fun convertItem(holder: BaseViewHolder, item: CommentsData) {
 
         item.user?.run {
-            DDBaseViewHolder.setImageUrl(holder, imageUrl = imageMedium, imageViewId = R.id.userImageView)
-            DDBaseViewHolder.setImageUrl(holder, imageUrl = badgeUrl, imageViewId = R.id.userBadge)
+            DDBaseViewHolder.setImageUrl(holder, imageMedium, R.id.userImageView)
+            DDBaseViewHolder.setImageUrl(holder, badgeUrl, R.id.userBadge)
             holder.setText(R.id.textViewUserName, login)
             if (displayTitle != null && StringUtils.hasValue(displayTitle)) {
                 holder.setText(R.id.textViewReputation, displayTitle)
@@ -35,9 +51,9 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
             }
             // Logged-out viewers keep the like button enabled. Ids are compared as strings through
             // toString against session.currentUserId().
-            if (session.isLoggedIn()) {
+            if (appComponent.isLoggedIn()) {
                 // The own post of the signed-in user cannot be liked
-                if (item.user!!.id.toString() == session.currentUserId()) {
+                if (item.user!!.id.toString() == appComponent.getUserId()) {
                     holder.getView<DDImageView>(R.id.ic_like).isEnabled = false
                 } else {
                     holder.getView<View>(R.id.ic_like).isEnabled = true
@@ -49,11 +65,11 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
                 ?: kotlin.run {
                     // With no user on the item, the header falls back to the signed-in session's
                     // image and name, and karma, like and reputation are removed.
-                    DDBaseViewHolder.setImageUrl(holder, imageUrl = session.currentUserImage(), imageViewId = R.id.userImageView)
-                    holder.setText(R.id.textViewUserName, session.currentUserName())
-                    holder.setGone(R.id.textViewKarma, false)
-                    holder.setGone(R.id.ic_like, false)
-                    holder.setGone(R.id.textViewReputation, false)
+                    DDBaseViewHolder.setImageUrl(holder, appComponent.getImage(), R.id.userImageView)
+                    holder.setText(R.id.textViewUserName, appComponent.getUserName())
+                    holder.setGone(R.id.textViewKarma, true)
+                    holder.setGone(R.id.ic_like, true)
+                    holder.setGone(R.id.textViewReputation, true)
                 }
 
         item.topic?.run {
@@ -72,17 +88,17 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
 
         }
                 ?: kotlin.run {
-                    holder.setGone(R.id.topicNameTextView, false)
-                    holder.setGone(R.id.forumNameTextView, false)
-                    holder.setGone(R.id.topicLayout, false)
-                    holder.setGone(R.id.divider, false)
-                    holder.setGone(R.id.icReply, false)
+                    holder.setGone(R.id.topicNameTextView, true)
+                    holder.setGone(R.id.forumNameTextView, true)
+                    holder.setGone(R.id.topicLayout, true)
+                    holder.setGone(R.id.divider, true)
+                    holder.setGone(R.id.icReply, true)
                 }
 
         if (StringUtils.hasValue(item.contentHtml)) {
             bindComment(holder, item)
         } else {
-            holder.setGone(R.id.textViewComment, true)
+            holder.setGone(R.id.textViewComment, false)
             holder.setText(R.id.textViewComment, "")
         }
 
@@ -90,7 +106,7 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
         holder.setText(R.id.textViewLikesCount, item.score.toString())
 
         // The unapproved-post layout is removed for every post bound here.
-        holder.setGone(R.id.layoutUnapprovedPost, false)
+        holder.setGone(R.id.layoutUnapprovedPost, true)
 
         // A quote with a user shows the box with "<login> " and the quoted HTML. A quote without a
         // user, or no quote at all, removes the box and clears its text.
@@ -98,19 +114,19 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
             if (user != null) {
                 holder.setText(R.id.textViewQuoteUser, user!!.login!! + " ")
                 bindQuote(holder, this)
-                holder.setGone(R.id.relativeLayoutQuote, true)
-            } else {
                 holder.setGone(R.id.relativeLayoutQuote, false)
+            } else {
+                holder.setGone(R.id.relativeLayoutQuote, true)
                 holder.setText(R.id.textViewQuoteUser, "")
 
-                holder.setGone(R.id.textViewQuotedText, true)
+                holder.setGone(R.id.textViewQuotedText, false)
                 holder.setText(R.id.textViewQuotedText, "")
             }
         } ?: kotlin.run {
-            holder.setGone(R.id.relativeLayoutQuote, false)
+            holder.setGone(R.id.relativeLayoutQuote, true)
             holder.setText(R.id.textViewQuoteUser, "")
 
-            holder.setGone(R.id.textViewQuotedText, true)
+            holder.setGone(R.id.textViewQuotedText, false)
             holder.setText(R.id.textViewQuotedText, "")
         }
 
@@ -118,13 +134,13 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
             // The reactions strip needs a non-empty list and a score above zero. When shown, it
             // takes the place of the plain likes count.
             if (item.topReactions != null && item.topReactions!!.isEmpty().not() && item.score > 0) {
-                adapter = ReactedAdapter(mContext, item.topReactions, item.id, item.newTopic)
+                adapter = ReactedAdapter(context, item.topReactions, item.id, item.newTopic)
                 visibility = View.VISIBLE
-                holder.setGone(R.id.textViewLikesCount, true)
-                addItemDecoration(ItemSpacingDecoration())
+                holder.setGone(R.id.textViewLikesCount, false)
+                addItemDecoration(OverlapItemDecoration())
             } else {
                 visibility = View.GONE
-                holder.setGone(R.id.textViewLikesCount, false)
+                holder.setGone(R.id.textViewLikesCount, true)
             }
         }
 
@@ -132,19 +148,19 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
         // reaction's image stands in for the like icon.
         if (item.reacted == null || item.reacted!!.isEmpty()) {
             if (holder.getView<View>(R.id.ic_like).visibility != View.VISIBLE)
-                holder.setGone(R.id.ic_like, true)
-
-            holder.setGone(R.id.imgReaction, false)
-        } else {
+                holder.setGone(R.id.ic_like, false)
 
             holder.setGone(R.id.imgReaction, true)
+        } else {
+
+            holder.setGone(R.id.imgReaction, false)
             if (item.reacted?.get(0)?.reactionUrl != null)
                 DDBaseViewHolder.setImageUrlFit(
                         holder,
-                        imageUrl = item.reacted!![0]?.reactionUrl, imageViewId = R.id.imgReaction
+                        item.reacted!![0]?.reactionUrl, R.id.imgReaction
                 )
 
-            holder.setGone(R.id.ic_like, false)
+            holder.setGone(R.id.ic_like, true)
         }
         if (item.follow) holder.getView<DDImageView>(R.id.icBookmark).setImageResource(R.drawable.ic_bookmark_selected)
         else holder.getView<DDImageView>(R.id.icBookmark).setImageResource(R.drawable.ic_bookmark)
@@ -157,19 +173,6 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
         holder.getView<DDImageView>(R.id.icQuote).isEnabled = !item.newTopic
         holder.setVisible(R.id.icReply, true)
 
-        holder.addOnClickListener(R.id.textViewQuoteUser)
-        holder.addOnClickListener(R.id.ic_like)
-        holder.addOnClickListener(R.id.icQuote)
-        holder.addOnClickListener(R.id.textViewLikesCount)
-        holder.addOnClickListener(R.id.userImageView)
-        holder.addOnClickListener(R.id.topicNameTextView)
-        holder.addOnClickListener(R.id.textViewUserName)
-        holder.addOnClickListener(R.id.textViewKarma)
-        holder.addOnClickListener(R.id.icMore)
-        holder.addOnClickListener(R.id.icReply)
-        // The like icon reports both taps and long presses.
-        holder.addOnLongClickListener(R.id.ic_like)
-        holder.addOnClickListener(R.id.icBookmark)
     }
 
     private fun bindComment(holder: BaseViewHolder, comment: CommentsData) {

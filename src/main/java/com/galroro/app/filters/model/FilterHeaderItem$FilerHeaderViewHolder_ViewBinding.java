@@ -9,7 +9,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds sectionText from the item view. unbind clears it and may run only once.
@@ -22,7 +22,7 @@ public final class FilterHeaderItem$FilerHeaderViewHolder_ViewBinding implements
       View source) {
     this.target = target;
 
-    target.sectionText = c_2.d(source, R.id.section_text, "field 'sectionText'", TextView.class);
+    target.sectionText = Utils.findRequiredViewAsType(source, R.id.section_text, "field 'sectionText'", TextView.class);
   }
 
   @Override

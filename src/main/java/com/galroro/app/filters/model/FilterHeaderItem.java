@@ -1,8 +1,8 @@
 package com.galroro.app.filters.model;
 
-import ah.d_2;
-import ah.g_2;
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,13 +14,13 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Section header for filter items. Equality and hashCode use only the title, so the title must be
  * non-null before the item is compared or hashed.
  */
-public class FilterHeaderItem extends d_2<FilterHeaderItem.FilerHeaderViewHolder> implements g_2<String> {
+public class FilterHeaderItem extends AbstractHeaderItem<FilterHeaderItem.FilerHeaderViewHolder> implements IFilterable<String> {
 
   public String title;
 
@@ -28,21 +28,21 @@ public class FilterHeaderItem extends d_2<FilterHeaderItem.FilerHeaderViewHolder
     title = sectionHeaderTitle;
   }
 
-  @Override public int C() {
+  @Override public int getLayoutRes() {
     return R.layout.section;
   }
 
-  @Override public String N(int position) {
+  @Override public String getBubbleText(int position) {
     return title;
   }
 
   @Override
-  public void s(b_2<h_2> adapter, FilerHeaderViewHolder holder,
+  public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, FilerHeaderViewHolder holder,
       int position, List<Object> payloads) {
     holder.sectionText.setText(title);
   }
 
-  @Override public FilerHeaderViewHolder u(View view, b_2 adapter) {
+  @Override public FilerHeaderViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
     return new FilerHeaderViewHolder(view, adapter);
   }
 
@@ -50,7 +50,7 @@ public class FilterHeaderItem extends d_2<FilterHeaderItem.FilerHeaderViewHolder
    * A null title never matches. The title is lower-cased and trimmed, but the constraint is used
    * as given, so it must already be lower case to match.
    */
-  @Override public boolean w(String constraint) {
+  @Override public boolean filter(String constraint) {
     return title != null && title.toLowerCase().trim().contains(constraint);
   }
 
@@ -66,12 +66,12 @@ public class FilterHeaderItem extends d_2<FilterHeaderItem.FilerHeaderViewHolder
     return title.hashCode();
   }
 
-  final static class FilerHeaderViewHolder extends ch.d_2 {
+  final static class FilerHeaderViewHolder extends eu.davidea.viewholders.FlexibleViewHolder {
 
     @BindView(R.id.section_text)
     protected TextView sectionText;
 
-    FilerHeaderViewHolder(View view, b_2 adapter) {
+    FilerHeaderViewHolder(View view, FlexibleAdapter adapter) {
       super(view, adapter, true);
       ButterKnife.bind(this, view);
     }

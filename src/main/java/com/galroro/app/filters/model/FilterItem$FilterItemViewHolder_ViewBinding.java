@@ -10,8 +10,8 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds both views and routes checkbox clicks to onChecked. The checkbox view is kept so that
@@ -29,16 +29,16 @@ public final class FilterItem$FilterItemViewHolder_ViewBinding implements Unbind
 
     View view;
     // One lookup serves both as the storeNameCheckBox field and as the click target.
-    view = c_2.c(source, R.id.storeNameCheckBox, "field 'storeNameCheckBox' and method 'onChecked'");
-    target.storeNameCheckBox = c_2.b(view, R.id.storeNameCheckBox, "field 'storeNameCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.storeNameCheckBox, "field 'storeNameCheckBox' and method 'onChecked'");
+    target.storeNameCheckBox = Utils.castView(view, R.id.storeNameCheckBox, "field 'storeNameCheckBox'", CheckBox.class);
     checkBoxView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickView) {
+      public void doClick(View clickView) {
         target.onChecked(clickView);
       }
     });
-    target.textViewStoreName = c_2.d(source,
+    target.textViewStoreName = Utils.findRequiredViewAsType(source,
         R.id.textViewStoreName, "field 'textViewStoreName'", AppCompatTextView.class);
   }
 

@@ -1,9 +1,9 @@
 package com.galroro.app.filters.model;
 
-import ah.c_2;
-import ah.g_2;
-import ah.h_2;
-import ah.j_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFilterable;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 import android.content.res.ColorStateList;
 import android.os.Parcel;
@@ -21,18 +21,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import ch.d_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * One selectable store under a FilterHeaderItem. Two items are equal when their storeId matches,
  * whatever their header or checked state.
  */
-public class FilterItem extends c_2<FilterItem.FilterItemViewHolder>
-    implements j_2<FilterItem.FilterItemViewHolder, FilterHeaderItem>, g_2<String>, Parcelable
+public class FilterItem extends AbstractFlexibleItem<FilterItem.FilterItemViewHolder>
+    implements ISectionable<FilterItem.FilterItemViewHolder, FilterHeaderItem>, IFilterable<String>, Parcelable
 {
 
   public FilterHeaderItem header;
@@ -63,24 +63,24 @@ public class FilterItem extends c_2<FilterItem.FilterItemViewHolder>
     this.checked = isChecked;
     this.header = header;
     this.textOnly = textOnly;
-    this.L(true);
-    this.E(false);
+    this.setSelectable(true);
+    this.setEnabled(false);
     this.S(false);
   }
 
-  @Override public int C() {
+  @Override public int getLayoutRes() {
     return R.layout.layout_store_checkbox;
   }
 
   /**
    * Reads the header's title, so the header must be set. An item rebuilt from a Parcel has none.
    */
-  @Override public String N(int position) {
+  @Override public String getBubbleText(int position) {
     return header.title;
   }
 
   @Override
-  public void s(b_2<h_2> adapter,
+  public void bindViewHolder(FlexibleAdapter<IFlexible> adapter,
       FilterItemViewHolder holder, int position, List<Object> payloads)
   {
     // Text-only rows hide the checkbox and force it unchecked. Their checked field is not shown.
@@ -97,12 +97,12 @@ public class FilterItem extends c_2<FilterItem.FilterItemViewHolder>
     }
   }
 
-  @Override public FilterItemViewHolder u(View view, b_2 adapter) {
+  @Override public FilterItemViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
     return new FilterItemViewHolder(view, adapter);
   }
 
   // Matches when the name contains any of the comma- or space-separated terms.
-  @Override public boolean w(String constraint) {
+  @Override public boolean filter(String constraint) {
     // Example: "ama, flip" splits into "ama" and "flip". Terms are not lower-cased, but storeName
     // is, so an upper-case term never matches. An empty constraint or a leading separator yields
     // an empty term, which matches every name.
@@ -113,11 +113,11 @@ public class FilterItem extends c_2<FilterItem.FilterItemViewHolder>
     return false;
   }
 
-  @Override public FilterHeaderItem y() {
+  @Override public FilterHeaderItem getHeader() {
     return header;
   }
 
-  @Override public void M(FilterHeaderItem header) {
+  @Override public void setHeader(FilterHeaderItem header) {
     this.header = header;
   }
 
@@ -149,7 +149,7 @@ public class FilterItem extends c_2<FilterItem.FilterItemViewHolder>
     this.checked = in.readByte() != 0;
   }
 
-  public static final class FilterItemViewHolder extends d_2 {
+  public static final class FilterItemViewHolder extends FlexibleViewHolder {
 
     @BindView(R.id.storeNameCheckBox)
     protected CheckBox storeNameCheckBox;
@@ -157,7 +157,7 @@ public class FilterItem extends c_2<FilterItem.FilterItemViewHolder>
     @BindView(R.id.textViewStoreName)
     protected AppCompatTextView textViewStoreName;
 
-    public FilterItemViewHolder(View view, b_2 adapter) {
+    public FilterItemViewHolder(View view, FlexibleAdapter adapter) {
       super(view, adapter);
       ButterKnife.bind(this, view);
       storeNameCheckBox.setOnCheckedChangeListener(null);
@@ -175,7 +175,7 @@ public class FilterItem extends c_2<FilterItem.FilterItemViewHolder>
     }
 
     // Forwards the click to the adapter's item click listener.
-    @OnClick
+    @OnClick(R.id.storeNameCheckBox)
     protected void onChecked(View view) {
       if (f == null) return;
       final int position = t();

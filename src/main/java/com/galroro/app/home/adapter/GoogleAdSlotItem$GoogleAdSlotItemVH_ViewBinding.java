@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public final class GoogleAdSlotItem$GoogleAdSlotItemVH_ViewBinding implements Unbinder {
   private GoogleAdSlotItem.GoogleAdSlotItemVH target;
@@ -21,7 +21,7 @@ public final class GoogleAdSlotItem$GoogleAdSlotItemVH_ViewBinding implements Un
     this.target = target;
 
     // The layout must contain this id. The field is set here, before any bind reads it.
-    target.adView = c_2.d(source, R.id.ad_view, "field 'adView'", AdView.class);
+    target.adView = Utils.findRequiredViewAsType(source, R.id.ad_view, "field 'adView'", AdView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.galroro.app.home.adapter;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -13,39 +13,40 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o8.m_2;
-import o8.q_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Ad row. Since equals always returns false, no two ad items ever compare equal, not even an item
  * with itself.
  */
-public class GoogleAdSlotItem extends c_2<GoogleAdSlotItem.GoogleAdSlotItemVH> {
+public class GoogleAdSlotItem extends AbstractFlexibleItem<GoogleAdSlotItem.GoogleAdSlotItemVH> {
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_google_ad_bot;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, GoogleAdSlotItemVH holder, int position, List<Object> payloads) {
-        holder.adView.b(holder.adRequest);
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, GoogleAdSlotItemVH holder, int position, List<Object> payloads) {
+        holder.adView.loadAd(holder.adRequest);
     }
 
     @Override
-    public GoogleAdSlotItemVH u(View view, b_2<h_2> adapter) {
+    public GoogleAdSlotItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new GoogleAdSlotItemVH(view, adapter);
     }
 
     @Override
-    public void J(b_2<h_2> adapter, GoogleAdSlotItemVH holder, int position) {
-        super.J(adapter, holder, position);
-        holder.adView.a();
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, GoogleAdSlotItemVH holder, int position) {
+        super.unbindViewHolder(adapter, holder, position);
+        holder.adView.destroy();
     }
 
     @Override
@@ -53,13 +54,13 @@ public class GoogleAdSlotItem extends c_2<GoogleAdSlotItem.GoogleAdSlotItemVH> {
         return false;
     }
 
-    protected final static class GoogleAdSlotItemVH extends f_2 {
+    protected final static class GoogleAdSlotItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.ad_view)
         protected AdView adView;
-        protected final o8.f_2 adRequest;
+        protected final AdRequest adRequest;
 
-        GoogleAdSlotItemVH(View view, b_2 adapter) {
+        GoogleAdSlotItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             // Registers the test devices with the ads configuration before building the request
             final List<String> testDeviceIds = new ArrayList<>();
@@ -67,10 +68,10 @@ public class GoogleAdSlotItem extends c_2<GoogleAdSlotItem.GoogleAdSlotItemVH> {
             testDeviceIds.add(deviceId);
             // This runs in every holder constructor, so it repeats once per created view, not once
             // per bind.
-            q_2 configuration = new q_2.a_2().b(testDeviceIds).a();
-            m_2.b(configuration);
+            RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+            MobileAds.setRequestConfiguration(configuration);
             // Built once per holder and reused on every bind of that holder.
-            adRequest = new o8.f_2.a_2().c();
+            adRequest = new AdRequest.Builder().build();
         }
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public final class StaticAdSlotItem$StaticAdSlotItemVH_ViewBinding implements Unbinder {
   private StaticAdSlotItem.StaticAdSlotItemVH target;
@@ -21,7 +21,7 @@ public final class StaticAdSlotItem$StaticAdSlotItemVH_ViewBinding implements Un
     this.target = target;
 
     // The layout must contain this id. The field is set here, before any bind reads it.
-    target.imageView = c_2.d(source, R.id.imageViewAd, "field 'imageView'", DDImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageViewAd, "field 'imageView'", DDImageView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.galroro.app.home.adapter;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -13,15 +13,15 @@ import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Banner row showing the slot's medium mobile photo.
  */
-public class StaticAdSlotItem extends c_2<StaticAdSlotItem.StaticAdSlotItemVH> {
+public class StaticAdSlotItem extends AbstractFlexibleItem<StaticAdSlotItem.StaticAdSlotItemVH> {
 
     public HomeDealsData slotData;
 
@@ -30,19 +30,19 @@ public class StaticAdSlotItem extends c_2<StaticAdSlotItem.StaticAdSlotItemVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_static_ad;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, StaticAdSlotItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, StaticAdSlotItemVH holder, int position, List<Object> payloads) {
         // slotData must be non-null by bind time. The constructor accepts null, but this line
         // would then throw NullPointerException.
         holder.imageView.setImageUrl(slotData.getMediumMobilePhoto());
     }
 
     @Override
-    public StaticAdSlotItemVH u(View view, b_2<h_2> adapter) {
+    public StaticAdSlotItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new StaticAdSlotItemVH(view, adapter);
     }
 
@@ -59,12 +59,12 @@ public class StaticAdSlotItem extends c_2<StaticAdSlotItem.StaticAdSlotItemVH> {
         return false;
     }
 
-    protected final static class StaticAdSlotItemVH extends f_2 {
+    protected final static class StaticAdSlotItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.imageViewAd)
         protected DDImageView imageView;
 
-        StaticAdSlotItemVH(View view, b_2 adapter) {
+        StaticAdSlotItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
         }
     }

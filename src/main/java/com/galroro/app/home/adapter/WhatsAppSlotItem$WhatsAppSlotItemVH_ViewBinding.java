@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class WhatsAppSlotItem$WhatsAppSlotItemVH_ViewBinding implements Unbinder {
   private WhatsAppSlotItem.WhatsAppSlotItemVH target;
@@ -25,17 +25,17 @@ public final class WhatsAppSlotItem$WhatsAppSlotItemVH_ViewBinding implements Un
     this.target = target;
 
     View view;
-    target.relativeLayoutSubscribed = c_2.d(source, R.id.relativeLayoutSubscribed, "field 'relativeLayoutSubscribed'", RelativeLayout.class);
-    target.relativeLayoutNotSubscribed = c_2.d(source, R.id.relativeLayoutNotSubscribed, "field 'relativeLayoutNotSubscribed'", RelativeLayout.class);
-    target.textViewWhatsAppSubscribed = c_2.d(source, R.id.textViewWhatsAppSubscribed, "field 'textViewWhatsAppSubscribed'", DDTextView.class);
+    target.relativeLayoutSubscribed = Utils.findRequiredViewAsType(source, R.id.relativeLayoutSubscribed, "field 'relativeLayoutSubscribed'", RelativeLayout.class);
+    target.relativeLayoutNotSubscribed = Utils.findRequiredViewAsType(source, R.id.relativeLayoutNotSubscribed, "field 'relativeLayoutNotSubscribed'", RelativeLayout.class);
+    target.textViewWhatsAppSubscribed = Utils.findRequiredViewAsType(source, R.id.textViewWhatsAppSubscribed, "field 'textViewWhatsAppSubscribed'", DDTextView.class);
     // The button is kept here only so its listener can be removed on unbind. The holder has no
     // field for it.
-    view = c_2.c(source, R.id.buttonYes, "method 'onButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonYes, "method 'onButtonClicked'");
     buttonView = view;
     // Clicks are routed to the holder's onButtonClicked with the clicked view.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onButtonClicked(p0);
       }
     });

@@ -1,6 +1,6 @@
 package com.galroro.app.home.adapter;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -15,20 +15,20 @@ import com.galroro.app.util.widget.DDTextView;
 
 import java.util.List;
 
-import utils.StringUtils;
+import app.galroro.util.StringUtils;
 
 import html.HtmlUtils;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * WhatsApp subscription row. Its state comes from the setters and is read only when the row is
  * bound.
  */
-public class WhatsAppSlotItem extends c_2<WhatsAppSlotItem.WhatsAppSlotItemVH> {
+public class WhatsAppSlotItem extends AbstractFlexibleItem<WhatsAppSlotItem.WhatsAppSlotItemVH> {
 
     private final Context context;
     private boolean subscribed;
@@ -39,12 +39,12 @@ public class WhatsAppSlotItem extends c_2<WhatsAppSlotItem.WhatsAppSlotItemVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_whatsapp_subscribe;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, WhatsAppSlotItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, WhatsAppSlotItemVH holder, int position, List<Object> payloads) {
         // Subscribed takes precedence, and the phone number is then ignored.
         if (subscribed) {
             holder.relativeLayoutNotSubscribed.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class WhatsAppSlotItem extends c_2<WhatsAppSlotItem.WhatsAppSlotItemVH> {
     }
 
     @Override
-    public WhatsAppSlotItemVH u(View view, b_2<h_2> adapter) {
+    public WhatsAppSlotItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new WhatsAppSlotItemVH(view, adapter);
     }
 
@@ -85,18 +85,18 @@ public class WhatsAppSlotItem extends c_2<WhatsAppSlotItem.WhatsAppSlotItemVH> {
         this.subscribed = subscribed;
     }
 
-    protected final static class WhatsAppSlotItemVH extends f_2 {
+    protected final static class WhatsAppSlotItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.relativeLayoutSubscribed)
         protected RelativeLayout relativeLayoutSubscribed;
 
-        @BindView
+        @BindView(R.id.relativeLayoutNotSubscribed)
         protected RelativeLayout relativeLayoutNotSubscribed;
 
-        @BindView
+        @BindView(R.id.textViewWhatsAppSubscribed)
         protected DDTextView textViewWhatsAppSubscribed;
 
-        WhatsAppSlotItemVH(View view, b_2 adapter) {
+        WhatsAppSlotItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
         }
 
@@ -104,13 +104,13 @@ public class WhatsAppSlotItem extends c_2<WhatsAppSlotItem.WhatsAppSlotItemVH> {
          * Passes the button click to the parent adapter's listener. It does nothing when either
          * the adapter or the listener is missing.
          */
-        @OnClick
+        @OnClick(R.id.buttonYes)
         protected void onButtonClicked(View view) {
-            b_2 adapter = this.f;
+            FlexibleAdapter adapter = this.mAdapter;
             if (adapter != null) {
-                b_2.r_2 listener = adapter.C0;
+                FlexibleAdapter.OnItemClickListener listener = adapter.mItemClickListener;
                 if (listener != null) {
-                    listener.W(view, t());
+                    listener.onItemClick(view, getFlexibleAdapterPosition());
                 }
             }
         }

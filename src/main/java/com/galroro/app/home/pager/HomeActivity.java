@@ -77,13 +77,14 @@ import app.deals2.DealsTabFragment;
 import app.deals2.DiscussionsFragment;
 import app.deals2.GroupsFragment;
 import app.deals2.TabPagerFragment;
+import app.deals2.UtmTracker;
 import errors.ApiError;
 import forums.ForumSpinnerAdapter;
-import gf.o_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import logging.Logger;
 import app.network.ApiClient;
 import app.pager.TabsPagerAdapter;
-import melvitro.ForumRepository;
+import app.melvitro.ForumRepository;
 import app.melvitro.GroupRepository;
 import app.melvitro.ReactionCache;
 import services.ServiceInitializer;
@@ -94,15 +95,17 @@ import app.text.spans.SpanList;
 import stores.StoreManager;
 import app.galroro.discussion.TopicCommentsFragment;
 import app.ui.helpers.LoginController;
+import app.ui.helpers.StringPairCallback;
 import app.ui.helpers.UiHelper;
 import app.galroro.util.AndroidUtils;
 import app.galroro.util.AppExecutors;
 import app.galroro.util.ImageLoader;
 import app.galroro.util.ListUtils;
-import util.NetworkUtils;
-import util.StringUtils;
-import xa.g_2;
-import xa.j_2;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +132,8 @@ public class HomeActivity
         NavigationDrawerFragment.Callbacks,
         CommunityDealsApi.CommunityListener,
         DiscussionsFragment.BannerListener,
-        DealDiscussionItem.DealActionListener {
+        DealDiscussionItem.DealActionListener,
+        StringPairCallback {
 
 
     /**
@@ -556,20 +560,20 @@ public class HomeActivity
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding has to be read before any view access below, including setupToolbar.
-        binding = (MainActivityBinding) bindingHolder.holder.getBinding();
+        binding = (MainActivityBinding) homeBinding.viewStub.getBinding();
         spinner = binding.spinner;
-        setupToolbar(binding.toolbar, getTabTitle(0));
+        setupToolbar(binding.toolbar, getTabTitle(0), false);
         communityNameView = binding.toolbar.findViewById(R.id.txtCommunityName);
         communityLogoView = binding.toolbar.findViewById(R.id.ic_dd_logo);
 
         // Reset the community mode for the app.
-        preferences.setCommunityMode(communityMode);
+        userSettings.setCommunity(communityMode);
 
         // Must exist before fetchCommunities, which calls into it.
         dataPresenter = new CommunityDealsApi().setCommunityListener(this);
 
         // Update Tenant Name
-        preferences.setTenantName(this.tenantName);
+        userSettings.setSelectedTenant(this.tenantName);
 
         try {
             // Failures are printed and ignored so the screen still opens.
@@ -589,8 +593,8 @@ public class HomeActivity
             // Normal mode with a leftover tenant: tenant state is cleared and the tabs and pager
             // are built right away. In every other case switchCommunity builds them once
             // communities have loaded.
-            preferences.setCommunityMode(false);
-            preferences.setTenantName(null);
+            userSettings.setCommunity(false);
+            userSettings.setSelectedTenant(null);
             ApiClient.setTenant(null);
             // A null section list always yields the five default tabs.
             setupBottomTabs(null);
@@ -643,9 +647,9 @@ public class HomeActivity
 
     @Override
     protected
-    void handleIntentSource(Intent intent) {
+    void handleDeepLinkIntent(Intent intent) {
         // Runs the base handling first. The fields below override defaults from the extras.
-        super.handleIntentSource(intent);
+        super.handleDeepLinkIntent(intent);
 
         // With no intent, the screen opens on the first tab and first inner tab.
         if (intent == null) {
@@ -691,6 +695,9 @@ public class HomeActivity
             }
         }
 
+        // The inner tab the tab fragments pick when they are shown.
+        UtmTracker.record(initialTab, intent.getStringExtra("tab"), !communityMode);
+
         // Tenant name for community mode.
         if (intent.getExtras() != null) {
             // If the extra is missing or empty, the stored tenant is used. Without any extras,
@@ -698,7 +705,7 @@ public class HomeActivity
             String tenantName = intent.getExtras().getString("tenant_name");
             this.tenantName = tenantName;
             if (StringUtils.isEmpty(tenantName))
-                this.tenantName = preferences.getTenantName();
+                this.tenantName = userSettings.getSelectedTenant();
         }
     }
 
@@ -774,7 +781,7 @@ public class HomeActivity
     void onDestroy() {
         Logger.d();
         if (disposables != null)
-            disposables.f();
+            disposables.dispose();
         super.onDestroy();
     }
 
@@ -1017,7 +1024,7 @@ public class HomeActivity
                 ContextCompat.getColor(this, R.color.bottom_bar_bg));
 
         // Pre - select My Zone tab item and add notification.
-        if (!preferences.isLoggedIn()) {
+        if (!userSettings.isLoggedIn()) {
             TabNotification.Builder builder = new TabNotification.Builder()
                     .setBackgroundColor(ContextCompat.getColor(this, R.color.accent));
             // A single space gives a badge without a count. It is shown only to guests.
@@ -1265,15 +1272,15 @@ public class HomeActivity
         // When the cache is still valid and push registration carries the "3.7.7" marker, a disk
         // check runs first. Data is reloaded only if no system groups are cached. Otherwise the
         // reload runs at once.
-        if (!UiHelper.isCacheExpired(preferences) &&
-                "3.7.7".equals(preferences.getPushRegisteredVersion())) {
+        if (!UiHelper.isOlderThanDay(userSettings) &&
+                "3.7.7".equals(userSettings.getAppVersion())) {
 
             AppExecutors.getInstance().diskIO().execute(new Runnable() {
                 @Override
                 public void run() {
                     // Runs on the disk executor. refreshDrawerAndForums switches to the UI thread
                     // itself, so calling it from here is fine.
-                    if (new GroupRepository("allSystemGroups").getAll().size() > 0) return;
+                    if (new GroupRepository("allSystemGroups").getGroups().size() > 0) return;
 
                     refreshDrawerAndForums();
                 }
@@ -1288,17 +1295,17 @@ public class HomeActivity
     void fetchCommunities() {
         // Logged-in users load the full list (301). Guests load only the stored tenant's community
         // (302), and only when a tenant is set.
-        if (preferences.isLoggedIn()) {
+        if (userSettings.isLoggedIn()) {
             dataPresenter.loadCommunities(301);
         } else {
             if (StringUtils.isNotEmpty(tenantName))
-                dataPresenter.loadCommunityByTenant(302, preferences.getTenantName());
+                dataPresenter.loadCommunity(302, userSettings.getSelectedTenant());
         }
     }
 
     private
     void requestCommunityByTenant(String tenantName) {
-        dataPresenter.loadCommunityByTenant(302, tenantName);
+        dataPresenter.loadCommunity(302, tenantName);
     }
 
     private
@@ -1331,7 +1338,7 @@ public class HomeActivity
 
         // This uses the login state saved in onCreate, not the live state.
         if (!loggedIn) {
-            showSnackbarMessage(getString(R.string.login_is_required),
+            showLoginPrompt(getString(R.string.login_is_required),
                     "HomeActivity",
                     "android_community");
             return;
@@ -1346,7 +1353,7 @@ public class HomeActivity
                         // The follow callback overwrites the stored current community, so later
                         // reads see the new subscribed state.
                         communityModel.setSubscribed(flag);
-                        preferences.setCurrentCommunity(communityModel);
+                        userSettings.setCurrentCommunity(communityModel);
 
                         updateJoinButton(flag, communityModel.getCommunityOwner());
 
@@ -1372,19 +1379,19 @@ public class HomeActivity
     private
     void updateTopicSubscriptions() {
         // Stored value 1 skips this step. registerPushToken stores 1 for refreshed tokens.
-        if (preferences.getTopicSubscription() == 1)
+        if (userSettings.getFpdSettings() == 1)
             return;
 
         FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         // Value 2 uses topic "hand_pick_deals", value 3 uses "top_deals". Any other value does
         // nothing.
-        switch (preferences.getTopicSubscription()) {
+        switch (userSettings.getFpdSettings()) {
             case 2:
-                firebaseMessaging.G("hand_pick_deals");
+                firebaseMessaging.subscribeToTopic("hand_pick_deals");
                 break;
 
             case 3:
-                firebaseMessaging.G("top_deals");
+                firebaseMessaging.subscribeToTopic("top_deals");
                 break;
 
             default:
@@ -1395,26 +1402,26 @@ public class HomeActivity
     private
     void checkNewUserEvent() {
         // Returns when the user is no longer marked new.
-        if (!preferences.isNewUser()) {
+        if (!userSettings.isNewUser()) {
             // no applause for new user event from service
             return;
         }
 
-        if (StringUtils.isNotEmpty(preferences.getNewUserEvent())) {
+        if (StringUtils.isNotEmpty(userSettings.getNewUserEvent())) {
             try {
-                String newUserEvent = preferences.getNewUserEvent();
+                String newUserEvent = userSettings.getNewUserEvent();
                 JSONObject jsonObject = new JSONObject(newUserEvent);
                 // A missing key reads as 0, which keeps the user new. Malformed JSON is printed
                 // and nothing changes.
                 int newUserDaysCount = jsonObject.optInt("new_user_days_count", 0);
                 if (newUserDaysCount >= 10) {
                     // You're no more new user
-                    preferences.setNewUser(false);
+                    userSettings.setNewUser(false);
 
                     // The analytics event is logged at most once, guarded by the stored flag.
-                    if (!preferences.isNewUserEventLogged()) {
+                    if (!userSettings.isNewUserEvent()) {
                         // you've not applauded so far.
-                        preferences.setNewUserEventLogged(true);
+                        userSettings.setNewUserEvent(true);
                         AnalyticsTracker.logEvent("New User Event",
                                 "new_user_completion",
                                 "New User Event");
@@ -1430,8 +1437,8 @@ public class HomeActivity
     void fetchChatUser() {
         // Runs only for logged-in users without a stored chat id who are online. It keeps retrying
         // on each create until an id is stored.
-        if (preferences.isLoggedIn()
-                && StringUtils.isEmpty(preferences.getChatUserId())
+        if (userSettings.isLoggedIn()
+                && StringUtils.isEmpty(userSettings.getChatUserId())
                 && NetworkUtils.isConnected(this)) {
 
             ChatApi api =
@@ -1443,7 +1450,7 @@ public class HomeActivity
                     if (detail != null
                             && StringUtils.isNotEmpty(detail.getChatUserId())) {
 
-                        preferences.setChatUserId(detail.getChatUserId());
+                        userSettings.setChatUserId(detail.getChatUserId());
 
                     } else {
                         // A missing id is recorded as a non-fatal report and nothing is stored, so
@@ -1461,7 +1468,7 @@ public class HomeActivity
     void initSdk() {
 
         // Skipped once the SDK is marked initialized.
-        if (preferences.isSdkInitialized())
+        if (userSettings.isSdkInitialized())
             return;
 
         try {
@@ -1478,15 +1485,15 @@ public class HomeActivity
 
         // Registration runs until the "3.7.7" marker is stored. Once it is stored, later launches
         // skip this step.
-        if ("3.7.7".equals(preferences.getPushRegisteredVersion()))
+        if ("3.7.7".equals(userSettings.getAppVersion()))
             return;
 
         final FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
         instance.getInstanceId()
-                .f(this, new g_2<InstanceIdResult>() {
+                .addOnSuccessListener(this, new OnSuccessListener<InstanceIdResult>() {
                     @Override
                     public void onSuccess(InstanceIdResult instanceIdResult) {
-                        String token = instanceIdResult.a();
+                        String token = instanceIdResult.getToken();
                         // An empty token or no connection returns before the marker is stored, so
                         // the next launch tries again.
                         if (TextUtils.isEmpty(token)) {
@@ -1506,27 +1513,27 @@ public class HomeActivity
                                 void onDeviceRegistered(String devicePushId, Boolean tokenRefreshed) {
                                     // The server's refreshed flag becomes the new-user flag that
                                     // checkNewUserEvent reads.
-                                    preferences.setNewUser(tokenRefreshed);
+                                    userSettings.setNewUser(tokenRefreshed);
                                     // check user has subscribed on top deals or not.
-                                    if (tokenRefreshed && !preferences.isNewUserEventLogged()) {
-                                        preferences.setTopicSubscription(1);
+                                    if (tokenRefreshed && !userSettings.isNewUserEvent()) {
+                                        userSettings.setFpdSettings(1);
                                         Logger.d();
                                         try {
                                             FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-                                            firebaseMessaging.J("top_deals");
-                                            firebaseMessaging.J("hand_pick_deals");
+                                            firebaseMessaging.unsubscribeFromTopic("top_deals");
+                                            firebaseMessaging.unsubscribeFromTopic("hand_pick_deals");
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
                                     }
-                                    preferences.setDevicePushId(devicePushId);
+                                    userSettings.setGcmRegId(devicePushId);
                                     // Stored last, and only after a successful registration
                                     // callback.
-                                    preferences.setPushRegisteredVersion("3.7.7");
+                                    userSettings.setAppVersion("3.7.7");
                                 }
                             });
                             commonApi.registerDevice(token,
-                                    AndroidUtils.getDeviceName(),
+                                    AndroidUtils.getDeviceModel(),
                                     AndroidUtils.getDeviceId(HomeActivity.this),
                                     1050092);
                         } catch (Exception e) {
@@ -1674,10 +1681,10 @@ public class HomeActivity
                 bannerSlider = new PopupMenu2.Builder()
                         .setBannerView(binding.banner)
                         .setAutoScroll(true)
-                        .setOnItemClickListener(new xg.b_2.r_2() {
+                        .setOnItemClickListener(new FlexibleAdapter.OnItemClickListener() {
                             @Override
                             public
-                            boolean W(View view, int position) {
+                            boolean onItemClick(View view, int position) {
                                 DeepLinkDispatchActivity.launchWithUrl(
                                         HomeActivity.this,
                                         banners.get(position).getTargetLink());
@@ -1714,7 +1721,7 @@ public class HomeActivity
     public
     void handleFirst(String source, String forceOtpSource) {
         // First credential step hands over to LoginController with this screen as source.
-        new LoginController(this, "HomeActivity", preferences).start(source, forceOtpSource);
+        new LoginController(this, "HomeActivity", userSettings).start(source, forceOtpSource);
     }
 
     @Override
@@ -1739,14 +1746,14 @@ public class HomeActivity
 
     @Override
     public
-    void updateNotificationBadge() {
-        super.updateNotificationBadge();
+    void invalidateMenuIfNeeded() {
+        super.invalidateMenuIfNeeded();
         try {
             // Guests return early and keep the blank badge from setupBottomTabs.
-            if (!preferences.isLoggedIn()) {
+            if (!userSettings.isLoggedIn()) {
                 return;
             }
-            int count = preferences.getUnreadNotificationCount();
+            int count = userSettings.getNotificationUnreadCount();
             // A count of zero clears the badge with an empty notification.
             if (count == 0) {
                 if (communityMode) {
@@ -1866,7 +1873,7 @@ public class HomeActivity
     void onDrawerClosed(@NonNull View drawerView) {
         if (navigationDrawerFragment != null)
             if (navigationDrawerFragment.isAdded())
-                navigationDrawerFragment.onDrawerHidden();
+                navigationDrawerFragment.runPendingRunnable();
     }
 
     @Override
@@ -1969,7 +1976,7 @@ public class HomeActivity
 
         TabPagerFragment pagerFragment = (TabPagerFragment) fragment;
 
-        int position = pagerFragment.getCurrentTab();
+        int position = pagerFragment.getCurrentPosition();
 
         // Already on the requested inner tab.
         if (initialTab == position) {
@@ -1977,7 +1984,7 @@ public class HomeActivity
         }
 
         // Position initial tab inside the tab view pager.
-        pagerFragment.selectTab(initialTab);
+        pagerFragment.setCurrentPosition(initialTab);
     }
 
 
@@ -2018,7 +2025,7 @@ public class HomeActivity
                 navigationDrawerFragment.setCommunities(wrapper.communities);
                 return;
             }
-            String tenantName = preferences.getTenantName();
+            String tenantName = userSettings.getSelectedTenant();
             if (wrapper.communities != null && !wrapper.communities.isEmpty()) {
                 this.communities = wrapper.communities;
                 boolean contain=false;
@@ -2120,7 +2127,7 @@ public class HomeActivity
     void onRefresh() {
         // The cover becomes visible even when the stored community has no image to load.
         binding.contentInclude.coverImage.setVisibility(View.VISIBLE);
-        CommunityModel communityModel = preferences.getCurrentCommunity();
+        CommunityModel communityModel = userSettings.getCurrentCommunity();
 
 
         if (communityModel != null &&
@@ -2251,7 +2258,7 @@ public class HomeActivity
         ReactionApi reactionApi = new ReactionApi().setCallback(new ReactionApi.ReactionCallback() {
             @Override
             public
-            void onReactionError(String errorMessage, ApiError<?> error, int requestCode) {
+            void onReactionError(String errorMessage, ApiError error, int requestCode) {
 
             }
 
@@ -2262,7 +2269,7 @@ public class HomeActivity
                 ReactionCache cache = new ReactionCache("reactions.realm");
                 // On success the cache is cleared and refilled. Errors, or being offline, leave
                 // the old cache in place.
-                cache.clear(); // clear old data and re enter new.
+                cache.deleteAll(); // clear old data and re enter new.
                 cache.insertReactions(wrapper.reactions);
             }
         });
@@ -2319,7 +2326,7 @@ public class HomeActivity
                     intent.putExtra("position_tab", 0);
                 else
                     intent.putExtra("position_tab",
-                            ((TabPagerFragment) fragment).getCurrentTab());
+                            ((TabPagerFragment) fragment).getCurrentPosition());
             }
             Logger.d();
             // finish runs before startActivity.
@@ -2335,19 +2342,19 @@ public class HomeActivity
     void restartWithTheme(boolean enableDark) {
         // Auto-scroll is stopped before preferences change and the screen relaunches.
         binding.banner.stopAutoScroll();
-        preferences.resetTheme();
+        userSettings.setHomeThemeDialogShown();
 
         if (enableDark) {
             AnalyticsTracker.logEvent("Preferences",
                     "click",
                     "Dark Theme");
             // Stored theme values: 2 is dark, 1 is light.
-            preferences.setThemeMode(2);
+            userSettings.setAppTheme(2);
         } else {
             AnalyticsTracker.logEvent("Preferences",
                     "click",
                     "Light Theme");
-            preferences.setThemeMode(1);
+            userSettings.setAppTheme(1);
         }
 
         // A new intent is built here, unlike restartActivityWithTenant, so only these extras carry
@@ -2412,17 +2419,17 @@ public class HomeActivity
                 communityModel.getTenant().equals(getString(R.string.app_name))) {
 
             // Quick Fix : If was coming from a community, then remove the cached data.
-            preferences.setCurrentCommunity(null);
-            preferences.setSubmissionLinks(null);
+            userSettings.setCurrentCommunity(null);
+            userSettings.setSubmissionLinks(null);
             communityMode = false;
 
             // Reset the community details and logo view.
             CollapsingToolbarLayout.LayoutParams layoutParams =
                     (CollapsingToolbarLayout.LayoutParams) binding.layoutContent.getLayoutParams();
-            layoutParams.setMargins(0, 0, UiHelper.toPixels(1.68435E07F), 0);
+            layoutParams.setMargins(0, 0, UiHelper.dpToPx(1.68435E07F), 0);
             binding.layoutContent.setLayoutParams(layoutParams);
 
-            binding.root.setVisibility(View.GONE);
+            binding.getRoot().setVisibility(View.GONE);
 
             // Reset the toolbar and Logo
             binding.contentInclude.getRoot().setVisibility(View.GONE);
@@ -2441,8 +2448,8 @@ public class HomeActivity
 
             // A restart is needed only if the stored state was still community mode. The tenant is
             // cleared first so the new instance starts without one.
-            if (preferences.isCommunityMode()) {
-                preferences.setCommunityMode(false);
+            if (userSettings.isCommunity()) {
+                userSettings.setCommunity(false);
 
                 ApiClient.setTenant(null);
                 restartActivityWithTenant(null);
@@ -2452,10 +2459,10 @@ public class HomeActivity
 
             // Update Tenant Name
             Logger.e(communityModel.getTenant());
-            preferences.setTenantName(communityModel.getTenant());
+            userSettings.setSelectedTenant(communityModel.getTenant());
 
             // Sync to preference
-            preferences.setCurrentCommunity(communityModel);
+            userSettings.setCurrentCommunity(communityModel);
 
             if (communityModel.getSubmissionTypes() != null)
                 saveSubmitButtonLinks(communityModel.getSubmitButtonLinks());
@@ -2527,9 +2534,9 @@ public class HomeActivity
         finalCommunities.addAll(communities);
 
         // Store the communities to the store.
-        preferences.setCommunities(finalCommunities);
+        userSettings.setCommunities(finalCommunities);
 
-        binding.root.setVisibility(View.VISIBLE);
+        binding.getRoot().setVisibility(View.VISIBLE);
 
         // With a tenant, the matching entry is applied and its index stored. No match applies
         // nothing.
@@ -2539,7 +2546,7 @@ public class HomeActivity
                         finalCommunities.get(i).getTenant().equals(tenantName)) {
                     Logger.d();
                     switchCommunity(finalCommunities.get(i));
-                    preferences.setCommunityPosition(i);
+                    userSettings.setSelectedCommunityPosition(i);
                     return;
                 }
             }
@@ -2547,7 +2554,7 @@ public class HomeActivity
             // if default community and position stored
             Logger.d();
             // Without a tenant the stored index is used as is. Index 0 is the app entry.
-            switchCommunity(finalCommunities.get(preferences.getCommunityPosition()));
+            switchCommunity(finalCommunities.get(userSettings.getSelectedCommunityPosition()));
         }
     }
 
@@ -2559,7 +2566,7 @@ public class HomeActivity
     protected
     void onFabClicked() {
         // Guests are sent to login instead of group creation.
-        if (!preferences.isLoggedIn()) {
+        if (!userSettings.isLoggedIn()) {
             LoginActivity.launchForResult(this, "HomeActivity");
             return;
         }
@@ -2723,11 +2730,11 @@ public class HomeActivity
 
     private
     void onRemoteConfigFetched(FirebaseRemoteConfig firebaseRemoteConfig,
-                               j_2 task) {
+                               Task task) {
 
-        // The launcher icon is applied only when r() holds on the task.
-        if (task.r()) {
-            String iconName = firebaseRemoteConfig.o("launcher_icon");
+        // The launcher icon is applied only when the task succeeded.
+        if (task.isSuccessful()) {
+            String iconName = firebaseRemoteConfig.getString("launcher_icon");
             updateLauncherIcon(iconName);
         }
     }
@@ -2743,14 +2750,14 @@ public class HomeActivity
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Setup configuration and defaults.
-        o_2 settings = new o_2.b_2()
-                .e(6 * 60 * 60L) // 6 hours (21600s)
-                .c();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(6 * 60 * 60L) // 6 hours (21600s)
+                .build();
 
         firebaseRemoteConfig.setConfigSettingsAsync(settings);
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
-        firebaseRemoteConfig.i().c(task -> onRemoteConfigFetched(firebaseRemoteConfig, task));
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(task -> onRemoteConfigFetched(firebaseRemoteConfig, task));
     }
 
     /**

@@ -9,10 +9,10 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
- * Connects the fab and logo click listeners to the HomeActivity; a() removes them again.
+ * Connects the fab and logo click listeners to the HomeActivity; unbind() removes them again.
  */
 public class HomeActivity_ViewBinding implements Unbinder {
   private HomeActivity target;
@@ -26,20 +26,20 @@ public class HomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The views are kept in fields so a() can remove the listeners, which hold target.
-    view = c_2.c(source, R.id.fab, "method 'onFabClicked'");
+    // The views are kept in fields so unbind() can remove the listeners, which hold target.
+    view = Utils.findRequiredView(source, R.id.fab, "method 'onFabClicked'");
     viewFab = view;
-    view.setOnClickListener(new d.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onFabClicked();
       }
     });
-    view = c_2.c(source, R.id.ic_dd_logo, "method 'onLogoClicked'");
+    view = Utils.findRequiredView(source, R.id.ic_dd_logo, "method 'onLogoClicked'");
     viewLogo = view;
-    view.setOnClickListener(new d.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onLogoClicked();
       }
     });
@@ -47,7 +47,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     // Fails on a second call, because the first one sets target to null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;

@@ -1,6 +1,6 @@
 package com.galroro.app.home.pager;
 
-import flexible.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -8,18 +8,18 @@ import app.galroro.R;
 
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
-import flexibleitems.AbstractFlexibleItem;
-import flexibleitems.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 class NavigationDividerItem extends AbstractFlexibleItem<NavigationDividerItem.DividerViewHolder> {
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return R.layout.item_nav_divider;
     }
 
     @Override
-    public DividerViewHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public DividerViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new DividerViewHolder(view, adapter);
     }
 
@@ -27,7 +27,7 @@ class NavigationDividerItem extends AbstractFlexibleItem<NavigationDividerItem.D
      * Nothing is bound; each divider row shows only its layout.
      */
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, DividerViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, DividerViewHolder holder, int position, List<Object> payloads) {
 
     }
 

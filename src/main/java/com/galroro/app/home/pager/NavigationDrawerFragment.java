@@ -53,7 +53,11 @@ import app.ui.helpers.UiHelper;
 
 import app.galroro.util.AndroidUtils;
 import app.galroro.util.ListUtils;
-import util.StringUtils;
+import app.galroro.util.StringUtils;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.Payload;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +66,7 @@ import java.util.List;
  * Side drawer menu. A click only records its action in pendingRunnable; the action runs once the
  * host calls runPendingRunnable().
  */
-public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_2,
+public class NavigationDrawerFragment extends BaseFragment3 implements FlexibleAdapter.OnItemClickListener,
     CommunityNavigationAdapter.OnCommunityClickListener {
 
     /**
@@ -124,14 +128,14 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
     }
 
     /**
-     * When logged in, the community list is shown only if UtmTracker returns a non-null list; if
+     * When logged in, the community list is shown only if the session returns a non-null list; if
      * it returns null, visibility is left as it was.
      */
     void buildNavigationItems(boolean isLoggedIn) {
 
         if (isLoggedIn) {
-            communities = UtmTracker.getCommunities();
-            userCommunityId = UtmTracker.getUserCommunityId();
+            communities = preferences.getCommunities();
+            userCommunityId = preferences.getSelectedCommunityPosition();
 
             if (communities != null) {
                 communityAdapter = new CommunityNavigationAdapter(communities, this, userCommunityId);
@@ -145,8 +149,8 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
         // Every item needs an activity for its strings and drawables, so the list is left
         // unchanged while detached.
         if (getActivity() != null) {
-            List<ah.c_2> newItems = new ArrayList<>();
-            CommunityModel model = UtmTracker.getCurrentCommunity();
+            List<AbstractFlexibleItem> newItems = new ArrayList<>();
+            CommunityModel model = preferences.getCurrentCommunity();
 
             // Only logged-out users get the stores, festivals, games, gifts and alerts entries.
             // Logged-in users get the header colour and logo of the current community, if there is
@@ -159,7 +163,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
                 newItems.add(new NavigationItem(R.id.stores, getString(R.string.stores), ContextCompat.getDrawable(getActivity(), R.drawable.nav_stores), itemBackground));
                 newItems.add(new NavigationItem(R.id.festivals, getString(R.string.festivals), ContextCompat.getDrawable(getActivity(), R.drawable.nav_festivals), itemBackground));
                 newItems.add(new NavigationItem(R.id.games, getString(R.string.title_games), ContextCompat.getDrawable(getActivity(), R.drawable.nav_games), itemBackground));
-                if (UtmTracker.isCommunityEnabled()){
+                if (preferences.isCommunity()){
                     newItems.add(new NavigationItem(R.id.your_community, getString(R.string.your_community), ContextCompat.getDrawable(getActivity(), R.drawable.ic_group), itemBackground));
                 }
 
@@ -170,7 +174,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
                         itemBackground));
                 newItems.add(new NavigationDividerItem());
 
-                // Item id 0 marks a section label. W() returns false for it and starts no action.
+                // Item id 0 marks a section label. onItemClick() returns false for it and starts no action.
                 newItems.add(new NavigationItem(0, getString(R.string.alerts)));
 
                 newItems.add(new NavigationItem(R.id.deal_alerts, getString(R.string.deal_alerts), ContextCompat.getDrawable(getActivity(), R.drawable.nav_deal_alerts), itemBackground));
@@ -202,8 +206,8 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
             newItems.add(new NavigationItem(R.id.about, getString(R.string.about), itemBackground));
             newItems.add(new NavigationItem(R.id.contact_us, getString(R.string.contact_us), itemBackground));
 
-            adapter.u0();
-            adapter.F2(newItems);
+            adapter.clear();
+            adapter.updateDataSet(newItems);
 
             // Runs after the new items are handed to the adapter, so a stores entry is there to be
             // found.
@@ -219,7 +223,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
             return;
         }
 
-        if (!UtmTracker.isCommunityEnabled()) {
+        if (!preferences.isCommunity()) {
             Logger.d();
             return;
         }
@@ -231,9 +235,9 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
             // and background play no part in the lookup.
             NavigationItem toCompare = new NavigationItem(R.id.your_community, getString(R.string.your_community), ContextCompat.getDrawable(getActivity(), R.drawable.ic_group), itemBackground);
 
-            int groupPos = adapter.X0(toCompare);
+            int groupPos = adapter.getGlobalPositionOf(toCompare);
 
-            ah.c_2 item = (ah.c_2) adapter.Z0(groupPos);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(groupPos);
 
             if (item == null) {
                 Logger.d();
@@ -248,7 +252,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
             // A null or empty community list is passed to adapter.Z1 with the group position, and
             // no group is built.
             if (ListUtils.isNullOrEmpty(communities)) {
-                adapter.Z1(groupPos);
+                adapter.removeItem(groupPos);
                 return;
             }
 
@@ -257,11 +261,11 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
 
             for (CommunityModel model : communities) {
                 // Children share the header's id R.id.your_community, so a click on one reaches
-                // that case in W() and opens the child's url.
+                // that case in onItemClick() and opens the child's url.
                 NavigationItem childItem = new NavigationItem(R.id.your_community, model.getName(), itemBackground);
-                childItem.M(groupHeader);
+                childItem.setHeader(groupHeader);
                 childItem.setUrl("https://www.deals-hub.example/r/" + model.getTenant());
-                groupHeader.T(childItem);
+                groupHeader.addSubItem(childItem);
 
             }
 
@@ -269,7 +273,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
             groupHeader.setExpanded(false);
 
             Logger.e("Global Position : " + groupPos);
-            adapter.H2(groupPos, groupHeader, xg.d_2.CHANGE);
+            adapter.updateItem(groupPos, groupHeader, Payload.CHANGE);
 
 
         } catch (Exception e) {
@@ -278,7 +282,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
     }
 
     /**
-     * Does nothing while detached, or when no cached store matches the permalinks from UtmTracker.
+     * Does nothing while detached, or when no cached store matches the permalinks from preferences.
      */
     void updateStoreItems() {
 
@@ -288,15 +292,15 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
 
         try {
 
-            List<String> permalinks = UtmTracker.getStorePermalinks();
+            List<String> permalinks = preferences.getPopularStores();
 
             List<Store> store = storeDetailsCache.findStoresByPermalinks(permalinks);
 
             NavigationItem toCompare = new NavigationItem(R.id.stores, getString(R.string.stores), ContextCompat.getDrawable(getActivity(), R.drawable.nav_stores), itemBackground);
 
-            int groupPos = adapter.X0(toCompare);
+            int groupPos = adapter.getGlobalPositionOf(toCompare);
 
-            ah.c_2 item = (ah.c_2) adapter.Z0(groupPos);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(groupPos);
 
             if (item == null) {
                 return;
@@ -315,24 +319,24 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
 
             for (Store store1 : store) {
                 NavigationItem childItem = new NavigationItem(R.id.stores, store1.getName(), itemBackground);
-                childItem.M(groupHeader);
-                // The permalink is stored as the url. In W(), a stores item with a url opens that
+                childItem.setHeader(groupHeader);
+                // The permalink is stored as the url. In onItemClick(), a stores item with a url opens that
                 // store.
                 childItem.setUrl(store1.getPermalink());
-                groupHeader.T(childItem);
+                groupHeader.addSubItem(childItem);
 
 
             }
 
             // The "view all" child has no url, so its click opens AllStoresActivity. The title
-            // also gives it the accent colour in NavigationItem.s.
+            // also gives it the accent colour in NavigationItem.bindViewHolder.
             NavigationItem childItem = new NavigationItem(R.id.stores, getString(R.string.view_all), itemBackground);
-            childItem.M(groupHeader);
-            groupHeader.T(childItem);
+            childItem.setHeader(groupHeader);
+            groupHeader.addSubItem(childItem);
 
             groupHeader.setExpanded(false);
 
-            adapter.H2(0, groupHeader, xg.d_2.CHANGE);
+            adapter.updateItem(0, groupHeader, Payload.CHANGE);
 
 
         } catch (Exception e) {
@@ -383,8 +387,8 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
     };
 
     @Override
-    public boolean W(View view, int position) {
-        final ah.c_2 item = (ah.c_2) adapter.Z0(position);
+    public boolean onItemClick(View view, int position) {
+        final AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item == null) {
             return false;
         }
@@ -458,7 +462,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
                             GamesActivity.start(getActivity());
                             break;
                         case R.id.stores:
-                            adapter.w0();
+                            adapter.collapseAll();
                             // Store children carry a permalink. The "view all" child and the plain
                             // stores entry have no url and open the full store list.
                             if (StringUtils.hasValue(((NavigationItem) item).getUrl())) {
@@ -494,7 +498,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
     @Override
     protected void initViews(View view) {
 
-        isLoggedIn = UtmTracker.isLoggedIn();
+        isLoggedIn = preferences.isLoggedIn();
         // Created before buildNavigationItems, because updateStoreItems reads storeDetailsCache
         // during that call.
         storeDetailsCache = new StoreCache("store_details");
@@ -506,7 +510,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
         // Checked for every switch mode except 1: for example, mode 0 is checked and mode 1 is
         // not. The state is set before the listener is attached, so startup does not call
         // onSwitchToggled.
-        toggleSwitch.setChecked(UtmTracker.getSwitchMode() != 1);
+        toggleSwitch.setChecked(preferences.getAppTheme() != 1);
         toggleSwitch.setOnCheckedChangeListener(checkedListener);
     }
 
@@ -527,11 +531,11 @@ public class NavigationDrawerFragment extends BaseFragment3 implements xg.b_2.r_
         // The binding is inflated in onCreate, so the view fields are set as soon as onCreate has
         // run, and getViewBinding returns that binding.
         binding = NavListFragmentBinding.inflate(getLayoutInflater());
-        recyclerView = binding.topRecyclerView;
-        communityList = binding.bottomRecyclerView;
-        logoImage = binding.avatarImage;
+        recyclerView = binding.recyclerList;
+        communityList = binding.recyclerListSmall;
+        logoImage = binding.ddImageView;
         headerLayout = binding.container;
-        toggleSwitch = binding.switchToggle;
+        toggleSwitch = binding.switchCompat;
     }
 
     /**

@@ -11,10 +11,10 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.TextViewCompatTint;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
- * Binds textViewNavigationTitle into the holder. a() clears it, and a second a() call throws.
+ * Binds textViewNavigationTitle into the holder. unbind() clears it, and a second unbind() call throws.
  */
 public class NavigationItem$NavigationVH_ViewBinding implements Unbinder {
   private NavigationItem.NavigationVH target;
@@ -24,12 +24,12 @@ public class NavigationItem$NavigationVH_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails when the layout has no view with id textViewNavigationTitle.
-    target.textViewNavigationTitle = c_2.d(source, R.id.textViewNavigationTitle, "field 'textViewNavigationTitle'", TextViewCompatTint.class);
+    target.textViewNavigationTitle = Utils.findRequiredViewAsType(source, R.id.textViewNavigationTitle, "field 'textViewNavigationTitle'", TextViewCompatTint.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     NavigationItem.NavigationVH target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -1,7 +1,7 @@
 package com.galroro.app.home.pager;
 
-import ah.h_2;
-import ah.j_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -16,15 +16,15 @@ import com.galroro.util.view.TextViewCompatTint;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
- * A drawer row. It is either top level or a child of a NavigationItemHeader set through M().
+ * A drawer row. It is either top level or a child of a NavigationItemHeader set through setHeader().
  */
-public class NavigationItem extends c_2<NavigationItem.NavigationVH> implements j_2<NavigationItem.NavigationVH, NavigationItemHeader> {
+public class NavigationItem extends AbstractFlexibleItem<NavigationItem.NavigationVH> implements ISectionable<NavigationItem.NavigationVH, NavigationItemHeader> {
 
     private String title;
     private String url;
@@ -45,7 +45,7 @@ public class NavigationItem extends c_2<NavigationItem.NavigationVH> implements 
     }
 
     /**
-     * Leaves backgroundRes at 0, so s() clears the row background; used for section labels.
+     * Leaves backgroundRes at 0, so bindViewHolder() clears the row background; used for section labels.
      */
     public NavigationItem(int itemId, String title) {
         this.setItemId(itemId);
@@ -85,12 +85,12 @@ public class NavigationItem extends c_2<NavigationItem.NavigationVH> implements 
      * Binding needs a non-null title, since title.equals is called on it.
      */
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_navigation;
     }
 
     @Override
-    public void s(xg.b_2<h_2> adapter, NavigationVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible> adapter, NavigationVH holder, int position, List<Object> payloads) {
 
         holder.textViewNavigationTitle.setText(title);
 
@@ -115,26 +115,26 @@ public class NavigationItem extends c_2<NavigationItem.NavigationVH> implements 
     }
 
     @Override
-    public NavigationVH u(View view, xg.b_2<h_2> adapter) {
+    public NavigationVH createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible> adapter) {
         return new NavigationVH(view, adapter);
     }
 
     @Override
-    public NavigationItemHeader y() {
+    public NavigationItemHeader getHeader() {
         return header;
     }
 
     @Override
-    public void M(NavigationItemHeader header) {
+    public void setHeader(NavigationItemHeader header) {
         this.header = header;
     }
 
-    static class NavigationVH extends f_2 {
+    static class NavigationVH extends FlexibleViewHolder {
         @BindView(R.id.textViewNavigationTitle)
         TextViewCompatTint textViewNavigationTitle;
 
 
-        NavigationVH(View view, xg.b_2 adapter) {
+        NavigationVH(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter);
 
         }

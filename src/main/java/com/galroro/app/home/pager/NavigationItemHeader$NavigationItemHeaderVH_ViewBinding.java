@@ -12,10 +12,10 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.TextViewCompatTint;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
- * Binds the title and arrow views into the header holder. a() clears both, and calling it twice
+ * Binds the title and arrow views into the header holder. unbind() clears both, and calling it twice
  * throws.
  */
 public class NavigationItemHeader$NavigationItemHeaderVH_ViewBinding implements Unbinder {
@@ -27,13 +27,13 @@ public class NavigationItemHeader$NavigationItemHeaderVH_ViewBinding implements 
     this.target = target;
 
     // Both lookups need these ids in the header layout.
-    target.textViewNavigationTitle = c_2.d(source, R.id.textViewNavigationTitle, "field 'textViewNavigationTitle'", TextViewCompatTint.class);
-    target.imageViewArrow = c_2.d(source, R.id.imageViewArrow, "field 'imageViewArrow'", AppCompatImageView.class);
+    target.textViewNavigationTitle = Utils.findRequiredViewAsType(source, R.id.textViewNavigationTitle, "field 'textViewNavigationTitle'", TextViewCompatTint.class);
+    target.imageViewArrow = Utils.findRequiredViewAsType(source, R.id.imageViewArrow, "field 'imageViewArrow'", AppCompatImageView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     NavigationItemHeader.NavigationItemHeaderVH target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -1,6 +1,6 @@
 package com.galroro.app.home.pager;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -12,7 +12,7 @@ import app.galroro.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import ch.c_2;
+import eu.davidea.viewholders.ExpandableViewHolder;
 
 import com.galroro.util.view.TextViewCompatTint;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * An expandable drawer group holding NavigationItem children, built by the fragment for stores and
  * communities.
  */
-public class NavigationItemHeader extends ah.a_2<NavigationItemHeader.NavigationItemHeaderVH, NavigationItem> {
+public class NavigationItemHeader extends eu.davidea.flexibleadapter.items.AbstractExpandableHeaderItem<NavigationItemHeader.NavigationItemHeaderVH, NavigationItem> {
     public Drawable icon;
     public String title;
     public int itemId;
@@ -35,12 +35,12 @@ public class NavigationItemHeader extends ah.a_2<NavigationItemHeader.Navigation
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_navigation_header;
     }
 
     @Override
-    public void s(xg.b_2<h_2> adapter, NavigationItemHeaderVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible> adapter, NavigationItemHeaderVH holder, int position, List<Object> payloads) {
 
         holder.textViewNavigationTitle.setText(title);
         holder.textViewNavigationTitle.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
@@ -54,21 +54,21 @@ public class NavigationItemHeader extends ah.a_2<NavigationItemHeader.Navigation
     }
 
     @Override
-    public NavigationItemHeaderVH u(View view, xg.b_2<h_2> adapter) {
+    public NavigationItemHeaderVH createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible> adapter) {
         return new NavigationItemHeaderVH(view, adapter);
     }
 
 
-    static class NavigationItemHeaderVH extends c_2 {
+    static class NavigationItemHeaderVH extends ExpandableViewHolder {
         @BindView(R.id.textViewNavigationTitle)
         protected TextViewCompatTint textViewNavigationTitle;
         @BindView(R.id.imageViewArrow)
         protected AppCompatImageView imageViewArrow;
 
 
-        public NavigationItemHeaderVH(View view, xg.b_2 adapter) {
+        public NavigationItemHeaderVH(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.galroro.app.home.pager;
 
-import flexibleitems.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 class NavigationItemImageHeader$NavigationItemImageVH extends FlexibleViewHolder {
 

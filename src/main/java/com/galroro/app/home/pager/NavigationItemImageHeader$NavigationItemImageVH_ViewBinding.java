@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class NavigationItemImageHeader$NavigationItemImageVH_ViewBinding implements Unbinder {
 
@@ -22,7 +22,7 @@ public class NavigationItemImageHeader$NavigationItemImageVH_ViewBinding impleme
     ) {
         // The view holder has no field to take the image view, so binding always fails here.
         DDImageView imageView =
-                ViewUtils.findRequiredView(source, R.id.imageView, "field 'imageView'", DDImageView.class);
+                Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", DDImageView.class);
         // Throwing null raises a NullPointerException, so this constructor never returns normally.
         throw null;
     }

@@ -16,13 +16,13 @@ class RestartPromptListener implements ConfirmDialog.ConfirmListener {
 
     @Override
     public
-    void onConfirm(int actionId) {
+    void onPositiveClick(int actionId) {
         HomeActivity.applyThemeChoice(runnable.activity, runnable.darkTheme);
     }
 
     @Override
     public
-    void onCancel(int actionId) {
-        HomeActivity.getNavigationDrawerFragment(runnable.activity).setThemeSwitchChecked(!runnable.darkTheme);
+    void onNegativeClick(int actionId) {
+        HomeActivity.getNavigationDrawerFragment(runnable.activity).setDrawerChecked(!runnable.darkTheme);
     }
 }

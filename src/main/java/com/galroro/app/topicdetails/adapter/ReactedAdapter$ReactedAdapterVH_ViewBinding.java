@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies the image view into the holder field and clears it again on unbind.
@@ -24,7 +24,7 @@ public class ReactedAdapter$ReactedAdapterVH_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imgReaction = c_2.d(source, R.id.img_reaction, "field 'imgReaction'", DDImageView.class);
+    target.imgReaction = Utils.findRequiredViewAsType(source, R.id.img_reaction, "field 'imgReaction'", DDImageView.class);
   }
 
   @Override

@@ -43,9 +43,8 @@ import app.api2.RequestListener;
 
 import errors.ApiError;
 
-import utils.NetworkUtils;
-import utils.StringUtils;
-
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import app.groups.popular.SystemGroupAdapter;
 
 import app.session.BaseDialogFragment;
@@ -54,7 +53,7 @@ import app.session.BaseDialogFragment;
  * Full-screen dialog that lists the user's groups and submits the topic permalink to the checked
  * ones, with an optional note and broadcast flag.
  */
-public class AddToChannelDialog extends BaseDialogFragment implements RequestListener<DDModel>, xg.b_2.r_2 {
+public class AddToChannelDialog extends BaseDialogFragment implements RequestListener<DDModel>, eu.davidea.flexibleadapter.FlexibleAdapter.r_2 {
 
     @BindView
     protected AppCompatButton buttonAdd;
@@ -176,7 +175,7 @@ public class AddToChannelDialog extends BaseDialogFragment implements RequestLis
 
     @Override
     public boolean W(View view, int position) {
-        ah.c_2 item = (ah.c_2) groupsAdapter.Z0(position);
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) groupsAdapter.Z0(position);
         if (item == null)
             return false;
         else if (item instanceof UserGroupsItem) {
@@ -199,7 +198,7 @@ public class AddToChannelDialog extends BaseDialogFragment implements RequestLis
             // a single group is preselected
             if (response.groups.size() == 1) {
 
-                ah.c_2 flexibleItem = (ah.c_2) groupsAdapter.Z0(0);
+                eu.davidea.flexibleadapter.items.AbstractFlexibleItem flexibleItem = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) groupsAdapter.Z0(0);
                 if (flexibleItem instanceof UserGroupsItem) {
 
                     UserGroupsItem item = (UserGroupsItem) flexibleItem;
@@ -266,7 +265,7 @@ public class AddToChannelDialog extends BaseDialogFragment implements RequestLis
         // Collects the permalinks of checked rows, joined by commas. Example: with rows 0 and 2
         // checked and permalinks "a" and "c", the result is "a,c".
         for (int i = 0; i < size; i++) {
-            ah.c_2 item = (ah.c_2) groupsAdapter.Z0(i);
+            eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) groupsAdapter.Z0(i);
             if (item instanceof UserGroupsItem) {
                 if (((UserGroupsItem) item).checked) {
                     // A comma goes in only after something was appended, so there is never a

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Copies the dialog's views into its fields and wires the add button to onAddClicked.
@@ -32,24 +32,24 @@ public class AddToChannelDialog_ViewBinding implements Unbinder {
   public AddToChannelDialog_ViewBinding(final AddToChannelDialog target, View source) {
     this.target = target;
 
-    target.toolbar = c_2.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.textInputLayout = c_2.d(source, R.id.textInputLayout, "field 'textInputLayout'", TextInputLayout.class);
-    target.editTextNote = c_2.d(source, R.id.et_note, "field 'editTextNote'", AppCompatEditText.class);
-    target.recyclerViewAddToGroup = c_2.d(source, R.id.recyclerViewAddToGroup, "field 'recyclerViewAddToGroup'", RecyclerView.class);
-    target.checkBoxBroadcast = c_2.d(source, R.id.checkBoxBroadcast, "field 'checkBoxBroadcast'", AppCompatCheckBox.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.textInputLayout = Utils.findRequiredViewAsType(source, R.id.textInputLayout, "field 'textInputLayout'", TextInputLayout.class);
+    target.editTextNote = Utils.findRequiredViewAsType(source, R.id.et_note, "field 'editTextNote'", AppCompatEditText.class);
+    target.recyclerViewAddToGroup = Utils.findRequiredViewAsType(source, R.id.recyclerViewAddToGroup, "field 'recyclerViewAddToGroup'", RecyclerView.class);
+    target.checkBoxBroadcast = Utils.findRequiredViewAsType(source, R.id.checkBoxBroadcast, "field 'checkBoxBroadcast'", AppCompatCheckBox.class);
     View view;
     // One view serves as both the buttonAdd field and the click target for onAddClicked.
-    view = c_2.c(source, R.id.buttonAdd, "field 'buttonAdd' and method 'onAddClicked'");
-    target.buttonAdd = c_2.b(view, R.id.buttonAdd, "field 'buttonAdd'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.buttonAdd, "field 'buttonAdd' and method 'onAddClicked'");
+    target.buttonAdd = Utils.castView(view, R.id.buttonAdd, "field 'buttonAdd'", AppCompatButton.class);
     // Kept so unbind can detach the click listener even after the target's fields are cleared.
     buttonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onAddClicked();
       }
     });
-    target.rootView = c_2.d(source, R.id.rootView, "field 'rootView'", LinearLayout.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", LinearLayout.class);
   }
 
   @Override

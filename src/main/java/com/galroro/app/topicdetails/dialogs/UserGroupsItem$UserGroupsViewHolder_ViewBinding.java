@@ -9,8 +9,8 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Copies the check box into the holder and routes its clicks to onChecked.
@@ -27,13 +27,13 @@ public final class UserGroupsItem$UserGroupsViewHolder_ViewBinding implements Un
 
     View view;
     // The same view is both the checkBoxGroupName field and the click target.
-    view = c_2.c(source, R.id.checkBoxGroupName, "field 'checkBoxGroupName' and method 'onChecked'");
-    target.checkBoxGroupName = c_2.b(view, R.id.checkBoxGroupName, "field 'checkBoxGroupName'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkBoxGroupName, "field 'checkBoxGroupName' and method 'onChecked'");
+    target.checkBoxGroupName = Utils.castView(view, R.id.checkBoxGroupName, "field 'checkBoxGroupName'", AppCompatCheckBox.class);
     // Kept so unbind can remove the click listener after the field is cleared.
     buttonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onChecked(p0);
       }
     });

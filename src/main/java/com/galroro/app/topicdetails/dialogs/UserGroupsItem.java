@@ -1,8 +1,7 @@
 package com.galroro.app.topicdetails.dialogs;
 
-import ah.c_2;
-import ah.h_2;
-
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import android.util.SparseBooleanArray;
 import android.view.View;
 
@@ -14,20 +13,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import ch.d_2;
-
+import eu.davidea.viewholders.FlexibleViewHolder;
 import com.galroro.network.model.Groups;
 
 import java.util.List;
 
 import app.groups.popular.SystemGroupAdapter;
 
-import xg.b_2;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 /**
  * A checkable row in the list of the user's groups.
  */
-public class UserGroupsItem extends c_2<UserGroupsItem.UserGroupsViewHolder> {
+public class UserGroupsItem extends AbstractFlexibleItem<UserGroupsItem.UserGroupsViewHolder> {
 
     public Groups group;
     public  boolean checked;
@@ -58,7 +55,7 @@ public class UserGroupsItem extends c_2<UserGroupsItem.UserGroupsViewHolder> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_user_groups;
     }
 
@@ -72,7 +69,7 @@ public class UserGroupsItem extends c_2<UserGroupsItem.UserGroupsViewHolder> {
      * @param payloads     List of payloads for the ViewHolder
      */
     @Override
-    public void s(final b_2<h_2> adapter, UserGroupsViewHolder holder, final int position, final List<Object> payloads) {
+    public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, UserGroupsViewHolder holder, final int position, final List<Object> payloads) {
 
         // A group the topic already belongs to is shown checked and disabled whatever checked
         // says. Both branches set enabled, checked and text, because holders are reused between
@@ -91,19 +88,19 @@ public class UserGroupsItem extends c_2<UserGroupsItem.UserGroupsViewHolder> {
     }
 
     @Override
-    public UserGroupsViewHolder u(View view, b_2<h_2> adapter) {
+    public UserGroupsViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new UserGroupsViewHolder(view, adapter);
     }
 
     /**
      * The ViewHolder used by this item.
      */
-    protected static final class UserGroupsViewHolder extends d_2 {
+    protected static final class UserGroupsViewHolder extends FlexibleViewHolder {
 
         @BindView
         protected AppCompatCheckBox checkBoxGroupName;
 
-        public UserGroupsViewHolder(View view, b_2 adapter) {
+        public UserGroupsViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
             // Clears any check listener, so toggles reach the item only through the click binding

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for AdViewHolder. unbind may be called only once.
@@ -21,7 +21,7 @@ public final class AdItem$AdViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public AdItem$AdViewHolder_ViewBinding(AdItem.AdViewHolder adViewHolder, View view) {
         this.target = adViewHolder;
-        adViewHolder.adView = c_2.d(view, R.id.ad_view1, "field 'adView'", AdView.class);
+        adViewHolder.adView = Utils.findRequiredViewAsType(view, R.id.ad_view1, "field 'adView'", AdView.class);
     }
 
     @Override // butterknife.Unbinder

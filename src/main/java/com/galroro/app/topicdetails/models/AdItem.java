@@ -1,8 +1,7 @@
 package com.galroro.app.topicdetails.models;
 
-import ah.c_2;
-import ah.h_2;
-
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import android.view.View;
 
 import app.galroro.R;
@@ -10,30 +9,28 @@ import app.galroro.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import ch.d_2;
-
+import eu.davidea.viewholders.FlexibleViewHolder;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
 import o8.f_2;
-import xg.b_2;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 /**
  * List item that shows an AdView. Every instance compares unequal to every object, itself
  * included.
  */
-public class AdItem extends c_2<AdItem.AdViewHolder> {
+public class AdItem extends AbstractFlexibleItem<AdItem.AdViewHolder> {
 
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.ad_layout;
     }
 
     @Override
-    public void s(b_2<h_2> flexibleAdapter, final AdViewHolder viewHolder, int i, List<Object> list) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> flexibleAdapter, final AdViewHolder viewHolder, int i, List<Object> list) {
         // Any exception from adView.d() is printed and reported to Crashlytics, so it never
         // escapes s.
         try {
@@ -51,13 +48,13 @@ public class AdItem extends c_2<AdItem.AdViewHolder> {
     }
 
     @Override
-    public AdViewHolder u(View view, b_2 flexibleAdapter) {
+    public AdViewHolder createViewHolder(View view, FlexibleAdapter flexibleAdapter) {
         return new AdViewHolder(view, flexibleAdapter);
     }
 
     @Override
-    public void J(b_2<h_2> flexibleAdapter, AdViewHolder adViewHolder, int i) {
-        super.J(flexibleAdapter, adViewHolder, i);
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> flexibleAdapter, AdViewHolder adViewHolder, int i) {
+        super.unbindViewHolder(flexibleAdapter, adViewHolder, i);
         // super.J runs first. A failure in adView.c() is only printed, not reported.
         try {
             adViewHolder.adView.c();
@@ -67,14 +64,14 @@ public class AdItem extends c_2<AdItem.AdViewHolder> {
         }
     }
 
-    public static final class AdViewHolder extends d_2 {
+    public static final class AdViewHolder extends FlexibleViewHolder {
 
         @BindView(R.id.ad_view1)
         protected AdView adView;
 
         private final f_2 adRequest;
 
-        AdViewHolder(final View view, b_2 adapter) {
+        AdViewHolder(final View view, FlexibleAdapter adapter) {
             super(view, adapter);
             // Binding must come before adView.b, or adView is still null.
             ButterKnife.bind(this, view);

@@ -1,9 +1,9 @@
 package com.galroro.app.topicdetails.models;
 
-import items.AbstractFlexibleItem;
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import viewholders.BindingViewHolder;
-import adapters.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import logging.Logger;
 
 import android.content.Context;
@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.galroro.R;
 import app.galroro.databinding.ItemDealCommentsBinding;
 import app.galroro.util.DateUtils;
-import utils.StringUtils;
+import app.galroro.util.StringUtils;
 import app.session.AppPrefs;
-import app.topicdetails.ui.ItemSpacingDecoration;
+import app.topicdetails.ui.OverlapItemDecoration;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.newsdetails.NewsDetailsActivity;
@@ -120,16 +120,16 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
 
             // The author is matched by the numeric session id against the comment's user id.
             if (comment.getUser() != null && (session.getUserIdAsInt() == comment.getUser().getId() || comment.isCurrentUserAllowToEdit())) {
-                holder.binding.headerLayout.setVisibility(View.VISIBLE);
+                holder.binding.userLayout.setVisibility(View.VISIBLE);
                 bindContent(holder, comment);
             } else {
-                holder.binding.headerLayout.setVisibility(View.GONE);
-                holder.binding.contentHtml.setVisibility(View.GONE);
+                holder.binding.userLayout.setVisibility(View.GONE);
+                holder.binding.htmlText.setVisibility(View.GONE);
             }
 
         } else {
             holder.binding.userInfoBinding.getRoot().setVisibility(View.GONE);
-            holder.binding.headerLayout.setVisibility(View.VISIBLE);
+            holder.binding.userLayout.setVisibility(View.VISIBLE);
             bindContent(holder, comment);
         }
     }
@@ -140,28 +140,28 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
      */
     private void bindBlockQuote(CommentViewHolder holder, BlockQuote blockQuote, CommentsData commentsData) {
         if (!commentsData.getApprovedFlag()) {
-            holder.binding.descriptionHtml.setVisibility(View.GONE);
-            holder.binding.descriptionHtml.clear();
+            holder.binding.shareHtml.setVisibility(View.GONE);
+            holder.binding.shareHtml.clear();
         } else {
-            holder.binding.descriptionHtml.setVisibility(View.VISIBLE);
-            holder.binding.descriptionHtml.setText(blockQuote.getQuoteHtml());
+            holder.binding.shareHtml.setVisibility(View.VISIBLE);
+            holder.binding.shareHtml.setText(blockQuote.getQuoteHtml());
         }
     }
 
     @Override
-    public void bindViewHolder(final FlexibleAdapter<FlexibleHolder> adapter, final CommentViewHolder holder, final int position, List<Object> payloads) {
+    public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final CommentViewHolder holder, final int position, List<Object> payloads) {
         User user = commentsData.getUser();
 
         if (user != null) {
-            holder.binding.userAvatar.loadImage(user.getImageMedium());
-            holder.binding.dealImage.loadBadge(user.getBadgeUrl());
-            holder.binding.subtitleText.setText(user.getLogin());
+            holder.binding.userImageView.loadImage(user.getImageMedium());
+            holder.binding.userImage.loadBadge(user.getBadgeUrl());
+            holder.binding.userName.setText(user.getLogin());
 
             if (user.getDisplayTitle() != null && StringUtils.hasValue(user.getDisplayTitle())) {
-                holder.binding.titleText.setVisibility(View.VISIBLE);
-                holder.binding.titleText.setText(user.getDisplayTitle());
+                holder.binding.subtitle.setVisibility(View.VISIBLE);
+                holder.binding.subtitle.setText(user.getDisplayTitle());
             } else {
-                holder.binding.titleText.setVisibility(View.GONE);
+                holder.binding.subtitle.setVisibility(View.GONE);
             }
         }
 
@@ -171,45 +171,45 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
         // When topic info is off, the footer and divider are hidden here. TopicCommentItem
         // re-shows them afterwards.
         if(showTopicInfo) {
-            holder.binding.timeText.setText(commentsData.getForum().getName() + " / ");
-            holder.binding.priceText.setText(commentsData.getTopic().getTitle());
-            holder.binding.timeText.setVisibility(View.VISIBLE);
-            holder.binding.priceText.setVisibility(View.VISIBLE);
-            holder.binding.footerLayout.setVisibility(View.VISIBLE);
+            holder.binding.commentText.setText(commentsData.getForum().getName() + " / ");
+            holder.binding.titleText.setText(commentsData.getTopic().getTitle());
+            holder.binding.commentText.setVisibility(View.VISIBLE);
+            holder.binding.titleText.setVisibility(View.VISIBLE);
+            holder.binding.commentsFooter.setVisibility(View.VISIBLE);
             holder.binding.divider.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.timeText.setVisibility(View.GONE);
-            holder.binding.priceText.setVisibility(View.GONE);
-            holder.binding.footerLayout.setVisibility(View.GONE);
+            holder.binding.commentText.setVisibility(View.GONE);
+            holder.binding.titleText.setVisibility(View.GONE);
+            holder.binding.commentsFooter.setVisibility(View.GONE);
             holder.binding.divider.setVisibility(View.GONE);
         }
 
         if (StringUtils.hasValue(commentsData.getContentHtml())) {
-            holder.binding.contentHtml.setVisibility(View.VISIBLE);
-            holder.binding.contentHtml.setText(commentsData.getContentHtml());
+            holder.binding.htmlText.setVisibility(View.VISIBLE);
+            holder.binding.htmlText.setText(commentsData.getContentHtml());
             // Approval is checked only for comments with content. bindContent then replaces the
             // plain text set just above with HTML keyed by comment id.
             bindApprovalState(holder, commentsData);
         } else {
-            holder.binding.contentHtml.setVisibility(View.GONE);
-            holder.binding.contentHtml.setText("");
+            holder.binding.htmlText.setVisibility(View.GONE);
+            holder.binding.htmlText.setText("");
         }
 
         // A timestamp of zero or less clears the text instead of formatting epoch time.
         holder.binding.commentCount.setText((commentsData.getCreatedAtInMillis() > 0) ? DateUtils.formatTime(commentsData.getCreatedAtInMillis()) : null);
 
-        holder.binding.authorText.setText(String.valueOf(commentsData.getScore()));
+        holder.binding.dealText.setText(String.valueOf(commentsData.getScore()));
 
         final BlockQuote blockQuote = commentsData.getBlockquote();
 
         if (blockQuote != null && StringUtils.hasValue(blockQuote.getQuoteHtml())) {
-            holder.binding.replyContainer.setVisibility(View.VISIBLE);
+            holder.binding.replyLayout.setVisibility(View.VISIBLE);
             // A trailing space separates the login from the quote. If the quote has no user, only
             // the space is shown.
-            holder.binding.dealText.setText(String.format("%s ", blockQuote.getUser() != null ? blockQuote.getUser().getLogin() : ""));
+            holder.binding.txtTime.setText(String.format("%s ", blockQuote.getUser() != null ? blockQuote.getUser().getLogin() : ""));
             bindBlockQuote(holder, blockQuote, commentsData);
 
-            holder.binding.dealText.setOnClickListener(new View.OnClickListener() {
+            holder.binding.txtTime.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // This click reads the quote's user without a null check.
@@ -218,22 +218,22 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
             });
 
         } else {
-            holder.binding.replyContainer.setVisibility(View.GONE);
-            holder.binding.dealText.setText("");
-            holder.binding.descriptionHtml.clear();
-            holder.binding.dealText.setOnClickListener(null);
+            holder.binding.replyLayout.setVisibility(View.GONE);
+            holder.binding.txtTime.setText("");
+            holder.binding.shareHtml.clear();
+            holder.binding.txtTime.setOnClickListener(null);
 
         }
 
         // A "news" forum type opens the news screen; any other type opens topic details. That path
         // casts context to AppCompatActivity. Forum and topic are read at click time.
-        holder.binding.priceText.setOnClickListener(new View.OnClickListener() {
+        holder.binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Logger.debug("Topic Name.. " + commentsData.getTopic().getPermalink());
 
                 if (commentsData.getForum().getForumType().equals("news")) {
-                    NewsDetailsActivity.launch(context, commentsData.getTopic().getPermalink());
+                    NewsDetailsActivity.start(context, commentsData.getTopic().getPermalink());
                 } else {
                     TopicDetailsActivity.start((AppCompatActivity) context, commentsData.getTopic().getPermalink(), "dealsTopic", position);
                 }
@@ -243,41 +243,41 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
 
         // When the user has already reacted, the first reaction's image replaces the like button.
         if (commentsData.getReacted() != null && !commentsData.getReacted().isEmpty()) {
-            holder.binding.reportImage.setVisibility(View.VISIBLE);
+            holder.binding.shareImage.setVisibility(View.VISIBLE);
             if (commentsData.getReacted().get(0).getReactionUrl() != null)
-                holder.binding.reportImage.loadReactionImage(commentsData.getReacted().get(0).getReactionUrl());
-            holder.binding.verifiedBadgeImage.setVisibility(View.GONE);
+                holder.binding.shareImage.loadReactionImage(commentsData.getReacted().get(0).getReactionUrl());
+            holder.binding.dealImage.setVisibility(View.GONE);
         } else {
-            holder.binding.verifiedBadgeImage.setVisibility(View.VISIBLE);
-            holder.binding.reportImage.setVisibility(View.GONE);
+            holder.binding.dealImage.setVisibility(View.VISIBLE);
+            holder.binding.shareImage.setVisibility(View.GONE);
         }
 
         // Disable the like button on the current user's own comment
         if (user != null && user.getLogin() != null && String.valueOf(user.getId()).equals(session.getUserId())) {
-            holder.binding.verifiedBadgeImage.setEnabled(false);
+            holder.binding.dealImage.setEnabled(false);
         } else {
-            holder.binding.verifiedBadgeImage.setEnabled(true);
+            holder.binding.dealImage.setEnabled(true);
         }
 
         if (commentsData.getTopReactions() != null && !commentsData.getTopReactions().isEmpty()) {
             ReactedAdapter adapter1 = new ReactedAdapter(context, commentsData.getTopReactions(), commentsData.getId(), false);
             holder.binding.commentsList.setAdapter(adapter1);
             holder.binding.commentsList.setVisibility(View.VISIBLE);
-            holder.binding.authorText.setVisibility(View.VISIBLE);
-            holder.binding.commentsList.addItemDecoration(new ItemSpacingDecoration());
+            holder.binding.dealText.setVisibility(View.VISIBLE);
+            holder.binding.commentsList.addItemDecoration(new OverlapItemDecoration());
 
         } else {
             holder.binding.commentsList.setVisibility(View.GONE);
-            holder.binding.authorText.setVisibility(View.GONE);
+            holder.binding.dealText.setVisibility(View.GONE);
         }
 
         // This runs after the own-comment check and sets the like button's enabled state again.
         // Unapproved comments can be neither reacted to nor replied to.
         if (!commentsData.getApprovedFlag()) {
-            holder.binding.verifiedBadgeImage.setEnabled(false);
+            holder.binding.dealImage.setEnabled(false);
             holder.binding.replyImage.setEnabled(false);
         } else {
-            holder.binding.verifiedBadgeImage.setEnabled(true);
+            holder.binding.dealImage.setEnabled(true);
             holder.binding.replyImage.setEnabled(true);
         }
 
@@ -293,13 +293,13 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
     /**
      * The showcase waits for the next time scrolling settles, not for this bind.
      */
-    private void attachScrollListener(final FlexibleAdapter<FlexibleHolder> adapter, CommentViewHolder holder, final int position) {
+    private void attachScrollListener(final FlexibleAdapter<IFlexible> adapter, CommentViewHolder holder, final int position) {
         adapter.getRecyclerView().addOnScrollListener(new ReactionShowcaseScrollListener(this, adapter));
     }
 
     private void bindContent(CommentViewHolder holder, CommentsData commentsData) {
-        holder.binding.contentHtml.setVisibility(View.VISIBLE);
-        holder.binding.contentHtml.loadHtml(commentsData.getId(),
+        holder.binding.htmlText.setVisibility(View.VISIBLE);
+        holder.binding.htmlText.loadHtml(commentsData.getId(),
                 commentsData.getContentHtml());
     }
 
@@ -309,7 +309,7 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
     }
 
     @Override
-    public void onViewAttached(final FlexibleAdapter<FlexibleHolder> adapter, CommentViewHolder holder, int position) {
+    public void onViewAttached(final FlexibleAdapter<IFlexible> adapter, CommentViewHolder holder, int position) {
         super.onViewAttached(adapter, holder, position);
         try {
             // Whenever a row attaches, descendant focus is allowed again, which also undoes the
@@ -364,21 +364,21 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
             binding.replyImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final DealCommentItem item = (DealCommentItem) adapter.getItem(getAdapterPosition());
+                    final DealCommentItem item = (DealCommentItem) mAdapter.getItem(getAdapterPosition());
                     if (item == null) {
                         return;
                     }
                     listener.onCommentReply(item.commentsData, getAdapterPosition());
                 }
             });
-            binding.verifiedBadgeImage.setOnClickListener(new View.OnClickListener() {
+            binding.dealImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Logger.trace();
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    final DealCommentItem item = (DealCommentItem) adapter.getItem(getAdapterPosition());
+                    final DealCommentItem item = (DealCommentItem) mAdapter.getItem(getAdapterPosition());
                     if (item == null) {
                         return;
                     }
@@ -398,7 +398,7 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    final DealCommentItem item = (DealCommentItem) adapter.getItem(getAdapterPosition());
+                    final DealCommentItem item = (DealCommentItem) mAdapter.getItem(getAdapterPosition());
                     if (item == null) {
                         return;
                     }
@@ -408,7 +408,7 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
             });
 
             // Returns true only when the picker opens, so the long click is consumed only then.
-            binding.verifiedBadgeImage.setOnLongClickListener(new View.OnLongClickListener() {
+            binding.dealImage.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     Logger.trace();
@@ -416,7 +416,7 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
                         return false;
                     }
 
-                    final DealCommentItem item = (DealCommentItem) adapter.getItem(getAdapterPosition());
+                    final DealCommentItem item = (DealCommentItem) mAdapter.getItem(getAdapterPosition());
                     Logger.log(item);
                     if (item == null) {
                         return false;
@@ -443,16 +443,16 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
 
                         // Show the reaction picker slightly above the anchor view
                         int[] location = new int[2];
-                        binding.progressContainer.getLocationOnScreen(location);
+                        binding.commentContainer.getLocationOnScreen(location);
                         // Screen pixels. For example, an anchor at y = 900 puts the popup's top at
                         // 840.
                         int yPosition = location[1] - 60;
                         int xPosition = location[0];
 
-                        reactionPopup.showAtLocation(binding.progressContainer, Gravity.NO_GRAVITY, xPosition, yPosition);
+                        reactionPopup.showAtLocation(binding.commentContainer, Gravity.NO_GRAVITY, xPosition, yPosition);
 
                         // Scrolling dismisses the picker so it does not float away from its row.
-                        adapter.getRecyclerView().setOnScrollListener(new RecyclerView.OnScrollListener() {
+                        mAdapter.getRecyclerView().setOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                 super.onScrolled(recyclerView, dx, dy);
@@ -469,14 +469,14 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
                 }
             });
 
-            binding.authorText.setOnClickListener(new View.OnClickListener() {
+            binding.dealText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Logger.trace();
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    final DealCommentItem item = (DealCommentItem) adapter.getItem(getAdapterPosition());
+                    final DealCommentItem item = (DealCommentItem) mAdapter.getItem(getAdapterPosition());
                     if (item == null) {
                         return;
                     }
@@ -484,11 +484,11 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
                 }
             });
 
-            binding.titleText.setOnClickListener(new View.OnClickListener() {
+            binding.subtitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    final DealCommentItem item = (DealCommentItem) adapter.getItem(getAdapterPosition());
+                    final DealCommentItem item = (DealCommentItem) mAdapter.getItem(getAdapterPosition());
                     if (item == null) {
                         return;
                     }
@@ -496,11 +496,11 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
                 }
             });
 
-            binding.userAvatar.setOnClickListener(new View.OnClickListener() {
+            binding.userImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    final DealCommentItem item = (DealCommentItem) adapter.getItem(getAdapterPosition());
+                    final DealCommentItem item = (DealCommentItem) mAdapter.getItem(getAdapterPosition());
                     if (item == null) {
                         return;
                     }
@@ -511,11 +511,11 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
                 }
             });
 
-            binding.subtitleText.setOnClickListener(new View.OnClickListener() {
+            binding.userName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    final DealCommentItem item = (DealCommentItem) adapter.getItem(getAdapterPosition());
+                    final DealCommentItem item = (DealCommentItem) mAdapter.getItem(getAdapterPosition());
                     if (item == null) {
                         return;
                     }
@@ -529,7 +529,7 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
             binding.likeImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final DealCommentItem item = (DealCommentItem) adapter.getItem(getAdapterPosition());
+                    final DealCommentItem item = (DealCommentItem) mAdapter.getItem(getAdapterPosition());
                     if (item == null) {
                         return;
                     }
@@ -571,7 +571,7 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
         public void onReactionSelected(int reactionId, int position) {
             Logger.trace();
             final int adapterPosition = getAdapterPosition();
-            final DealCommentItem item = (DealCommentItem) adapter.getItem(adapterPosition);
+            final DealCommentItem item = (DealCommentItem) mAdapter.getItem(adapterPosition);
             if (item == null) {
                 return;
             }
@@ -594,7 +594,7 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
                 return false;
             }
 
-            final DealCommentItem dealCommentItem = (DealCommentItem) adapter.getItem(position);
+            final DealCommentItem dealCommentItem = (DealCommentItem) mAdapter.getItem(position);
 
             if (item == null) {
                 return false;

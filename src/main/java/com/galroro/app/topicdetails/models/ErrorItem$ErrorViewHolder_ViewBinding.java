@@ -11,7 +11,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for ErrorViewHolder. The constructor assigns all three views.
@@ -22,9 +22,9 @@ public final class ErrorItem$ErrorViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public ErrorItem$ErrorViewHolder_ViewBinding(ErrorItem.ErrorViewHolder errorViewHolder, View view) {
         this.target = errorViewHolder;
-        errorViewHolder.imageViewError = c_2.d(view, R.id.imageViewError, "field 'imageViewError'", AppCompatImageView.class);
-        errorViewHolder.textViewError = c_2.d(view, R.id.textViewError, "field 'textViewError'", AppCompatTextView.class);
-        errorViewHolder.buttonRetryError = c_2.d(view, R.id.buttonRetryError, "field 'buttonRetryError'", AppCompatButton.class);
+        errorViewHolder.imageViewError = Utils.findRequiredViewAsType(view, R.id.imageViewError, "field 'imageViewError'", AppCompatImageView.class);
+        errorViewHolder.textViewError = Utils.findRequiredViewAsType(view, R.id.textViewError, "field 'textViewError'", AppCompatTextView.class);
+        errorViewHolder.buttonRetryError = Utils.findRequiredViewAsType(view, R.id.buttonRetryError, "field 'buttonRetryError'", AppCompatButton.class);
     }
 
     @Override // butterknife.Unbinder

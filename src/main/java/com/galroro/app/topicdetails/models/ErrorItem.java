@@ -1,8 +1,7 @@
 package com.galroro.app.topicdetails.models;
 
-import ah.c_2;
-import ah.h_2;
-
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import android.content.Context;
 import android.view.View;
 
@@ -17,18 +16,16 @@ import app.galroro.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import ch.d_2;
-
+import eu.davidea.viewholders.FlexibleViewHolder;
 import java.util.List;
 
 import app.galroro.util.StringUtils;
-import xg.b_2;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 /**
  * List item for an error or empty state, chosen by errorType 1 to 6. Any other type leaves the
  * holder as it was last bound.
  */
-public class ErrorItem extends c_2<ErrorItem.ErrorViewHolder> {
+public class ErrorItem extends AbstractFlexibleItem<ErrorItem.ErrorViewHolder> {
     private final int errorType;
     private final Context context;
     private final RetryListener listener;
@@ -72,12 +69,12 @@ public class ErrorItem extends c_2<ErrorItem.ErrorViewHolder> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.view_state_error;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, ErrorViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, ErrorViewHolder holder, int position, List<Object> payloads) {
         // Holders are recycled, so every branch sets the visibility of all three views. Leaving
         // one out would keep the state from the previous item.
         switch (errorType) {
@@ -171,7 +168,7 @@ public class ErrorItem extends c_2<ErrorItem.ErrorViewHolder> {
     }
 
     @Override
-    public ErrorViewHolder u(View view, b_2 adapter) {
+    public ErrorViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new ErrorViewHolder(view, adapter);
     }
 
@@ -190,7 +187,7 @@ public class ErrorItem extends c_2<ErrorItem.ErrorViewHolder> {
         return false;
     }
 
-    protected static final class ErrorViewHolder extends d_2 {
+    protected static final class ErrorViewHolder extends FlexibleViewHolder {
 
         @BindView(R.id.imageViewError)
         protected AppCompatImageView imageViewError;
@@ -201,7 +198,7 @@ public class ErrorItem extends c_2<ErrorItem.ErrorViewHolder> {
         @BindView(R.id.buttonRetryError)
         protected AppCompatButton buttonRetryError;
 
-        public ErrorViewHolder(View view, b_2 adapter) {
+        public ErrorViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
         }

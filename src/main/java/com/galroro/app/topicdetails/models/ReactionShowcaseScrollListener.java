@@ -12,8 +12,7 @@ import com.github.amlcurran.showcaseview.p_2;
 
 import targets.ViewTarget;
 import logging.Logger;
-import adapters.FlexibleAdapter;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 /**
  * One-shot listener. At the first scroll stop with a usable row, it points the reaction showcase
  * at that row's like button, then removes itself.

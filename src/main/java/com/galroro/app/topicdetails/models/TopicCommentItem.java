@@ -1,8 +1,7 @@
 package com.galroro.app.topicdetails.models;
 
-import items.FlexibleHolder;
-import adapters.FlexibleAdapter;
-
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import android.content.Context;
 import android.view.View;
 
@@ -27,33 +26,33 @@ public class TopicCommentItem extends DealCommentItem {
 
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, CommentViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, CommentViewHolder holder, int position, List<Object> payloads) {
         super.bindViewHolder(adapter, holder, position, payloads);
 
         // Runs after super, so these visibilities override the hidden state it set.
         if (commentsData.getForum() != null) {
-            holder.binding.footerLayout.setVisibility(View.VISIBLE);
-            holder.binding.timeText.setVisibility(View.VISIBLE);
-            holder.binding.timeText.setText(commentsData.getForum().getName() + " / ");
+            holder.binding.commentsFooter.setVisibility(View.VISIBLE);
+            holder.binding.commentText.setVisibility(View.VISIBLE);
+            holder.binding.commentText.setText(commentsData.getForum().getName() + " / ");
 
             if (commentsData.getTopic() != null) {
-                holder.binding.priceText.setText(commentsData.getTopic().getTitle());
-                holder.binding.priceText.setVisibility(View.VISIBLE);
-                holder.binding.priceText.setOnClickListener(new View.OnClickListener() {
+                holder.binding.titleText.setText(commentsData.getTopic().getTitle());
+                holder.binding.titleText.setVisibility(View.VISIBLE);
+                holder.binding.titleText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         topicListener.onTopicClicked(commentsData.getTopic());
                     }
                 });
             } else {
-                holder.binding.priceText.setVisibility(View.GONE);
+                holder.binding.titleText.setVisibility(View.GONE);
                 // Cleared because super sets a click listener on this view at every bind.
-                holder.binding.priceText.setOnClickListener(null);
+                holder.binding.titleText.setOnClickListener(null);
             }
         } else {
             // Time and title text stay as super left them, which is hidden since topic info is
             // off.
-            holder.binding.footerLayout.setVisibility(View.GONE);
+            holder.binding.commentsFooter.setVisibility(View.GONE);
         }
         holder.binding.avatarImage.setSelected(commentsData.getFollow());
     }

@@ -25,8 +25,8 @@ import com.galroro.util.view.CircularImageView;
 import com.galroro.util.view.DDImageView;
 import com.google.android.material.chip.ChipGroup;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every holder view by its layout id and wires the click views to holder methods. It
@@ -61,136 +61,136 @@ public final class TopicHeaderDetailsItem$TopicDetailsViewHolder_ViewBinding imp
     // Kept so unbind can clear the holder's fields. It also guards against unbinding twice.
     this.target = target;
 
-    target.cardViewHeader = c_2.d(source, R.id.cardViewHeader, "field 'cardViewHeader'", CardLinearLayout.class);
+    target.cardViewHeader = Utils.findRequiredViewAsType(source, R.id.cardViewHeader, "field 'cardViewHeader'", CardLinearLayout.class);
     View view;
     // The layout id festivalTextView feeds the field textViewFestival. A tap opens the festival
     // list.
-    view = c_2.c(source, R.id.festivalTextView, "field 'textViewFestival' and method 'onFestivalsClicked'");
-    target.textViewFestival = c_2.b(view, R.id.festivalTextView, "field 'textViewFestival'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.festivalTextView, "field 'textViewFestival' and method 'onFestivalsClicked'");
+    target.textViewFestival = Utils.castView(view, R.id.festivalTextView, "field 'textViewFestival'", AppCompatTextView.class);
     festivalView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onFestivalsClicked();
       }
     });
-    target.textViewExpiry = c_2.d(source, R.id.expiryTextView, "field 'textViewExpiry'", AppCompatTextView.class);
+    target.textViewExpiry = Utils.findRequiredViewAsType(source, R.id.expiryTextView, "field 'textViewExpiry'", AppCompatTextView.class);
     // The avatar, user name and created-at views all call onUserClicked, so tapping any of the
     // three opens the author.
-    view = c_2.c(source, R.id.imageViewUser, "field 'userImageView' and method 'onUserClicked'");
-    target.userImageView = c_2.b(view, R.id.imageViewUser, "field 'userImageView'", CircularImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageViewUser, "field 'userImageView' and method 'onUserClicked'");
+    target.userImageView = Utils.castView(view, R.id.imageViewUser, "field 'userImageView'", CircularImageView.class);
     userImageView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onUserClicked();
       }
     });
-    target.dealImageView = c_2.d(source, R.id.imageViewDeal, "field 'dealImageView'", DDImageView.class);
-    target.userBadge = c_2.d(source, R.id.userBadge, "field 'userBadge'", DDImageView.class);
-    view = c_2.c(source, R.id.textViewUserName, "field 'textViewUserName' and method 'onUserClicked'");
-    target.textViewUserName = c_2.b(view, R.id.textViewUserName, "field 'textViewUserName'", AppCompatTextView.class);
+    target.dealImageView = Utils.findRequiredViewAsType(source, R.id.imageViewDeal, "field 'dealImageView'", DDImageView.class);
+    target.userBadge = Utils.findRequiredViewAsType(source, R.id.userBadge, "field 'userBadge'", DDImageView.class);
+    view = Utils.findRequiredView(source, R.id.textViewUserName, "field 'textViewUserName' and method 'onUserClicked'");
+    target.textViewUserName = Utils.castView(view, R.id.textViewUserName, "field 'textViewUserName'", AppCompatTextView.class);
     userNameView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onUserClicked();
       }
     });
     // Tapping the karma count gives karma. It does not open the author.
-    view = c_2.c(source, R.id.textViewKarma, "field 'textViewKarma' and method 'onGiveKarmaClicked'");
-    target.textViewKarma = c_2.b(view, R.id.textViewKarma, "field 'textViewKarma'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewKarma, "field 'textViewKarma' and method 'onGiveKarmaClicked'");
+    target.textViewKarma = Utils.castView(view, R.id.textViewKarma, "field 'textViewKarma'", AppCompatTextView.class);
     karmaView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onGiveKarmaClicked();
       }
     });
-    view = c_2.c(source, R.id.textViewCreatedAt, "field 'textViewCreatedAt' and method 'onUserClicked'");
-    target.textViewCreatedAt = c_2.b(view, R.id.textViewCreatedAt, "field 'textViewCreatedAt'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewCreatedAt, "field 'textViewCreatedAt' and method 'onUserClicked'");
+    target.textViewCreatedAt = Utils.castView(view, R.id.textViewCreatedAt, "field 'textViewCreatedAt'", AppCompatTextView.class);
     createdAtView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onUserClicked();
       }
     });
-    target.textViewShippingAndHandling = c_2.d(source, R.id.textViewShippingAndHandling, "field 'textViewShippingAndHandling'", AppCompatTextView.class);
-    target.textViewDealType = c_2.d(source, R.id.textViewDealType, "field 'textViewDealType'", AppCompatTextView.class);
-    target.textViewDealTitle = c_2.d(source, R.id.textViewDealTitle, "field 'textViewDealTitle'", AppCompatTextView.class);
+    target.textViewShippingAndHandling = Utils.findRequiredViewAsType(source, R.id.textViewShippingAndHandling, "field 'textViewShippingAndHandling'", AppCompatTextView.class);
+    target.textViewDealType = Utils.findRequiredViewAsType(source, R.id.textViewDealType, "field 'textViewDealType'", AppCompatTextView.class);
+    target.textViewDealTitle = Utils.findRequiredViewAsType(source, R.id.textViewDealTitle, "field 'textViewDealTitle'", AppCompatTextView.class);
     // The layout id textViewCurrentPrice backs the field textViewPrices.
-    target.textViewPrices = c_2.d(source, R.id.textViewCurrentPrice, "field 'textViewPrices'", AppCompatTextView.class);
-    target.textViewOffPercent = c_2.d(source, R.id.textViewOffPercent, "field 'textViewOffPercent'", AppCompatTextView.class);
-    target.textViewOriginalPrice = c_2.d(source, R.id.textViewOriginalPrice, "field 'textViewOriginalPrice'", AppCompatTextView.class);
-    target.textViewViewsCount = c_2.d(source, R.id.textViewViewsCount, "field 'textViewViewsCount'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.textViewStoreName, "field 'textViewStoreName' and method 'onStoreClicked'");
-    target.textViewStoreName = c_2.b(view, R.id.textViewStoreName, "field 'textViewStoreName'", AppCompatTextView.class);
+    target.textViewPrices = Utils.findRequiredViewAsType(source, R.id.textViewCurrentPrice, "field 'textViewPrices'", AppCompatTextView.class);
+    target.textViewOffPercent = Utils.findRequiredViewAsType(source, R.id.textViewOffPercent, "field 'textViewOffPercent'", AppCompatTextView.class);
+    target.textViewOriginalPrice = Utils.findRequiredViewAsType(source, R.id.textViewOriginalPrice, "field 'textViewOriginalPrice'", AppCompatTextView.class);
+    target.textViewViewsCount = Utils.findRequiredViewAsType(source, R.id.textViewViewsCount, "field 'textViewViewsCount'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewStoreName, "field 'textViewStoreName' and method 'onStoreClicked'");
+    target.textViewStoreName = Utils.castView(view, R.id.textViewStoreName, "field 'textViewStoreName'", AppCompatTextView.class);
     storeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onStoreClicked();
       }
     });
-    target.textViewCommentsCount = c_2.d(source, R.id.textViewCommentsCount, "field 'textViewCommentsCount'", AppCompatTextView.class);
-    view = c_2.c(source, R.id.buttonBuyNow, "field 'buttonBuyNow' and method 'onBuyNowClicked'");
-    target.buttonBuyNow = c_2.b(view, R.id.buttonBuyNow, "field 'buttonBuyNow'", AppCompatButton.class);
+    target.textViewCommentsCount = Utils.findRequiredViewAsType(source, R.id.textViewCommentsCount, "field 'textViewCommentsCount'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.buttonBuyNow, "field 'buttonBuyNow' and method 'onBuyNowClicked'");
+    target.buttonBuyNow = Utils.castView(view, R.id.buttonBuyNow, "field 'buttonBuyNow'", AppCompatButton.class);
     buyNowView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onBuyNowClicked();
       }
     });
-    target.voteActionsLinearLayout = c_2.d(source, R.id.voteActionsLinearLayout, "field 'voteActionsLinearLayout'", VoteActionsLinearLayout.class);
-    target.relativeLayoutExpiry = c_2.d(source, R.id.relativeLayoutExpiry, "field 'relativeLayoutExpiry'", RelativeLayout.class);
-    target.layoutFestivals = c_2.d(source, R.id.layout_festivals, "field 'layoutFestivals'", LinearLayout.class);
-    target.layoutStoreAndExpiry = c_2.d(source, R.id.layout_store_and_expiry, "field 'layoutStoreAndExpiry'", ConstraintLayout.class);
-    target.unapprovedTextLayout = c_2.d(source, R.id.unapprovedTextLayout, "field 'unapprovedTextLayout'", RelativeLayout.class);
-    target.textViewApprovedText = c_2.d(source, R.id.textViewApprovedText, "field 'textViewApprovedText'", AppCompatTextView.class);
+    target.voteActionsLinearLayout = Utils.findRequiredViewAsType(source, R.id.voteActionsLinearLayout, "field 'voteActionsLinearLayout'", VoteActionsLinearLayout.class);
+    target.relativeLayoutExpiry = Utils.findRequiredViewAsType(source, R.id.relativeLayoutExpiry, "field 'relativeLayoutExpiry'", RelativeLayout.class);
+    target.layoutFestivals = Utils.findRequiredViewAsType(source, R.id.layout_festivals, "field 'layoutFestivals'", LinearLayout.class);
+    target.layoutStoreAndExpiry = Utils.findRequiredViewAsType(source, R.id.layout_store_and_expiry, "field 'layoutStoreAndExpiry'", ConstraintLayout.class);
+    target.unapprovedTextLayout = Utils.findRequiredViewAsType(source, R.id.unapprovedTextLayout, "field 'unapprovedTextLayout'", RelativeLayout.class);
+    target.textViewApprovedText = Utils.findRequiredViewAsType(source, R.id.textViewApprovedText, "field 'textViewApprovedText'", AppCompatTextView.class);
     // The layout id tvDealDescription backs the field textViewDealDescription.
-    target.textViewDealDescription = c_2.d(source, R.id.tvDealDescription, "field 'textViewDealDescription'", HtmlTextView.class);
+    target.textViewDealDescription = Utils.findRequiredViewAsType(source, R.id.tvDealDescription, "field 'textViewDealDescription'", HtmlTextView.class);
     // The hotness view is kept as a plain View. Only its visibility is used.
-    target.frameLayoutHotness = c_2.c(source, R.id.frameLayoutHotness, "field 'frameLayoutHotness'");
-    target.labelGroup = c_2.d(source, R.id.label_group, "field 'labelGroup'", AppCompatTextView.class);
-    target.layoutGroupChip = c_2.d(source, R.id.layout_group_chip, "field 'layoutGroupChip'", ChipGroup.class);
-    target.radioGrpPolls = c_2.d(source, R.id.radiogrp_polls, "field 'radioGrpPolls'", RadioGroup.class);
-    target.txtPolls = c_2.d(source, R.id.text_polls, "field 'txtPolls'", AppCompatTextView.class);
-    target.txtTotalVotes = c_2.d(source, R.id.txt_total_vote, "field 'txtTotalVotes'", AppCompatTextView.class);
-    target.txtExpired = c_2.d(source, R.id.txt_expired, "field 'txtExpired'", AppCompatTextView.class);
-    target.txtExpiryDays = c_2.d(source, R.id.txt_expiry_days, "field 'txtExpiryDays'", AppCompatTextView.class);
-    target.layoutPoll = c_2.d(source, R.id.layout_polls, "field 'layoutPoll'", ConstraintLayout.class);
-    target.imgReferral = c_2.d(source, R.id.img_referral, "field 'imgReferral'", DDImageView.class);
+    target.frameLayoutHotness = Utils.findRequiredView(source, R.id.frameLayoutHotness, "field 'frameLayoutHotness'");
+    target.labelGroup = Utils.findRequiredViewAsType(source, R.id.label_group, "field 'labelGroup'", AppCompatTextView.class);
+    target.layoutGroupChip = Utils.findRequiredViewAsType(source, R.id.layout_group_chip, "field 'layoutGroupChip'", ChipGroup.class);
+    target.radioGrpPolls = Utils.findRequiredViewAsType(source, R.id.radiogrp_polls, "field 'radioGrpPolls'", RadioGroup.class);
+    target.txtPolls = Utils.findRequiredViewAsType(source, R.id.text_polls, "field 'txtPolls'", AppCompatTextView.class);
+    target.txtTotalVotes = Utils.findRequiredViewAsType(source, R.id.txt_total_vote, "field 'txtTotalVotes'", AppCompatTextView.class);
+    target.txtExpired = Utils.findRequiredViewAsType(source, R.id.txt_expired, "field 'txtExpired'", AppCompatTextView.class);
+    target.txtExpiryDays = Utils.findRequiredViewAsType(source, R.id.txt_expiry_days, "field 'txtExpiryDays'", AppCompatTextView.class);
+    target.layoutPoll = Utils.findRequiredViewAsType(source, R.id.layout_polls, "field 'layoutPoll'", ConstraintLayout.class);
+    target.imgReferral = Utils.findRequiredViewAsType(source, R.id.img_referral, "field 'imgReferral'", DDImageView.class);
     // The more icon calls onShareMoreClicked, and the WhatsApp card calls onWhatsAppClicked.
-    view = c_2.c(source, R.id.icMore, "field 'icMore' and method 'onShareMoreClicked'");
-    target.icMore = c_2.b(view, R.id.icMore, "field 'icMore'", DDImageView.class);
+    view = Utils.findRequiredView(source, R.id.icMore, "field 'icMore' and method 'onShareMoreClicked'");
+    target.icMore = Utils.castView(view, R.id.icMore, "field 'icMore'", DDImageView.class);
     shareMoreView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onShareMoreClicked();
       }
     });
-    view = c_2.c(source, R.id.cardWhatsApp, "field 'cardWhatsApp' and method 'onWhatsAppClicked'");
-    target.cardWhatsApp = c_2.b(view, R.id.cardWhatsApp, "field 'cardWhatsApp'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cardWhatsApp, "field 'cardWhatsApp' and method 'onWhatsAppClicked'");
+    target.cardWhatsApp = Utils.castView(view, R.id.cardWhatsApp, "field 'cardWhatsApp'", CardView.class);
     whatsAppView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onWhatsAppClicked();
       }
     });
-    target.trCouponCode = c_2.d(source, R.id.trCouponCode, "field 'trCouponCode'", TableRow.class);
-    target.tvCouponCode = c_2.d(source, R.id.tvCouponCode, "field 'tvCouponCode'", TextView.class);
-    target.tvCopied = c_2.d(source, R.id.tvCopied, "field 'tvCopied'", TextView.class);
+    target.trCouponCode = Utils.findRequiredViewAsType(source, R.id.trCouponCode, "field 'trCouponCode'", TableRow.class);
+    target.tvCouponCode = Utils.findRequiredViewAsType(source, R.id.tvCouponCode, "field 'tvCouponCode'", TextView.class);
+    target.tvCopied = Utils.findRequiredViewAsType(source, R.id.tvCopied, "field 'tvCopied'", TextView.class);
     // Only the copy icon is clickable. The coupon text itself has no listener.
-    view = c_2.c(source, R.id.ivCopyCouponCode, "field 'ivCopyCouponCode' and method 'onCopyClicked'");
-    target.ivCopyCouponCode = c_2.b(view, R.id.ivCopyCouponCode, "field 'ivCopyCouponCode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivCopyCouponCode, "field 'ivCopyCouponCode' and method 'onCopyClicked'");
+    target.ivCopyCouponCode = Utils.castView(view, R.id.ivCopyCouponCode, "field 'ivCopyCouponCode'", ImageView.class);
     copyView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onCopyClicked();
       }
     });

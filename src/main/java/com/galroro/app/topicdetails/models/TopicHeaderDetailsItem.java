@@ -1,7 +1,6 @@
 package com.galroro.app.topicdetails.models;
 
-import ah.d_2;
-
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -69,15 +68,13 @@ import app.ui.helpers.UiHelper;
 
 import app.galroro.util.DateUtils;
 import app.galroro.util.ImageLoader;
-import util.StringUtils;
-
-import z1.f_2;
-
+import app.galroro.util.StringUtils;
+import eu.davidea.viewholders.FlexibleViewHolder;
 /**
  * Header row of a topic's detail list. It binds one Deals object into the author, price, expiry,
  * festival, group chip and poll sections. Forum topics hide all the deal-only parts.
  */
-public class TopicHeaderDetailsItem extends d_2<TopicHeaderDetailsItem.TopicDetailsViewHolder> {
+public class TopicHeaderDetailsItem extends AbstractHeaderItem<TopicHeaderDetailsItem.TopicDetailsViewHolder> {
     private final Context context;
     private final TopicHeaderListener listener;
     private final int currentUserId;
@@ -579,7 +576,7 @@ public class TopicHeaderDetailsItem extends d_2<TopicHeaderDetailsItem.TopicDeta
      * Layout inflated for this item.
      */
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.layout_topic_header;
     }
 
@@ -588,7 +585,7 @@ public class TopicHeaderDetailsItem extends d_2<TopicHeaderDetailsItem.TopicDeta
      * chips and poll into the holder.
      */
     @Override
-    public void s(xg.b_2<ah.h_2> adapter, TopicDetailsViewHolder holder,
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> adapter, TopicDetailsViewHolder holder,
                   int position, List<Object> payloads) {
         if (deals.getUser() != null) {
             ImageLoader.loadImageWithDefault(context, holder.userImageView, deals.getUser().getImageMedium());
@@ -672,7 +669,7 @@ public class TopicHeaderDetailsItem extends d_2<TopicHeaderDetailsItem.TopicDeta
      * Each holder keeps this item and the listener for its click handlers.
      */
     @Override
-    public TopicDetailsViewHolder u(View view, xg.b_2 adapter) {
+    public TopicDetailsViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new TopicDetailsViewHolder(view, adapter, TopicHeaderDetailsItem.this, listener);
     }
 
@@ -688,9 +685,9 @@ public class TopicHeaderDetailsItem extends d_2<TopicHeaderDetailsItem.TopicDeta
      * Clears both images and the main texts so no earlier topic's content stays in these views.
      */
     @Override
-    public void J(xg.b_2<ah.h_2> adapter,
+    public void unbindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> adapter,
                   TopicDetailsViewHolder holder, int position) {
-        super.J(adapter, holder, position);
+        super.unbindViewHolder(adapter, holder, position);
         ImageLoader.clear(holder.userImageView);
         ImageLoader.clear(holder.dealImageView);
 
@@ -710,7 +707,7 @@ public class TopicHeaderDetailsItem extends d_2<TopicHeaderDetailsItem.TopicDeta
      */
     public void setDeals(Deals deals) {
         this.deals = deals;
-        G(this);
+        shouldNotifyChange(this);
     }
 
     /**
@@ -745,7 +742,7 @@ public class TopicHeaderDetailsItem extends d_2<TopicHeaderDetailsItem.TopicDeta
     /**
      * Viewholder for item view
      */
-    protected static final class TopicDetailsViewHolder extends f_2 {
+    protected static final class TopicDetailsViewHolder extends FlexibleViewHolder {
         @BindView
         protected CardLinearLayout cardViewHeader;
         @BindView
@@ -837,7 +834,7 @@ public class TopicHeaderDetailsItem extends d_2<TopicHeaderDetailsItem.TopicDeta
         private final TopicHeaderDetailsItem item;
         private final TopicHeaderListener listener;
 
-        public TopicDetailsViewHolder(View itemView, xg.b_2 adapter,
+        public TopicDetailsViewHolder(View itemView, eu.davidea.flexibleadapter.FlexibleAdapter adapter,
                                       TopicHeaderDetailsItem item, TopicHeaderListener listener) {
             super(itemView, adapter);
             // Binding must run before any field is read. Until then, every bound view field is
@@ -853,7 +850,7 @@ public class TopicHeaderDetailsItem extends d_2<TopicHeaderDetailsItem.TopicDeta
          */
         @OnClick
         protected void onFestivalsClicked() {
-            ah.h_2 flexibleItem = f.Z0(getAdapterPosition());
+            eu.davidea.flexibleadapter.items.IFlexible flexibleItem = f.Z0(getAdapterPosition());
             if (flexibleItem instanceof TopicHeaderDetailsItem) {
                 Deals deals = getDeals((TopicHeaderDetailsItem) flexibleItem);
                 if (deals != null && deals.getFestivals() != null && deals.getFestivals().size() != 0) {

@@ -18,8 +18,8 @@ import com.galroro.app.util.widget.DDTextView;
 import com.galroro.app.util.widget.HtmlTextView;
 import com.galroro.util.view.DDImageView;
 
-import binder.ClickHandler;
-import binder.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class TopicWikiItem$TopicWikiHolder_ViewBinding implements Unbinder {
   private TopicWikiItem.TopicWikiHolder target;
@@ -35,60 +35,60 @@ public final class TopicWikiItem$TopicWikiHolder_ViewBinding implements Unbinder
     this.target = holder;
 
     // Each lookup names the field it fills.
-    holder.titleDealWiki = ViewUtils.findRequiredViewAsType(source, R.id.tvDealsWiki, "field 'titleDealWiki'", HtmlTextView.class);
-    holder.txtCreatedAt = ViewUtils.findRequiredViewAsType(source, R.id.txt_created_at, "field 'txtCreatedAt'", DDTextView.class);
-    holder.cardViewWiki = ViewUtils.findRequiredViewAsType(source, R.id.cardViewWiki, "field 'cardViewWiki'", CardLinearLayout.class);
-    holder.cvGoToLastComment = ViewUtils.findRequiredViewAsType(source, R.id.cvGoToLastComment, "field 'cvGoToLastComment'", CardLinearLayout.class);
+    holder.titleDealWiki = Utils.findRequiredViewAsType(source, R.id.tvDealsWiki, "field 'titleDealWiki'", HtmlTextView.class);
+    holder.txtCreatedAt = Utils.findRequiredViewAsType(source, R.id.txt_created_at, "field 'txtCreatedAt'", DDTextView.class);
+    holder.cardViewWiki = Utils.findRequiredViewAsType(source, R.id.cardViewWiki, "field 'cardViewWiki'", CardLinearLayout.class);
+    holder.cvGoToLastComment = Utils.findRequiredViewAsType(source, R.id.cvGoToLastComment, "field 'cvGoToLastComment'", CardLinearLayout.class);
     View view;
     // The clickable views are kept in fields so unbind can detach their listeners.
-    view = ViewUtils.findRequiredView(source, R.id.buttonCreateEdit, "field 'buttonCreateEdit' and method 'onCreateWikiClicked'");
-    holder.buttonCreateEdit = ViewUtils.castView(view, R.id.buttonCreateEdit, "field 'buttonCreateEdit'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.buttonCreateEdit, "field 'buttonCreateEdit' and method 'onCreateWikiClicked'");
+    holder.buttonCreateEdit = Utils.castView(view, R.id.buttonCreateEdit, "field 'buttonCreateEdit'", AppCompatButton.class);
     createEditView = view;
     // Create and edit both route to onCreateWikiClicked, which branches on the view id.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         holder.onCreateWikiClicked(view);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.imageViewEdit, "field 'imageViewEdit' and method 'onCreateWikiClicked'");
-    holder.imageViewEdit = ViewUtils.castView(view, R.id.imageViewEdit, "field 'imageViewEdit'", DDImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageViewEdit, "field 'imageViewEdit' and method 'onCreateWikiClicked'");
+    holder.imageViewEdit = Utils.castView(view, R.id.imageViewEdit, "field 'imageViewEdit'", DDImageView.class);
     imageEditView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         holder.onCreateWikiClicked(view);
       }
     });
-    holder.imageViewMerchantHubUser = ViewUtils.findRequiredViewAsType(source, R.id.imageViewMerchantHubUser, "field 'imageViewMerchantHubUser'", DDImageView.class);
-    holder.textViewMerchantHubUser = ViewUtils.findRequiredViewAsType(source, R.id.textViewMerchantHubUser, "field 'textViewMerchantHubUser'", DDTextView.class);
-    holder.textViewMerchantHubDetails = ViewUtils.findRequiredViewAsType(source, R.id.textViewMerchantHubDetails, "field 'textViewMerchantHubDetails'", DDTextView.class);
-    holder.merchantHubLayout = ViewUtils.findRequiredView(source, R.id.merchant_hub_layout, "field 'merchantHubLayout'");
-    holder.labelReferral = ViewUtils.findRequiredViewAsType(source, R.id.label_referral, "field 'labelReferral'", DDTextView.class);
-    holder.txtReferralUsername = ViewUtils.findRequiredViewAsType(source, R.id.txt_referral_username, "field 'txtReferralUsername'", DDTextView.class);
-    holder.txtReferralCode = ViewUtils.findRequiredViewAsType(source, R.id.txt_referral_code, "field 'txtReferralCode'", DDTextView.class);
-    holder.icReferral = ViewUtils.findRequiredViewAsType(source, R.id.ic_referral, "field 'icReferral'", DDImageView.class);
-    holder.txtAddReferral = ViewUtils.findRequiredViewAsType(source, R.id.txt_add_referral, "field 'txtAddReferral'", DDTextView.class);
-    holder.inputReferral = ViewUtils.findRequiredViewAsType(source, R.id.input_referral, "field 'inputReferral'", AppCompatEditText.class);
-    holder.btnSubmitReferral = ViewUtils.findRequiredViewAsType(source, R.id.btn_submit_referral, "field 'btnSubmitReferral'", AppCompatButton.class);
-    holder.layoutAddReferral = ViewUtils.findRequiredViewAsType(source, R.id.layout_referral_add, "field 'layoutAddReferral'", ConstraintLayout.class);
-    holder.layoutReferralAdded = ViewUtils.findRequiredViewAsType(source, R.id.layout_referral_added, "field 'layoutReferralAdded'", ConstraintLayout.class);
-    holder.rootReferralCode = ViewUtils.findRequiredViewAsType(source, R.id.root_referral_code, "field 'rootReferralCode'", ConstraintLayout.class);
-    holder.rootAddReferral = ViewUtils.findRequiredViewAsType(source, R.id.root_add_referral, "field 'rootAddReferral'", ConstraintLayout.class);
-    holder.txtCommentCount = ViewUtils.findRequiredViewAsType(source, R.id.txt_comment_count, "field 'txtCommentCount'", DDTextView.class);
-    holder.spinnerSortBy = ViewUtils.findRequiredViewAsType(source, R.id.spinner_sort, "field 'spinnerSortBy'", Spinner.class);
-    holder.layoutTopCommentToggle = ViewUtils.findRequiredViewAsType(source, R.id.layoutTopCommentToggle, "field 'layoutTopCommentToggle'", ConstraintLayout.class);
-    view = ViewUtils.findRequiredView(source, R.id.imgTopCommentsToggle, "field 'imgTopCommentsToggle' and method 'onToggleClick'");
-    holder.imgTopCommentsToggle = ViewUtils.castView(view, R.id.imgTopCommentsToggle, "field 'imgTopCommentsToggle'", DDImageView.class);
+    holder.imageViewMerchantHubUser = Utils.findRequiredViewAsType(source, R.id.imageViewMerchantHubUser, "field 'imageViewMerchantHubUser'", DDImageView.class);
+    holder.textViewMerchantHubUser = Utils.findRequiredViewAsType(source, R.id.textViewMerchantHubUser, "field 'textViewMerchantHubUser'", DDTextView.class);
+    holder.textViewMerchantHubDetails = Utils.findRequiredViewAsType(source, R.id.textViewMerchantHubDetails, "field 'textViewMerchantHubDetails'", DDTextView.class);
+    holder.merchantHubLayout = Utils.findRequiredView(source, R.id.merchant_hub_layout, "field 'merchantHubLayout'");
+    holder.labelReferral = Utils.findRequiredViewAsType(source, R.id.label_referral, "field 'labelReferral'", DDTextView.class);
+    holder.txtReferralUsername = Utils.findRequiredViewAsType(source, R.id.txt_referral_username, "field 'txtReferralUsername'", DDTextView.class);
+    holder.txtReferralCode = Utils.findRequiredViewAsType(source, R.id.txt_referral_code, "field 'txtReferralCode'", DDTextView.class);
+    holder.icReferral = Utils.findRequiredViewAsType(source, R.id.ic_referral, "field 'icReferral'", DDImageView.class);
+    holder.txtAddReferral = Utils.findRequiredViewAsType(source, R.id.txt_add_referral, "field 'txtAddReferral'", DDTextView.class);
+    holder.inputReferral = Utils.findRequiredViewAsType(source, R.id.input_referral, "field 'inputReferral'", AppCompatEditText.class);
+    holder.btnSubmitReferral = Utils.findRequiredViewAsType(source, R.id.btn_submit_referral, "field 'btnSubmitReferral'", AppCompatButton.class);
+    holder.layoutAddReferral = Utils.findRequiredViewAsType(source, R.id.layout_referral_add, "field 'layoutAddReferral'", ConstraintLayout.class);
+    holder.layoutReferralAdded = Utils.findRequiredViewAsType(source, R.id.layout_referral_added, "field 'layoutReferralAdded'", ConstraintLayout.class);
+    holder.rootReferralCode = Utils.findRequiredViewAsType(source, R.id.root_referral_code, "field 'rootReferralCode'", ConstraintLayout.class);
+    holder.rootAddReferral = Utils.findRequiredViewAsType(source, R.id.root_add_referral, "field 'rootAddReferral'", ConstraintLayout.class);
+    holder.txtCommentCount = Utils.findRequiredViewAsType(source, R.id.txt_comment_count, "field 'txtCommentCount'", DDTextView.class);
+    holder.spinnerSortBy = Utils.findRequiredViewAsType(source, R.id.spinner_sort, "field 'spinnerSortBy'", Spinner.class);
+    holder.layoutTopCommentToggle = Utils.findRequiredViewAsType(source, R.id.layoutTopCommentToggle, "field 'layoutTopCommentToggle'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.imgTopCommentsToggle, "field 'imgTopCommentsToggle' and method 'onToggleClick'");
+    holder.imgTopCommentsToggle = Utils.castView(view, R.id.imgTopCommentsToggle, "field 'imgTopCommentsToggle'", DDImageView.class);
     toggleView = view;
     // TopicWikiItem.bindViewHolder replaces this listener whenever there are top comments to show.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         holder.onToggleClick(view);
       }
     });
-    holder.revTopComments = ViewUtils.findRequiredViewAsType(source, R.id.revTopComments, "field 'revTopComments'", RecyclerView.class);
+    holder.revTopComments = Utils.findRequiredViewAsType(source, R.id.revTopComments, "field 'revTopComments'", RecyclerView.class);
   }
 
   /**

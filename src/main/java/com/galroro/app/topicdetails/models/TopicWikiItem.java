@@ -1,8 +1,7 @@
 package com.galroro.app.topicdetails.models;
 
-import items.BaseFlexibleItem;
-import items.FlexibleHolder;
-
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -19,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.comments.tabs.CommentTabsFlexAdapter;
 import app.galroro.R;
 import app.galroro.util.DateUtils;
-import utils.StringUtils;
+import app.galroro.util.StringUtils;
 import app.galroro.util.ValidationUtils;
 import app.session.AppPrefs;
 import app.text.spans.RichTextBuilder;
@@ -45,14 +44,13 @@ import spinner.SortSpinnerAdapter;
 
 import logging.Logger;
 
-import adapters.ItemAdapter;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import viewholders.BindingViewHolder;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class TopicWikiItem extends BaseFlexibleItem<TopicWikiItem.TopicWikiHolder>
+public class TopicWikiItem extends AbstractFlexibleItem<TopicWikiItem.TopicWikiHolder>
     implements View.OnClickListener, DealCommentItem.CommentActionListener {
 
   private final AppPrefs preferences;
@@ -69,6 +67,7 @@ public class TopicWikiItem extends BaseFlexibleItem<TopicWikiItem.TopicWikiHolde
   private final List<String> sortOptions = Arrays.asList("Oldest Comments", "Newest Comments");
   private SortSpinnerAdapter sortAdapter;
   private int position;
+  private FlexibleAdapter<IFlexible> adapter;
 
   public TopicWikiItem(
       Deals deal,
@@ -89,12 +88,12 @@ public class TopicWikiItem extends BaseFlexibleItem<TopicWikiItem.TopicWikiHolde
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.header_topic_wiki;
   }
 
   @Override
-  public TopicWikiHolder createViewHolder(View view, ItemAdapter adapter) {
+  public TopicWikiHolder createViewHolder(View view, FlexibleAdapter adapter) {
     return new TopicWikiHolder(view, adapter, listener);
   }
 
@@ -105,8 +104,9 @@ public class TopicWikiItem extends BaseFlexibleItem<TopicWikiItem.TopicWikiHolde
    */
   @Override
   public void bindViewHolder(
-      ItemAdapter<FlexibleHolder> adapter, TopicWikiHolder holder, int position, List<Object> payloads) {
+      FlexibleAdapter<IFlexible> adapter, TopicWikiHolder holder, int position, List<Object> payloads) {
     this.position = position;
+    this.adapter = adapter;
     if (StringUtils.hasValue(deal.getWiki())) {
       loadWikiText(holder);
     } else {
@@ -157,7 +157,7 @@ public class TopicWikiItem extends BaseFlexibleItem<TopicWikiItem.TopicWikiHolde
           new SortSpinnerAdapter(
               context, sortOptions, R.layout.item_spinner_comment_sort);
       sortAdapter.setDropDownViewResource(R.layout.item_spinner_sort);
-      sortAdapter.selectPosition(0);
+      sortAdapter.setSelectedPosition(0);
       holder.spinnerSortBy.setAdapter(sortAdapter);
       // A Spinner can report its initial selection once after layout, so onSortChanged may be
       // called with 0 without any user action.
@@ -166,7 +166,7 @@ public class TopicWikiItem extends BaseFlexibleItem<TopicWikiItem.TopicWikiHolde
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
               Logger.e(position);
-              sortAdapter.selectPosition(position);
+              sortAdapter.setSelectedPosition(position);
 
               listener.onSortChanged(position);
             }
@@ -561,7 +561,7 @@ public class TopicWikiItem extends BaseFlexibleItem<TopicWikiItem.TopicWikiHolde
     @BindView(R.id.revTopComments) protected RecyclerView revTopComments;
     private final TopicWikiListener listener;
 
-    TopicWikiHolder(View view, ItemAdapter adapter, TopicWikiListener listener) {
+    TopicWikiHolder(View view, FlexibleAdapter adapter, TopicWikiListener listener) {
       super(view, adapter);
       // Fields and the @OnClick handlers are attached here, before the listener is stored.
       ButterKnife.bind(this, view);
@@ -606,7 +606,7 @@ public class TopicWikiItem extends BaseFlexibleItem<TopicWikiItem.TopicWikiHolde
   public void updateDeal(Deals deal, List<CommentsData> topComments) {
     this.deal = deal;
     this.topComments = topComments;
-    refreshItem(this);
+    if (adapter != null) adapter.updateItem(this);
   }
 
   /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.CircularImageView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder for UserSuggestionsViewHolder. The constructor assigns both views, and unbind clears
@@ -23,8 +23,8 @@ public final class UserSuggestionsItem$UserSuggestionsViewHolder_ViewBinding imp
     @UiThread
     public UserSuggestionsItem$UserSuggestionsViewHolder_ViewBinding(UserSuggestionsItem.UserSuggestionsViewHolder userSuggestionsViewHolder, View view) {
         this.target = userSuggestionsViewHolder;
-        userSuggestionsViewHolder.circularImageView = c_2.d(view, R.id.user_image, "field 'circularImageView'", CircularImageView.class);
-        userSuggestionsViewHolder.userNameTextView = c_2.d(view, R.id.userNameTextView, "field 'userNameTextView'", AppCompatTextView.class);
+        userSuggestionsViewHolder.circularImageView = Utils.findRequiredViewAsType(view, R.id.user_image, "field 'circularImageView'", CircularImageView.class);
+        userSuggestionsViewHolder.userNameTextView = Utils.findRequiredViewAsType(view, R.id.userNameTextView, "field 'userNameTextView'", AppCompatTextView.class);
     }
 
     @Override // butterknife.Unbinder

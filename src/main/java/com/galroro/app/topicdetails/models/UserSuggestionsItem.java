@@ -1,8 +1,7 @@
 package com.galroro.app.topicdetails.models;
 
-import ah.c_2;
-import ah.h_2;
-
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,10 +16,9 @@ import com.galroro.util.view.CircularImageView;
 
 import java.util.List;
 
-import xg.b_2;
-import z1.FlexibleViewHolder;
-
-public class UserSuggestionsItem extends c_2<UserSuggestionsItem.UserSuggestionsViewHolder> {
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
+public class UserSuggestionsItem extends AbstractFlexibleItem<UserSuggestionsItem.UserSuggestionsViewHolder> {
     /**
      * Public and mutable. equals reads its getId().
      */
@@ -31,12 +29,12 @@ public class UserSuggestionsItem extends c_2<UserSuggestionsItem.UserSuggestions
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_user_suggestions;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, UserSuggestionsViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, UserSuggestionsViewHolder holder, int position, List<Object> payloads) {
         // The username is null when basic info is missing, which clears the text. SPANNABLE makes
         // the stored text a Spannable.
         holder.userNameTextView.setText(searchedUser.getBasicInfo() != null ? searchedUser.getBasicInfo().getUsername() : null, TextView.BufferType.SPANNABLE);
@@ -52,18 +50,18 @@ public class UserSuggestionsItem extends c_2<UserSuggestionsItem.UserSuggestions
     }
 
     @Override
-    public UserSuggestionsViewHolder u(View view, b_2 adapter) {
+    public UserSuggestionsViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new UserSuggestionsViewHolder(view, adapter);
     }
 
     @Override
-    public void J(b_2<h_2> adapter, UserSuggestionsViewHolder holder, int position) {
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, UserSuggestionsViewHolder holder, int position) {
         // Clears the name and calls circularImageView.b() before super.J, so the reused holder
         // does not keep this user's name.
         holder.userNameTextView.setText(null);
         holder.circularImageView.b();
 
-        super.J(adapter, holder, position);
+        super.unbindViewHolder(adapter, holder, position);
     }
 
     protected static final class UserSuggestionsViewHolder extends FlexibleViewHolder {
@@ -74,7 +72,7 @@ public class UserSuggestionsItem extends c_2<UserSuggestionsItem.UserSuggestions
         @BindView(R.id.user_image)
         protected CircularImageView circularImageView;
 
-        public UserSuggestionsViewHolder(final View view, b_2 adapter) {
+        public UserSuggestionsViewHolder(final View view, FlexibleAdapter adapter) {
             super(view, adapter);
         }
     }

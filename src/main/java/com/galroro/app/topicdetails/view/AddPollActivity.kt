@@ -18,8 +18,8 @@ import app.api2.RequestListener
 import app.galroro.databinding.EditFormBinding
 import app.galroro.databinding.EditTextInputBinding
 import app.galroro.util.DateUtils
-import util.NetworkUtils
-import util.StringUtils
+import app.galroro.util.NetworkUtils
+import app.galroro.util.StringUtils
 import app.api.ContestFilterRepository
 import app.ui.helpers.UiHelper
 

@@ -24,13 +24,11 @@ import app.ui.helpers.ImagePickerHelper;
 import app.ui.helpers.SnackbarUtils;
 import app.ui.helpers.ViewVisibilityAnimator;
 
-import api.ApiError;
-
+import errors.ApiError;
 import app.galroro.util.AndroidUtils;
 import app.galroro.util.KeyboardUtils;
 import util.ScreenUtils;
-import util.StringUtils;
-
+import app.galroro.util.StringUtils;
 import app.galroro.databinding.AppBarToolbarBinding;
 
 import logging.Logger;

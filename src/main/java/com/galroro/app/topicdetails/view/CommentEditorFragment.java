@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.groups.popular.SystemGroupAdapter;
 
-import app.api.ForumPresenter;
+import app.api.SubmitService;
 import app.api.ImageUploadPresenter;
 import app.api.SearchApi;
 
@@ -63,8 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import listener.RequestListener;
-
+import app.api2.RequestListener;
 import logging.Logger;
 
 import mention.UserMention;
@@ -78,8 +77,7 @@ import editor.GalleryToolbarButton;
 import app.galroro.util.AndroidUtils;
 import util.FileUtils;
 import app.galroro.util.ListUtils;
-import util.StringUtils;
-
+import app.galroro.util.StringUtils;
 import w3.r_2;
 
 import zk.i_2;
@@ -90,7 +88,7 @@ import zk.m_2;
  * mention list and image uploads, and reports results to the host through EditorCallbacks.
  */
 public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b_2,
-        e_2, AztecText.f_2, View.OnTouchListener, AztecText.e_2, AztecText.g_2, ForumPresenter.CommentView, ForumPresenter.ReactionView {
+        e_2, AztecText.f_2, View.OnTouchListener, AztecText.e_2, AztecText.g_2, SubmitService.CommentView, SubmitService.ReactionView {
 
     private FragmentQuoteReplyBinding binding;
     protected com.galroro.editor.aztec.editor.a_2 editor;
@@ -271,7 +269,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
         binding.listMentions.setHasFixedSize(true);
         binding.listMentions.setLayoutManager(new LinearLayoutManager(getActivity()));
-        suggestionsAdapter = new SystemGroupAdapter(new ArrayList<>(), new xg.b_2.r_2() {
+        suggestionsAdapter = new SystemGroupAdapter(new ArrayList<>(), new eu.davidea.flexibleadapter.FlexibleAdapter.r_2() {
 
             @Override
             public boolean W(View v, int position) {
@@ -524,7 +522,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
         params.put("body", htmlText);
         progressDialog = UiHelper.showLoader(getActivity());
-        new ForumPresenter()
+        new SubmitService()
                 .setCommentView(this)
                 .updateComment(text, index, params, htmlText, config);
     }
@@ -570,7 +568,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
         params.put("body", htmlText);
         progressDialog = UiHelper.showLoader(getActivity());
-        new ForumPresenter()
+        new SubmitService()
                 .setCommentView(this)
                 .postReply(text, params, htmlText);
     }
@@ -760,7 +758,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
                 || requestCode == 705) {
 
             progressDialog = UiHelper.showLoader(getActivity());
-            new ForumPresenter().setWikiView(CommentEditorFragment.this).updateWiki(apiKey, htmlText, 269);
+            new SubmitService().setWikiView(CommentEditorFragment.this).updateWiki(apiKey, htmlText, 269);
         }
     }
 

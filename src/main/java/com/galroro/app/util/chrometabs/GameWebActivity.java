@@ -14,12 +14,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.galroro.R;
 
-import com.galroro.app.common.activities.BaseActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 
 import logging.Logger;
 
-public class GameWebActivity extends BaseActivity {
+public class GameWebActivity extends DDBaseActivity {
 
     private String gameUrl;
 
@@ -30,8 +30,8 @@ public class GameWebActivity extends BaseActivity {
     }
 
     @Override
-    protected void handleLaunchIntent(Intent intent) {
-        super.handleLaunchIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         gameUrl = intent.getStringExtra("gameUrl");
 
     }
@@ -56,7 +56,7 @@ public class GameWebActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //Initialize views
-        setupToolbarWithTitle(((Toolbar) findViewById(R.id.toolbar)),getString(R.string.app_name),true);
+        setupToolbar(((Toolbar) findViewById(R.id.toolbar)),getString(R.string.app_name),true);
         final WebView webView = (WebView) findViewById(R.id.webview);
 
         // WebViewClient allows you to handle

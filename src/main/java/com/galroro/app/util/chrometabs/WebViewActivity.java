@@ -11,12 +11,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.galroro.R;
 
-import com.galroro.app.common.activities.BaseActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import logging.Logger;
 
-public class WebViewActivity extends BaseActivity {
+public class WebViewActivity extends DDBaseActivity {
 
 
   @Override
@@ -38,7 +38,7 @@ public class WebViewActivity extends BaseActivity {
     boolean showToolbar = getIntent().getBooleanExtra("should_show_toolbar", true);
 
     if (showToolbar) {
-      setupToolbarWithTitle(((Toolbar) findViewById(R.id.toolbar)), getString(R.string.app_name), true);
+      setupToolbar(((Toolbar) findViewById(R.id.toolbar)), getString(R.string.app_name), true);
     }
     final WebView webView = (WebView) findViewById(R.id.webview);
     webView.setWebViewClient(new WebViewClient());

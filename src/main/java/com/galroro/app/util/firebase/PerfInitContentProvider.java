@@ -10,7 +10,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import perf.ActivityLifecycleTracker;
+import com.google.firebase.perf.application.AppStateMonitor;
 
 public class PerfInitContentProvider extends ContentProvider {
     @Override
@@ -19,7 +19,7 @@ public class PerfInitContentProvider extends ContentProvider {
 
         if (context != null) {
             // register ActivityLifecycleCallbacks here
-            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance());
+            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(AppStateMonitor.getInstance());
         }
 
         return false;

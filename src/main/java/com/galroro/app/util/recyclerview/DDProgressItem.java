@@ -2,7 +2,7 @@ package com.galroro.app.util.recyclerview;
 
 import app.groups.popular.SystemGroupAdapter;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -31,14 +31,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-public class DDProgressItem extends c_2<DDProgressItem.DDProgressViewHolder> {
+public class DDProgressItem extends AbstractFlexibleItem<DDProgressItem.DDProgressViewHolder> {
 
     private static final int STATE_NONE = 0;
     private static final int STATE_IS_NO_MORE_DATA = 2;
@@ -77,13 +77,13 @@ public class DDProgressItem extends c_2<DDProgressItem.DDProgressViewHolder> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_progress;
     }
 
     @Override
-    public void s(
-            b_2<h_2> adapter,
+    public void bindViewHolder(
+            FlexibleAdapter<IFlexible> adapter,
             DDProgressViewHolder holder,
             int position,
             List<Object> payloads) {
@@ -211,8 +211,8 @@ public class DDProgressItem extends c_2<DDProgressItem.DDProgressViewHolder> {
     }
 
     @Override
-    public DDProgressViewHolder u(
-            View view, b_2<h_2> adapter) {
+    public DDProgressViewHolder createViewHolder(
+            View view, FlexibleAdapter<IFlexible> adapter) {
         return new DDProgressViewHolder(view, adapter);
     }
 
@@ -229,7 +229,7 @@ public class DDProgressItem extends c_2<DDProgressItem.DDProgressViewHolder> {
 
     public void setState(@ProgressState int state) {
         this.state = state;
-        G(this);
+        shouldNotifyChange(this);
         if (state == STATE_NONE) message = null;
     }
 
@@ -320,13 +320,13 @@ public class DDProgressItem extends c_2<DDProgressItem.DDProgressViewHolder> {
     // endregion
 
     @Override
-    public void J(b_2<h_2> adapter,
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter,
                                DDProgressViewHolder holder, int position) {
-        super.J(adapter, holder, position);
+        super.unbindViewHolder(adapter, holder, position);
         holder.smileyLoadingView.stop(false);
     }
 
-    protected static class DDProgressViewHolder extends f_2 {
+    protected static class DDProgressViewHolder extends FlexibleViewHolder {
 
         @BindView(R.id.smiley_loading_view)
         protected SmileyLoadingView smileyLoadingView;
@@ -345,34 +345,34 @@ public class DDProgressItem extends c_2<DDProgressItem.DDProgressViewHolder> {
         @BindView(R.id.loginWrapper)
         protected LinearLayout loginWrapper;
 
-        DDProgressViewHolder(View view, b_2 adapter) {
+        DDProgressViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
         }
 
         @OnClick({R.id.progress_message, R.id.buttonRetryError, R.id.buttonLogin})
         protected void onViewsClicked(View v) {
-            if (f instanceof SystemGroupAdapter) {
+            if (mAdapter instanceof SystemGroupAdapter) {
                 if (v.getId() == R.id.buttonRetryError
                     || v.getId() == R.id.progress_message) {
-                    if (((SystemGroupAdapter) f).retryListener
+                    if (((SystemGroupAdapter) mAdapter).retryListener
                         != null) {
-                        ((SystemGroupAdapter) f).retryListener.onRetryClicked();
+                        ((SystemGroupAdapter) mAdapter).retryListener.onRetryClicked();
                     }
                 } else if (v.getId() == R.id.buttonLogin) {
-                    if (((SystemGroupAdapter) f)
+                    if (((SystemGroupAdapter) mAdapter)
                         .actionListener
                         != null) {
-                        ((SystemGroupAdapter) f).actionListener.onLoginClicked();
+                        ((SystemGroupAdapter) mAdapter).actionListener.onAction();
                     }
                 }
             }
         }
 
         @Override
-        public void w(
+        public void scrollAnimators(
                 @NonNull List<Animator> list, int i, boolean showNewItemsAbove) {
-            zg.a_2.b(list, itemView, 0.0f);
+            eu.davidea.flexibleadapter.helpers.AnimatorHelper.alphaAnimator(list, itemView, 0.0f);
         }
     }
 }

@@ -4,8 +4,9 @@ import com.galroro.network.model.chat.models.IDialog;
 import com.galroro.network.model.chat.models.IUser;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m4_2;
+import io.realm.com_galroro_network_model_chat_ConversationsRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * A chat conversation stored in Realm and shown as a dialog; the interface methods read and write
  * fields only through the realmGet$/realmSet$ accessors.
  */
-public class Conversations extends RealmObject implements m4_2, IDialog<LastMessage> {
+public class Conversations extends RealmObject implements com_galroro_network_model_chat_ConversationsRealmProxyInterface, IDialog<LastMessage> {
 
     public static final String CONVERSATION_ID = "conversationId";
     public static final String MESSAGE = "lastMessage";
@@ -33,6 +34,7 @@ public class Conversations extends RealmObject implements m4_2, IDialog<LastMess
     public static final int UNREAD =0;
     public static final int READ =1;
 
+    @PrimaryKey
     public String conversationId;
     public LastMessage lastMessage;
     public RecipientUser recipientUser;

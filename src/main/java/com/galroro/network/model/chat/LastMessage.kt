@@ -105,6 +105,10 @@ open class LastMessage : RealmObject, IMessage, ParcelItem {
         return id
     }
 
+    override fun describeContents(): Int {
+        return ParcelItem.ContentsHelper.describeContentsOf(this)
+    }
+
     /**
      * Realm field names used in queries; each must match its property name above.
      */

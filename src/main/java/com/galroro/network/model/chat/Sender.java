@@ -6,17 +6,19 @@ import android.os.Parcelable;
 import com.galroro.network.model.chat.models.IUser;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p4_2;
+import io.realm.com_galroro_network_model_chat_SenderRealmProxyInterface;
 
 /**
  * A chat message author that is stored in Realm and also passed between components as a
  * Parcelable.
  */
-public class Sender extends RealmObject implements p4_2, IUser, Parcelable {
+public class Sender extends RealmObject implements com_galroro_network_model_chat_SenderRealmProxyInterface, IUser, Parcelable {
 
     public String name;
     public String imageUrl;
+    @PrimaryKey
     public int appUserId;
 
     public Sender() {

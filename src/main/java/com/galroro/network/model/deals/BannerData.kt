@@ -2,6 +2,7 @@ package com.galroro.network.model.deals
 
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 open class BannerData
     (
-        var id: Int = 0,
+        @PrimaryKey var id: Int = 0,
         var image: String? = null,
         var title: String? = null,
         var name: String? = null,

@@ -6,10 +6,12 @@ import android.text.Spanned
 import com.galroro.network.model.Reaction
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class CommentsData : RealmObject, Parcelable
 {
 
+    @PrimaryKey
     var id: Int = 0
     var score: Int = 0
     var follow: Boolean = false

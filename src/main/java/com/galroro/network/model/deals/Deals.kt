@@ -5,8 +5,9 @@ import com.galroro.network.model.Groups
 import com.galroro.network.model.Store
 import io.realm.RealmList
 import io.realm.RealmObject
-import rf.Index
-import rf.SerializedName
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.Index
+import com.google.gson.annotations.SerializedName
 
 open class Deals : RealmObject {
 
@@ -62,6 +63,7 @@ open class Deals : RealmObject {
 
     var imageMedium: String? = null
 
+    @PrimaryKey
     var permalink: String? = null
 
     @SerializedName("wiki_html")

@@ -5,9 +5,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.RequiresApi
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class Forum() : RealmObject(), Parcelable {
 
+    @PrimaryKey
     var permalink: String? = null
 
     var name: String? = null

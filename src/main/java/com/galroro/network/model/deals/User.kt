@@ -4,9 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.galroro.network.model.user.details.AdditionalInfo
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class User() : RealmObject(), Parcelable {
 
+    @PrimaryKey
     var id: Int = 0
 
     var login: String? = null

@@ -1,5 +1,7 @@
 package com.galroro.network.model.user
 
+import com.galroro.network.model.user.details.BasicInfo
+
 open class SearchedUsers {
     
     var basicInfo: BasicInfo? = null

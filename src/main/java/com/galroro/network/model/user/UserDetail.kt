@@ -8,6 +8,7 @@ import com.galroro.network.model.user.details.MobileInfo
 import com.galroro.network.model.user.details.ReferralInfo
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class UserDetail : RealmObject(){
 
@@ -18,6 +19,7 @@ open class UserDetail : RealmObject(){
         val ID = "id"
     }
 
+    @PrimaryKey
     var id: Int = 0
 
     var basicInfo: BasicInfo? = null

@@ -2,8 +2,8 @@ package com.galroro.app.util.recyclerview.flexible;
 
 import android.content.Context;
 
-import base.AbstractFlexibleItem;
-import base.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Footer item that carries a load state and an optional message. Subclasses decide how to render

@@ -5,7 +5,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.annotation.Nullable;
 
-import flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Switches an empty view and an optional error view from the adapter's update and filter

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's fields and the retry click to views in its layout. The retry button is kept
@@ -31,17 +31,17 @@ public final class FlexibleErrorItem$FlexibleErrorItemVH_ViewBinding implements 
     this.target = target;
 
     View view;
-    target.errorStateWrapper = c_2.d(source, R.id.errorStateWrapper, "field 'errorStateWrapper'", LinearLayout.class);
-    target.textViewError = c_2.d(source, R.id.textViewError, "field 'textViewError'", AppCompatTextView.class);
-    target.textViewErrorSubtitle = c_2.d(source, R.id.textViewErrorSubtitle, "field 'textViewErrorSubtitle'", AppCompatTextView.class);
-    target.imageViewError = c_2.d(source, R.id.imageViewError, "field 'imageViewError'", DDImageView.class);
+    target.errorStateWrapper = Utils.findRequiredViewAsType(source, R.id.errorStateWrapper, "field 'errorStateWrapper'", LinearLayout.class);
+    target.textViewError = Utils.findRequiredViewAsType(source, R.id.textViewError, "field 'textViewError'", AppCompatTextView.class);
+    target.textViewErrorSubtitle = Utils.findRequiredViewAsType(source, R.id.textViewErrorSubtitle, "field 'textViewErrorSubtitle'", AppCompatTextView.class);
+    target.imageViewError = Utils.findRequiredViewAsType(source, R.id.imageViewError, "field 'imageViewError'", DDImageView.class);
     // This one view both fills buttonRetryError and carries the click listener.
-    view = c_2.c(source, R.id.buttonRetryError, "field 'buttonRetryError' and method 'onViewsClicked'");
-    target.buttonRetryError = c_2.b(view, R.id.buttonRetryError, "field 'buttonRetryError'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.buttonRetryError, "field 'buttonRetryError' and method 'onViewsClicked'");
+    target.buttonRetryError = Utils.castView(view, R.id.buttonRetryError, "field 'buttonRetryError'", AppCompatButton.class);
     clickedView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onViewsClicked(view);
       }
     });

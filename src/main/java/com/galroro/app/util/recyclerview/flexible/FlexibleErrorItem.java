@@ -1,8 +1,8 @@
 package com.galroro.app.util.recyclerview.flexible;
 
-import adapter.FlexibleGroupsAdapter;
+import app.groups.popular.SystemGroupAdapter;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,18 +21,18 @@ import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Error row for a flexible list. What it shows depends on state, plus an optional message,
  * subtitle, image and retry text.
  */
-public class FlexibleErrorItem extends c_2<FlexibleErrorItem.FlexibleErrorItemVH> {
+public class FlexibleErrorItem extends AbstractFlexibleItem<FlexibleErrorItem.FlexibleErrorItemVH> {
 
     private final Context context;
     private int state;
@@ -54,17 +54,17 @@ public class FlexibleErrorItem extends c_2<FlexibleErrorItem.FlexibleErrorItemVH
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_flexible_error;
     }
 
     @Override
-    public FlexibleErrorItemVH u(View view, b_2<h_2> adapter) {
+    public FlexibleErrorItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new FlexibleErrorItemVH(view, adapter);
     }
 
     @Override
-    public void s(b_2<h_2> adapter, FlexibleErrorItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, FlexibleErrorItemVH holder, int position, List<Object> payloads) {
         // The wrapper is made visible first so the default case of the state switch can hide it
         // again. Without this, a wrapper once hidden would stay hidden.
         holder.errorStateWrapper.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class FlexibleErrorItem extends c_2<FlexibleErrorItem.FlexibleErrorItemVH
     }
 
     /**
-     * This only stores values; the views change on the next call to s.
+     * This only stores values; the views change on the next call to bindViewHolder.
      */
     @SuppressWarnings("WeakerAccess")
     public void setError(int state,
@@ -166,7 +166,7 @@ public class FlexibleErrorItem extends c_2<FlexibleErrorItem.FlexibleErrorItemVH
     }
 
 
-    protected static final class FlexibleErrorItemVH extends f_2 {
+    protected static final class FlexibleErrorItemVH extends FlexibleViewHolder {
         @BindView(R.id.errorStateWrapper)
         protected LinearLayout errorStateWrapper;
         @BindView(R.id.textViewError)
@@ -178,19 +178,19 @@ public class FlexibleErrorItem extends c_2<FlexibleErrorItem.FlexibleErrorItemVH
         @BindView(R.id.buttonRetryError)
         protected AppCompatButton buttonRetryError;
 
-        public FlexibleErrorItemVH(View view, b_2 adapter) {
+        public FlexibleErrorItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
         }
 
-        @OnClick
+        @OnClick(R.id.buttonRetryError)
         protected void onViewsClicked(final View view) {
-            // Retry clicks do nothing unless f is a FlexibleGroupsAdapter with a retryListener
+            // Retry clicks do nothing unless the adapter is a SystemGroupAdapter with a retryListener
             // set.
-            if (f instanceof FlexibleGroupsAdapter) {
+            if (mAdapter instanceof SystemGroupAdapter) {
                 switch (view.getId()) {
                     case R.id.buttonRetryError:
-                        if (((FlexibleGroupsAdapter) f).retryListener != null) {
-                            ((FlexibleGroupsAdapter) f).retryListener.onRetryClicked();
+                        if (((SystemGroupAdapter) mAdapter).retryListener != null) {
+                            ((SystemGroupAdapter) mAdapter).retryListener.onRetryClicked();
                         }
                         break;
 

@@ -11,8 +11,8 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Unlike the error item's binding, this class can be subclassed. Any override of unbind must call
@@ -29,14 +29,14 @@ public class FlexibleLoginItem$FlexibleLoginItemVH_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.textViewError = c_2.d(source, R.id.textViewError, "field 'textViewError'", AppCompatTextView.class);
+    target.textViewError = Utils.findRequiredViewAsType(source, R.id.textViewError, "field 'textViewError'", AppCompatTextView.class);
     // The button is kept as clickedView so unbind can remove the login click listener.
-    view = c_2.c(source, R.id.buttonRetryError, "field 'buttonRetryError' and method 'onLoginClicked'");
-    target.buttonRetryError = c_2.b(view, R.id.buttonRetryError, "field 'buttonRetryError'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.buttonRetryError, "field 'buttonRetryError' and method 'onLoginClicked'");
+    target.buttonRetryError = Utils.castView(view, R.id.buttonRetryError, "field 'buttonRetryError'", AppCompatButton.class);
     clickedView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onLoginClicked(view);
       }
     });

@@ -1,9 +1,9 @@
 package com.galroro.app.util.recyclerview.flexible;
 
-import adapter.FlexibleGroupsAdapter;
+import app.groups.popular.SystemGroupAdapter;
 
-import ah.c_2;
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -18,32 +18,32 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.f_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * List row asking the user to log in. It uses the retry button and error text ids with fixed
  * strings.
  */
-public class FlexibleLoginItem extends c_2<FlexibleLoginItem.FlexibleLoginItemVH> {
+public class FlexibleLoginItem extends AbstractFlexibleItem<FlexibleLoginItem.FlexibleLoginItemVH> {
 
     public FlexibleLoginItem() {
         super();
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_login;
     }
 
     @Override
-    public FlexibleLoginItemVH u(final View view, final b_2<h_2> adapter) {
+    public FlexibleLoginItemVH createViewHolder(final View view, final FlexibleAdapter<IFlexible> adapter) {
         return new FlexibleLoginItemVH(view, adapter);
     }
 
     @Override
-    public void s(final b_2<h_2> adapter, final FlexibleLoginItemVH holder, final int position, final List<Object> payloads) {
+    public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final FlexibleLoginItemVH holder, final int position, final List<Object> payloads) {
         // Both texts are read from resources on every bind, so the item keeps no state of its own.
         holder.buttonRetryError.setText(holder.itemView.getContext().getString(R.string.login));
         holder.textViewError.setText(holder.itemView.getContext().getString(R.string.login_is_required));
@@ -57,26 +57,26 @@ public class FlexibleLoginItem extends c_2<FlexibleLoginItem.FlexibleLoginItemVH
         return inObj == this;
     }
 
-    protected static class FlexibleLoginItemVH extends f_2 {
+    protected static class FlexibleLoginItemVH extends FlexibleViewHolder {
         @BindView(R.id.buttonRetryError)
         protected AppCompatButton buttonRetryError;
 
         @BindView(R.id.textViewError)
         protected AppCompatTextView textViewError;
 
-        FlexibleLoginItemVH(View view, b_2 adapter) {
+        FlexibleLoginItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
         }
 
-        @OnClick
+        @OnClick(R.id.buttonRetryError)
         protected void onLoginClicked(View view) {
-            // The click is dropped when t() returns NO_POSITION, or when f is not a
-            // FlexibleGroupsAdapter with an actionListener.
-            int selectedItemPos = t();
-            if (f instanceof FlexibleGroupsAdapter
-                    && ((FlexibleGroupsAdapter) f).actionListener != null
+            // The click is dropped when the position is NO_POSITION, or when the adapter is not a
+            // SystemGroupAdapter with an actionListener.
+            int selectedItemPos = getFlexibleAdapterPosition();
+            if (mAdapter instanceof SystemGroupAdapter
+                    && ((SystemGroupAdapter) mAdapter).actionListener != null
                     && selectedItemPos != RecyclerView.NO_POSITION) {
-                ((FlexibleGroupsAdapter) f).actionListener.onLoginRequested();
+                ((SystemGroupAdapter) mAdapter).actionListener.onAction();
             }
         }
     }

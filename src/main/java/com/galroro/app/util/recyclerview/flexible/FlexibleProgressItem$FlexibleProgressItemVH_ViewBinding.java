@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.galroro.app.util.recyclerview.SmileyLoadingView;
 import com.galroro.app.util.widget.DDTextView;
 
-import bindings.ClickHandler;
-import bindings.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's spinner and message views and sends taps on the message to onViewsClicked.
@@ -29,12 +29,12 @@ public final class FlexibleProgressItem$FlexibleProgressItemVH_ViewBinding imple
         this.target = target;
 
         View view;
-        target.smileyLoadingView = ViewUtils.findRequiredViewAsType(source, R.id.smiley_loading_view, "field 'smileyLoadingView'", SmileyLoadingView.class);
-        view = ViewUtils.findRequiredView(source, R.id.progress_message, "field 'progressMessage' and method 'onViewsClicked'");
-        target.progressMessage = ViewUtils.castView(view, R.id.progress_message, "field 'progressMessage'", DDTextView.class);
+        target.smileyLoadingView = Utils.findRequiredViewAsType(source, R.id.smiley_loading_view, "field 'smileyLoadingView'", SmileyLoadingView.class);
+        view = Utils.findRequiredView(source, R.id.progress_message, "field 'progressMessage' and method 'onViewsClicked'");
+        target.progressMessage = Utils.castView(view, R.id.progress_message, "field 'progressMessage'", DDTextView.class);
         // The view is kept so that unbind can remove its click listener.
         viewProgressMessage = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewsClicked(clicked);

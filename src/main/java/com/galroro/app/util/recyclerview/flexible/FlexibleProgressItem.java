@@ -1,6 +1,6 @@
 package com.galroro.app.util.recyclerview.flexible;
 
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -17,9 +17,9 @@ import com.galroro.app.util.widget.DDTextView;
 
 import java.util.List;
 
-import flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import base.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Footer row placed under a paged list. How it looks depends only on the state and message it
@@ -37,12 +37,12 @@ public class FlexibleProgressItem extends BaseProgressItem<FlexibleProgressItem.
     }
 
     @Override
-    public FlexibleProgressItemVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public FlexibleProgressItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new FlexibleProgressItemVH(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, FlexibleProgressItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, FlexibleProgressItemVH holder, int position, List<Object> payloads) {
 
         // State codes follow BaseProgressItem: 0 loading, 1 no more data, 2 cancelled, 3 error, 4
         // no connection. Any other value hides both the spinner and the text.
@@ -120,13 +120,13 @@ public class FlexibleProgressItem extends BaseProgressItem<FlexibleProgressItem.
         public void onViewsClicked(View view) {
             // A tap only triggers a retry when the holder's adapter is a SystemGroupAdapter with a
             // retry listener set. Otherwise the tap is ignored.
-            if(adapter instanceof SystemGroupAdapter) {
+            if(mAdapter instanceof SystemGroupAdapter) {
                 switch (view.getId()) {
                     case R.id.progress_message:
-                        if (((SystemGroupAdapter) adapter).retryListener != null) {
+                        if (((SystemGroupAdapter) mAdapter).retryListener != null) {
                             //avoid clicking again,
                             view.setEnabled(false);
-                            ((SystemGroupAdapter) adapter).retryListener.onRetryClicked();
+                            ((SystemGroupAdapter) mAdapter).retryListener.onRetryClicked();
                             // The view is enabled again as soon as onRetryClicked returns. The
                             // guard therefore covers only the time that call runs on this thread.
                             view.setEnabled(true);

@@ -1,6 +1,6 @@
 package com.galroro.app.util.recyclerview.flexible;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,8 +21,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api2.RequestListener;
 import app.galroro.R;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import app.groups.popular.SystemGroupAdapter;
 import app.network.ApiClient;
 import app.session.CurrentUser;
@@ -38,16 +38,16 @@ import java.util.List;
 
 import errors.ApiError;
 
-import helpers.ActivityCallbacks;
+import callbacks.ActivityCallbacks;
 
 import logging.Logger;
 
-import flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * @see #setHelperCallback(Object)
  */
-public class FlexibleRecyclerView extends FrameLayout implements RequestListener<List<FlexibleItem>>, EmptyViewHelper.EmptyViewListener, FlexibleAdapter.EndlessScrollListener, SwipeRefreshLayout.OnRefreshListener, SystemGroupAdapter.RetryListener, View.OnClickListener {
+public class FlexibleRecyclerView extends FrameLayout implements RequestListener<List<AbstractFlexibleItem>>, EmptyViewHelper.EmptyViewListener, FlexibleAdapter.EndlessScrollListener, SwipeRefreshLayout.OnRefreshListener, SystemGroupAdapter.RetryListener, View.OnClickListener {
 
     protected View errorStateWrapper;
     protected AppCompatTextView errorText, errorSubtitleText;
@@ -108,7 +108,7 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
                     adapter.addScrollableFooter(progressItem);
                 }
             } else {
-                adapter.removeScrollableFooters();
+                adapter.removeAllScrollableFooters();
             }
 
 
@@ -141,7 +141,7 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
             //show empty state
             emptyViewHelper.showEmptyView();
             //disable progress view to show error message
-            adapter.removeScrollableFooters();
+            adapter.removeAllScrollableFooters();
         }
 
         errorState = state;
@@ -218,7 +218,7 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
 
 
     @Override
-    public void onResponse(int page, List<FlexibleItem> response, int page_size) {
+    public void onResponse(int page, List<AbstractFlexibleItem> response, int page_size) {
 
         Logger.e("items Size : " + response.size());
 
@@ -495,7 +495,7 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
             // When offline, no request is made and the no-connection state (4) is shown instead.
             if (NetworkUtils.isNetworkAvailable(getContext())) {
                 resetProgress();
-                callbacks.loadData();
+                callbacks.onLoadMore();
             } else {
                 showNoInternet();
             }

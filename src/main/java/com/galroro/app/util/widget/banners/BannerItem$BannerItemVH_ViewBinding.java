@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import d.Utils;
+import butterknife.internal.Utils;
 
 public final class BannerItem$BannerItemVH_ViewBinding implements Unbinder {
   private BannerItem.BannerItemVH target;

@@ -1,6 +1,6 @@
 package com.galroro.app.util.widget.banners;
 
-import ah.IFlexible;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -20,10 +20,10 @@ import app.galroro.util.ImageLoader;
 
 import app.session.AppPrefs;
 
-import xg.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.AbstractFlexibleItem;
-import z1.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * One slide backed by a single BannerData. The session is read once here, so a later change to
@@ -83,9 +83,9 @@ public class BannerItem extends AbstractFlexibleItem<BannerItem.BannerItemVH> {
 
     protected static final class BannerItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.imageView)
         protected DDImageView imageView;
-        @BindView
+        @BindView(R.id.progress_bar)
         protected ProgressBar progressBar;
 
         BannerItemVH(View view, FlexibleAdapter adapter) {

@@ -20,31 +20,31 @@ import java.util.concurrent.TimeUnit;
 
 import app.groups.popular.SystemGroupAdapter;
 
-import ji.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
-import li.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import nh.Observable;
+import io.reactivex.Observable;
 
-import ph.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qh.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import q3.OnSnapPositionChangeListener;
 import q3.SnapScrollListener;
 
-import s3.ItemSpacingDecoration;
+import app.topicdetails.ui.OverlapItemDecoration;
 
 import j3.BannerItemAnimator;
 
-import xg.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public class BannerView extends RatioFrameLayout {
 
     private Context context;
 
     private RecyclerView recyclerView;
-    private ItemSpacingDecoration decoration;
+    private OverlapItemDecoration decoration;
     private SystemGroupAdapter adapter;
 
     private View inflatedView;
@@ -64,7 +64,7 @@ public class BannerView extends RatioFrameLayout {
      */
     private void startAutoSlide() {
         disposables.add(getObservable()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(getObserver()));
     }
@@ -90,7 +90,7 @@ public class BannerView extends RatioFrameLayout {
                     // If the call throws, position is not advanced, so the same index is tried
                     // again on the next tick.
                     try {
-                        adapter.C2(position);
+                        adapter.smoothScrollToPosition(position);
                         position++;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -108,7 +108,7 @@ public class BannerView extends RatioFrameLayout {
 
     private void initView(Context context) {
         this.context = context;
-        decoration = new ItemSpacingDecoration();
+        decoration = new OverlapItemDecoration();
         // Inflated with no parent. It stays off screen until addInflatedView attaches it.
         inflatedView = LayoutInflater.from(context).inflate(R.layout.banner, null);
         recyclerView = inflatedView.findViewById(R.id.recycler_view);
@@ -159,7 +159,7 @@ public class BannerView extends RatioFrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        disposables.e();
+        disposables.clear();
     }
 
     public void setAutoSlide(boolean autoSlide) {
@@ -191,7 +191,7 @@ public class BannerView extends RatioFrameLayout {
         itemCount = adapter.getItemCount();
     }
 
-    public void setOnClickListener(FlexibleAdapter.r_2 listener) {
+    public void setOnClickListener(FlexibleAdapter.OnItemClickListener listener) {
         // A null listener, or a missing adapter, is ignored.
         if (listener != null && this.adapter != null) {
             this.adapter.addListener(listener);

@@ -1,25 +1,27 @@
 package com.galroro.editor.aztec.editor.toolbar
 
-import f4.f_2
-import u3.d_2
-import w3.o_2
-import w3.r_2
+import app.galroro.R
+import com.galroro.editor.aztec.editor.AztecTextFormat
+import com.galroro.editor.aztec.editor.ITextFormat
 
 /**
- * Each entry supplies its title, category and accepted formats to MediaSource.
+ * Each entry supplies its title, category, accepted formats and button id to MediaSource.
  */
 enum class MediaPickerSource(override val titleRes: Int,
-        override val category: f_2?,
-        override val formats: Set<r_2>
+        override val category: ToolbarActionType?,
+        override val formats: Set<ITextFormat>,
+        override val buttonId: Int
 ) : MediaSource {
     GALLERY(
-            d_2.u,
-            f_2.OTHER,
-            setOf(o_2.FORMAT_NONE)
+            R.string.gallery,
+            ToolbarActionType.OTHER,
+            setOf(AztecTextFormat.FORMAT_NONE),
+            R.id.media_gallery_button
     ),
     CAMERA(
-            d_2.t,
-            f_2.OTHER,
-            setOf(o_2.FORMAT_NONE)
+            R.string.camera,
+            ToolbarActionType.OTHER,
+            setOf(AztecTextFormat.FORMAT_NONE),
+            R.id.media_camera_button
     );
 }

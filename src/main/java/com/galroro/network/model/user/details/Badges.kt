@@ -1,6 +1,7 @@
 package com.galroro.network.model.user.details
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class Badges : RealmObject(){
 
@@ -10,6 +11,7 @@ open class Badges : RealmObject(){
 
     var givenToUser : Boolean = false
 
+    @PrimaryKey
     var id : Int = 0
 
     /**

@@ -5,6 +5,7 @@ import com.galroro.network.model.user.Reputation
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Ignore
 
 open class DDUser : RealmObject() {
@@ -16,6 +17,7 @@ open class DDUser : RealmObject() {
         const val ID = "id"
     }
 
+    @PrimaryKey
     var id: Int = 0
 
     var badgeUrl: String? = null

@@ -76,11 +76,11 @@ public class LeaderBoardBinding extends HomeActivityBinding {
             , (Toolbar) bindings[5]
             , (FragmentViewPager) bindings[14]
             );
-        setContainedBinding(this.footer);
+        setContainedBinding(this.headerLayout);
         this.footerContainer = (LinearLayout) bindings[1];
         this.footerContainer.setTag(null);
         this.contentLayout.setTag(null);
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.searchBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +90,8 @@ public class LeaderBoardBinding extends HomeActivityBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        searchBar.invalidateAll();
         headerLayout.invalidateAll();
-        footer.invalidateAll();
         requestRebind();
     }
 
@@ -102,10 +102,10 @@ public class LeaderBoardBinding extends HomeActivityBinding {
                 return true;
             }
         }
-        if (headerLayout.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,8 +120,8 @@ public class LeaderBoardBinding extends HomeActivityBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
         headerLayout.setLifecycleOwner(lifecycleOwner);
-        footer.setLifecycleOwner(lifecycleOwner);
     }
 
         @Override
@@ -162,15 +162,15 @@ public class LeaderBoardBinding extends HomeActivityBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(searchBar);
         executeBindingsOn(headerLayout);
-        executeBindingsOn(footer);
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): headerLayout
-        flag 1 (0x2L): footer
+        flag 0 (0x1L): searchBar
+        flag 1 (0x2L): headerLayout
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }

@@ -1,0 +1,5 @@
+package app.continuation
+
+internal object DebugNames {
+    fun classSimpleName(value: Any): String = value::class.java.simpleName
+}

@@ -1,0 +1,10 @@
+package com.galroro.app.dynamiclauncher;
+
+import com.galroro.app.tour.SplashScreenActivity;
+
+/**
+ * Launcher entry with the everyday icon. The manifest declares it as an activity-alias of the splash screen;
+ * HomeActivity enables exactly one launcher entry at a time (remote config "launcher_icon").
+ */
+public class DefaultLauncher extends SplashScreenActivity {
+}

@@ -1,0 +1,87 @@
+package com.galroro.app.util.widget;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A text view that shows HTML with working links. Long text can be collapsed to a few lines and
+ * expanded again. HTML loaded with an id is parsed once and kept until releaseResources().
+ */
+public class HtmlTextView extends AppCompatTextView {
+
+    private static final int COLLAPSED_LINES = 3;
+    private static final Map<String, Spanned> parsedHtml = new HashMap<>();
+    private boolean expanded = true;
+
+    public HtmlTextView(Context context) {
+        super(context);
+    }
+
+    public HtmlTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public HtmlTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    private static Spanned parse(String html) {
+        return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public void setHtml(String html) {
+        setText(parse(html));
+        setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Like setHtml, reusing the text parsed for the same id before.
+     */
+    public void loadHtml(String id, String html) {
+        Spanned text = id == null ? null : parsedHtml.get(id);
+        if (text == null) {
+            text = parse(html);
+            if (id != null) parsedHtml.put(id, text);
+        }
+        setText(text);
+        setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Shows the text of the HTML without its markup, links or styles.
+     */
+    public void setHtmlTextWithoutSpan(String html) {
+        setText(parse(html).toString().trim());
+    }
+
+    /**
+     * Switches between the first few lines and the whole text.
+     */
+    public void toggleExpanded() {
+        expanded = !expanded;
+        setMaxLines(expanded ? Integer.MAX_VALUE : COLLAPSED_LINES);
+    }
+
+    public void clear() {
+        setText(null);
+    }
+
+    public void clearContent() {
+        clear();
+    }
+
+    /**
+     * Drops the HTML kept by loadHtml.
+     */
+    public static void releaseResources() {
+        parsedHtml.clear();
+    }
+}

@@ -1,0 +1,6 @@
+package com.galroro.editor.aztec.editor
+
+/**
+ * A text format the editor can apply.
+ */
+interface ITextFormat

@@ -1,0 +1,39 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore FirebaseFirestore), which is not
+// served and needs Firebase's servers. Here the documents live in memory in this process: writes are kept,
+// queries read them, and document listeners are called after each change.
+package com.google.firebase.firestore;
+
+import androidx.annotation.NonNull;
+
+public class FirebaseFirestore {
+
+    private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
+
+    final Store store = new Store();
+    private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
+    private boolean used;
+
+    private FirebaseFirestore() {
+    }
+
+    @NonNull
+    public static FirebaseFirestore getInstance() {
+        return INSTANCE;
+    }
+
+    /** Settings can only be set before the instance is first used. */
+    public synchronized void setFirestoreSettings(@NonNull FirebaseFirestoreSettings settings) {
+        if (used) {
+            throw new IllegalStateException("FirebaseFirestore has already been started and its settings can no "
+                    + "longer be changed. You can only call setFirestoreSettings() before calling any other "
+                    + "methods on a FirebaseFirestore object.");
+        }
+        this.settings = settings;
+    }
+
+    @NonNull
+    public synchronized CollectionReference collection(@NonNull String collectionPath) {
+        used = true;
+        return new CollectionReference(this, collectionPath);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore QuerySnapshot): the documents a
+// query found, in its order.
+package com.google.firebase.firestore;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+
+public class QuerySnapshot {
+
+    private final List<DocumentSnapshot> documents;
+
+    QuerySnapshot(List<DocumentSnapshot> documents) {
+        this.documents = Collections.unmodifiableList(documents);
+    }
+
+    @NonNull
+    public List<DocumentSnapshot> getDocuments() {
+        return documents;
+    }
+}
