@@ -1545,12 +1545,12 @@ final class Api {
             if (state.equals("accepted") || state.equals("rejected")) {
                 if (!self) throw forbidden("Only the invited user can answer the invitation");
                 if (!"pending".equals(s(c, "state"))) throw bad("The invitation was already answered");
-            } else if (state.equals("removed") || state.equals("left")) {
+            } else if (state.equals("owner_removed") || state.equals("ownership_leaved")) {
                 if (!self && !owner) throw forbidden("Only the owner can remove a co-owner");
             } else {
                 throw bad("Unknown state " + state);
             }
-            if (state.equals("removed") || state.equals("left") || state.equals("rejected")) db.table("group_co_owners").remove(c);
+            if (state.equals("owner_removed") || state.equals("ownership_leaved") || state.equals("rejected")) db.table("group_co_owners").remove(c);
             else c.addProperty("state", state);
             JsonObject o = ok("Co-owner " + state, "group_co_owner", db.coOwner(c, g, r.myId()));
             o.add("group", db.group(g, r.myId()));

@@ -6,14 +6,14 @@ import androidx.annotation.Nullable;
 
 import app.galroro.R;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.common.BaseAdapter;
 import com.galroro.app.util.widget.SquareImageView;
 import com.galroro.network.model.Festivals;
 
 import java.util.List;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 class FestivalAdapter extends BaseAdapter<Festivals, BaseViewHolder> {
 
@@ -35,7 +35,7 @@ class FestivalAdapter extends BaseAdapter<Festivals, BaseViewHolder> {
         // no space in the cell.
         boolean hasDate = StringUtils.hasValue(item.getDateInfo());
         helper.setText(R.id.dateTextView, hasDate ? item.getDateInfo() : "");
-        helper.setGone(R.id.dateTextView, hasDate);
+        helper.setGone(R.id.dateTextView, !hasDate);
     }
 
     @Override

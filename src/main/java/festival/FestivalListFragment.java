@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.api.FestivalPresenter;
 import app.api2.RequestListener;
-import util.NetworkUtils;
+import app.galroro.util.NetworkUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galroro.app.festival.FestivalDetailsActivity;
@@ -19,7 +19,7 @@ import filters.BaseListFragment;
 
 import java.util.ArrayList;
 
-import error.ApiError;
+import errors.ApiError;
 
 /**
  * Lists festivals in a two-column grid and opens the details screen for the tapped item.
@@ -64,8 +64,8 @@ public class FestivalListFragment
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // refreshData calls the presenter, so initViews must have created it before this runs.
-        refreshData();
+        // updateViews calls the presenter, so initViews must have created it before this runs.
+        updateViews();
     }
 
     @Override
@@ -80,14 +80,14 @@ public class FestivalListFragment
     public void onResponse(int requestCode, DDModel response, int page) {
         // Request code 1 replaces everything shown; any other code appends the new festivals to
         // the current list.
-        if (requestCode == 1) adapter.setNewData(response.festivals);
+        if (requestCode == 1) adapter.setNewInstance(response.festivals);
         else adapter.addData(response.festivals);
 
         if (listView != null) listView.setView(5);
     }
 
     @Override
-    public void refreshData() {
+    public void updateViews() {
         // Without a connection no request is sent and only the list state view changes.
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             if (listView != null) listView.setView(4);
@@ -99,7 +99,7 @@ public class FestivalListFragment
     }
 
     @Override
-    protected void loadMoreData() {
+    public void loadData() {
     }
 
     @Override

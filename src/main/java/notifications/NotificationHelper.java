@@ -43,10 +43,10 @@ import app.session.AppPrefs;
 import app.ui.helpers.ChatReplyReceiver;
 import app.ui.helpers.UiHelper;
 import app.galroro.util.ImageLoader;
-import app.util.StringUtils;
+import app.galroro.util.StringUtils;
 import app.crashreport.CrashReporter;
 import app.melvitro.ConversationRepository;
-import app.logging.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -13,9 +13,9 @@ import app.api2.RequestListener;
 import app.galroro.R;
 import app.galroro.databinding.FragmentMyContestBinding;
 import app.galroro.util.NetworkUtils;
-import app.error.ApiError;
-import app.fragment.BaseFragment3;
-import app.lazy.LazyLoadable;
+import errors.ApiError;
+import base.BaseFragment3;
+import app.lazyload.LazyLoadable;
 import app.message.MessageHost;
 import app.session.CurrentUser;
 
@@ -89,8 +89,8 @@ public class ContestFragment extends BaseFragment3 implements RequestListener<My
     }
 
     @Override
-    protected void restoreArguments(Bundle input) {
-        super.restoreArguments(input);
+    protected void readArguments(Bundle input) {
+        super.readArguments(input);
         if (input != null) {
             // A missing permalink becomes an empty string, not null.
             permalink = input.getString("permalink", "");
@@ -98,12 +98,12 @@ public class ContestFragment extends BaseFragment3 implements RequestListener<My
     }
 
     @Override
-    protected void onPrepareLoad() {
+    protected void initData() {
 
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         // Only the my-contest callback is registered on this repository instance.
         contestLoader = new ContestRepository().setMyContestCallback(this);
     }
@@ -126,7 +126,7 @@ public class ContestFragment extends BaseFragment3 implements RequestListener<My
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // onDataLoaded writes to these fields, so results must arrive after the view has been
+        // onResponse writes to these fields, so results must arrive after the view has been
         // created.
         totalView = binding.joinButton;
         correctView = binding.subtitleText;
@@ -141,7 +141,7 @@ public class ContestFragment extends BaseFragment3 implements RequestListener<My
 
 
     @Override
-    public void loadIfNeeded() {
+    public void loadDataIfNeeded() {
         // When not attached, requested stays false, so a later call can still load.
         if (!isAdded()) {
             return;
@@ -153,7 +153,7 @@ public class ContestFragment extends BaseFragment3 implements RequestListener<My
     }
 
     @Override
-    public void onDataLoaded(int loadState, MyContest uiModel, int httpId) {
+    public void onResponse(int loadState, MyContest uiModel, int httpId) {
         // Counts are shown as plain numbers. A numeric score is formatted by MessageFormat with
         // locale grouping, e.g. 1234 shows as "1,234" in an English locale.
         totalView.setText(String.valueOf(uiModel.getTotalPredictions()));

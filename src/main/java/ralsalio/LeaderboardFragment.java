@@ -17,10 +17,10 @@ import app.galroro.R;
 import app.galroro.databinding.LeaderboardBinding;
 import app.galroro.util.ListUtils;
 import app.galroro.util.NetworkUtils;
-import app.error.ApiError;
-import app.fragment.BaseFragment3;
+import errors.ApiError;
+import base.BaseFragment3;
 import app.groups.popular.SystemGroupAdapter;
-import app.lazy.LazyLoadable;
+import app.lazyload.LazyLoadable;
 import app.message.MessageHost;
 import app.session.CurrentUser;
 
@@ -31,7 +31,7 @@ import com.galroro.network.model.ContestScore;
 import com.galroro.network.model.DDModel;
 import com.galroro.util.view.DDImageView;
 
-import items.ListItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,8 +117,8 @@ public class LeaderboardFragment extends BaseFragment3 implements RequestListene
     }
 
     @Override
-    protected void restoreArguments(Bundle input) {
-        super.restoreArguments(input);
+    protected void readArguments(Bundle input) {
+        super.readArguments(input);
         if (input != null) {
             // A missing permalink becomes an empty string, not null.
             permalink = input.getString("permalink", "");
@@ -126,12 +126,12 @@ public class LeaderboardFragment extends BaseFragment3 implements RequestListene
     }
 
     @Override
-    protected void onPrepareLoad() {
+    protected void initData() {
 
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         contestLoader = new ContestRepository().setContestCallback(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new SystemGroupAdapter(null, this);
@@ -179,7 +179,7 @@ public class LeaderboardFragment extends BaseFragment3 implements RequestListene
     }
 
     @Override
-    public void loadIfNeeded() {
+    public void loadDataIfNeeded() {
         // When not attached, requested stays false, so a later call can still load.
         if (!isAdded()) {
             return;
@@ -191,8 +191,8 @@ public class LeaderboardFragment extends BaseFragment3 implements RequestListene
     }
 
     @Override
-    public void onDataLoaded(int loadState, DDModel uiModel, int httpId) {
-        List<ListItem> items = new ArrayList<>();
+    public void onResponse(int loadState, DDModel uiModel, int httpId) {
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         ContestScore myItem = uiModel.currentUserRank;
         // A missing current-user rank leaves the listener untouched, so the previously reported
         // rank stays.
@@ -204,7 +204,7 @@ public class LeaderboardFragment extends BaseFragment3 implements RequestListene
             for (ContestScore c_contestScore : uiModel.contestScores) {
                 items.add(new LeaderBoardItem(c_contestScore));
             }
-            adapter.setItems(items);
+            adapter.updateDataSet(items);
         } else {
             onProgressChanged(loadState, httpId);
         }

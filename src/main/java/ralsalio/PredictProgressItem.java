@@ -1,6 +1,7 @@
 package ralsalio;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 
@@ -18,9 +19,9 @@ public class PredictProgressItem extends FlexibleProgressItem {
     }
 
     @Override
-    public void s(xg.b_2<h_2> adapter,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter,
                   FlexibleProgressItem.FlexibleProgressItemVH holder, int position, List<Object> list) {
-        super.s(adapter, holder, position, list);
+        super.bindViewHolder(adapter, holder, position, list);
         // The base binding runs first, so this white text color replaces whatever color the base
         // class set on the progress message.
         holder.progressMessage.setTextColor(ContextCompat.getColor(context, R.color.white));

@@ -19,28 +19,30 @@ import androidx.viewbinding.ViewBinding;
 import app.galroro.R;
 
 import app.groups.popular.SystemGroupAdapter;
-import app.galroro.analytics.AnalyticsTracker;
+import tracking.Analytics;
 import app.api.ContestRepository;
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import base.BaseFragment3;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.galroro.databinding.QuestionsFragmentBinding;
-import datetime.DateUtils;
+import app.galroro.util.DateUtils;
 import errors.ApiError;
 import app.question.ui.QuestionHeaderItem;
-import lazyload.LazyLoadable;
+import app.lazyload.LazyLoadable;
 import app.ui.helpers.LoginController;
 import app.ui.helpers.StringPairCallback;
-import messaging.MessageHost;
+import app.message.MessageHost;
 import app.api2.RequestListener;
 import app.session.CurrentUser;
 import app.session.NoCurrentUserException;
 import app.text.spans.RichTextBuilder;
 import app.text.spans.SpanList;
 import app.galroro.util.ListUtils;
-import util.NetworkUtils;
+import app.galroro.util.NetworkUtils;
 
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.game.housie.activity.GoldDimesConverterActivity;
 import com.galroro.app.game.predictandwin.activity.RalsaLioActivity;
@@ -63,8 +65,8 @@ import java.util.List;
  * Lists the questions of one contest, named by its permalink, and handles answer taps,
  * paid-question balance checks, login prompts and the dime balance refresh after a prediction.
  */
-public class QuestionsFragment extends BaseFragment3 implements RequestListener<DDModel>, LazyLoadable, UserApi.DimesCallback,
-        ContestRepository.ContestView, xg.b_2.k_2, StringPairCallback {
+public class QuestionsFragment extends BaseFragment3 implements RequestListener<DDModel>, LazyLoadable, OneTapSignInUtils.DimesCallback,
+        ContestRepository.ContestView, FlexibleAdapter.EndlessScrollListener, StringPairCallback {
 
     protected RecyclerView recyclerView;
     private MessageHost host;
@@ -72,7 +74,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
     private PredictProgressItem progressItem;
     private boolean dataLoaded;
     private ContestRepository predictPresenter;
-    private UserApi userPresenter;
+    private OneTapSignInUtils userPresenter;
     private QuestionsFragmentBinding binding;
     private String permalink;
     /**
@@ -85,13 +87,13 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
             if (adapter == null) {
                 return;
             }
-            ah.c_2 item = (ah.c_2) adapter.Z0(position);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
             if (item instanceof QuestionItem) {
                 // Redrawing the row leaves it matching its unchanged question, because nothing is
                 // submitted for a logged-out user.
                 if (!CurrentUser.isLoggedIn()) {
                     adapter.notifyItemChanged(position);
-                    AnalyticsTracker.trackEvent(getScreenName(),
+                    Analytics.trackEvent(getScreenName(),
                             "login",
                             "Predict and Win Login");
                     showLoginPrompt(getString(R.string.please_sign_in_to_predict),
@@ -102,9 +104,9 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
                     if (question.getQuestionType().equals("paid_question")) {
                         try {
                             // each dime counts as four gold dimes towards the cost
-                            if ((CurrentUser.get().getDimes() * 4) + CurrentUser.get().getGoldDimes() < question.getCost()) {
+                            if ((CurrentUser.getCurrent().getDimes() * 4) + CurrentUser.getCurrent().getGoldDimes() < question.getCost()) {
                                 showInsufficientDimesDialog(position);
-                            } else if (CurrentUser.get().getGoldDimes() < question.getCost()) {
+                            } else if (CurrentUser.getCurrent().getGoldDimes() < question.getCost()) {
                                 showInsufficientGoldDimesDialog(position);
                             } else {
                                 showPredictConfirmation(question, view.getId(), position, optionName);
@@ -191,7 +193,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
         if (question.getQuestionType().equals("paid_question")) {
             RichTextBuilder subText = new RichTextBuilder();
             subText.append("You are predicting option ");
-            subText.appendStyled(optionName, new SpanList().setFontStyle(SpanList.FontStyle.BOLD));
+            subText.appendWithSpan(optionName, new SpanList().addStyle(SpanList.FontStyle.BOLD));
             subText.append(" for ");
             subText.append(question.getCost() + " Gold Dimes,");
             subText.append("please confirm");
@@ -199,7 +201,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
         } else {
             RichTextBuilder subText = new RichTextBuilder();
             subText.append("You are predicting option ");
-            subText.appendStyled(optionName, new SpanList().setFontStyle(SpanList.FontStyle.BOLD));
+            subText.appendWithSpan(optionName, new SpanList().addStyle(SpanList.FontStyle.BOLD));
             subText.append(",");
             subText.append("please confirm");
 
@@ -231,7 +233,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
     private void showInsufficientDimesDialog(final int position) {
         new ConfirmDialog(getActivity(), new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onPositive(int requestCode) {
+            public void onPositiveClick(int requestCode) {
                 if (adapter != null) {
                     adapter.notifyItemChanged(position);
                 }
@@ -239,7 +241,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
             }
 
             @Override
-            public void onNegative(int requestCode) {
+            public void onNegativeClick(int requestCode) {
                 if (adapter != null) {
                     adapter.notifyItemChanged(position);
                 }
@@ -257,7 +259,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
         // buttons redraw the row.
         new ConfirmDialog(getActivity(), new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onPositive(int requestCode) {
+            public void onPositiveClick(int requestCode) {
                 if (CurrentUser.isLoggedIn()) {
                     GoldDimesConverterActivity.start(getActivity());
                 } else {
@@ -270,7 +272,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
             }
 
             @Override
-            public void onNegative(int requestCode) {
+            public void onNegativeClick(int requestCode) {
                 if (adapter != null) {
                     adapter.notifyItemChanged(position);
                 }
@@ -285,7 +287,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
 
     @Override
     public void handleFirst(String text, String source) {
-        new LoginController((BaseDDActivity) requireActivity(), "QuestionsFragment", preferences).login(text, source);
+        new LoginController((DDBaseActivity) requireActivity(), "QuestionsFragment", preferences).login(text, source);
     }
 
     /**
@@ -301,13 +303,13 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
             showToast(model.message);
         }
         if (adapter != null) {
-            ah.c_2 item = (ah.c_2) adapter.Z0(position);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
             if (item instanceof QuestionItem) {
                 Question question = ((QuestionItem) item).getQuestion();
                 question.setCurrentUserResponse(requestCode);
                 QuestionItem questionItem = new QuestionItem(question);
                 questionItem.setListener(questionClickListener);
-                adapter.H2(position, questionItem, null);
+                adapter.updateItem(position, questionItem, null);
             }
         }
     }
@@ -326,7 +328,6 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
     }
 
 
-    @Override
     public void onNoInternet() {
     }
 
@@ -341,17 +342,17 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
     @Override
     public void onDimesLoaded(DDUser user, int requestCode) {
         try {
-            DDUser currentUser = CurrentUser.get();
+            DDUser currentUser = CurrentUser.getCurrent();
             currentUser.setGoldDimes(user.getGoldDimes());
             currentUser.setDimes(user.getDimes());
-            CurrentUser.save(currentUser);
+            CurrentUser.setCurrent(currentUser);
         } catch (NoCurrentUserException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void c(int lastPosition, int currentPage) {
+    public void onLoadMore(int lastPosition, int currentPage) {
         // The page grows by currentPage, not by one. Page 1 plus currentPage 2 requests page 3.
         page += currentPage;
         loadQuestions();
@@ -384,10 +385,10 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
     }
 
     @Override
-    protected void initPresenters() {
+    protected void initData() {
         predictPresenter = new ContestRepository().setContestCallback(this)
                 .setContestView(this);
-        userPresenter = new UserApi().setDimesCallback(this);
+        userPresenter = new OneTapSignInUtils().setDimesCallback(this);
     }
 
     @Override
@@ -401,23 +402,23 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
         }
         adapter = new SystemGroupAdapter(null, this);
         recyclerView.setAdapter(adapter);
-        adapter.u2(false).l2(true).r2(true);
+        adapter.setUnlinkAllItemsOnRemoveHeaders(false).setDisplayHeadersAtStartUp(true).setStickyHeaders(true);
         progressItem = new PredictProgressItem(getActivity());
-        adapter.m2(100);
-        adapter.o2(this, progressItem);
+        adapter.setEndlessPageSize(100);
+        adapter.setEndlessScrollListener(this, progressItem);
         refreshUser();
     }
 
     @Override
-    public void n0(int newItemsSize) {
+    public void noMoreLoad(int newItemsSize) {
         // Nothing changes when this count is zero or less.
-        if (adapter.a1(4) <= 0) {
+        if (adapter.getItemCountOfTypes(4) <= 0) {
             return;
         }
-        adapter.X1();
-        progressItem.setStatus(3);
+        adapter.removeAllScrollableFooters();
+        progressItem.setState(3);
         progressItem.setMessage("This was the beginning of contest");
-        adapter.g0(progressItem);
+        adapter.addScrollableFooter(progressItem);
     }
 
     @Override
@@ -426,9 +427,9 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
         // TextUtils.isEmpty covers both null and "", and either one opens login without a session
         // source.
         if (TextUtils.isEmpty(source)) {
-            LoginActivity.launchForResult(requireActivity(), text);
+            LoginActivity.startForResult(requireActivity(), text);
         } else {
-            LoginActivity.launchWithSessionSource(requireActivity(), text, source);
+            LoginActivity.startWithSessionSource(requireActivity(), text, source);
         }
     }
 
@@ -551,11 +552,11 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
                         } else if (DateUtils.isYesterday(date)) {
                             headerText = getString(R.string.date_header_yesterday);
                         } else if (DateUtils.isCurrentYear(date)) {
-                            headerText = DateUtils.format(date,
-                                    DateUtils.DateStyle.STRING_DAY_MONTH);
+                            headerText = DateUtils.formatDate(date,
+                                    DateUtils.DateFormatStyle.STRING_DAY_MONTH);
                         } else {
-                            headerText = DateUtils.format(date,
-                                    DateUtils.DateStyle.STRING_DAY_MONTH_YEAR);
+                            headerText = DateUtils.formatDate(date,
+                                    DateUtils.DateFormatStyle.STRING_DAY_MONTH_YEAR);
                         }
                     }
                     QuestionsDateHeaderItem dateHeaderItem = null;
@@ -588,9 +589,9 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
                     @Override
                     public void run() {
                         if (ListUtils.isNotEmpty(items)) {
-                            adapter.O1(items);
+                            adapter.onLoadMoreComplete(items);
                         } else {
-                            adapter.O1(null);
+                            adapter.onLoadMoreComplete(null);
                         }
                     }
                 });

@@ -98,11 +98,11 @@ binding.actionText.text="Redeem your dimes in ${steps?.size} Simple Steps"
     }
 
     private fun setupViews() {
-        val behavior = BottomSheetBehavior.from(binding.bottomSheet)
+        val behavior = BottomSheetBehavior.from(binding.sheetLayout)
         // Opens fully expanded; with collapse skipped, dragging down hides the sheet instead of
         // stopping at the peek height.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.isFitToContents = true
         behavior
             .setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.appset.AppSetIdClientImpl;
+
 public final class AppSetIdClientFactory {
     @NonNull
     public static AppSetIdProvider create(@NonNull Context context) {

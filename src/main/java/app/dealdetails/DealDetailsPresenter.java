@@ -1003,7 +1003,7 @@ public class DealDetailsPresenter
     @Override public void onWhatsAppShare() {
         AnalyticsTracker.logEvent("Deal", "whats_app_share", "Deal Details");
         progressDialog = UiHelper.showProgressDialog(activity);
-        shareHelper.shareUrl(activity.getString(R.string.share_deal_title), deal.getTitle(),
+        shareHelper.fetchShareUrl(activity.getString(R.string.share_deal_title), deal.getTitle(),
             deal.getShareUrl(), "whatsapp");
     }
 
@@ -1172,7 +1172,7 @@ public class DealDetailsPresenter
     @Override public void onShareMore() {
         AnalyticsTracker.logEvent("Deal", "deal_share", "Deal Details");
         progressDialog = UiHelper.showProgressDialog(activity);
-        shareHelper.shareUrl(activity.getString(R.string.share_deal_title), deal.getTitle(),
+        shareHelper.fetchShareUrl(activity.getString(R.string.share_deal_title), deal.getTitle(),
             deal.getShareUrl(), "");
     }
 
@@ -1275,7 +1275,7 @@ public class DealDetailsPresenter
      * membership are required.
      */
     @Override public void onGiveKarma(User user) {
-        if (session.getUserId() == user.getId()) {
+        if (session.getUserIdAsInt() == user.getId()) {
             return;
         }
         if (!session.isLoggedIn()) {
@@ -1556,14 +1556,14 @@ public class DealDetailsPresenter
                 DealCommentItem item = new DealCommentItem(model, this, reactions, activity, false);
                 // Cached rendering for this id is dropped, so the redrawn row shows the edited
                 // text.
-                HtmlTextView.invalidateCache(model.getId());
+                HtmlTextView.releaseResources();
                 commentsAdapter.updateItem(pos, item, this);
 
                 // The same comment can also be one of topComments, so the wiki item is refreshed
                 // to keep both copies matching.
                 for (int i = 0; i < topComments.size(); i++) {
                     if (topComments.get(i).getId() == model.getId()) {
-                        HtmlTextView.invalidateCache(model.getId());
+                        HtmlTextView.releaseResources();
                         topComments.set(i, model);
                         wikiItem.updateDeal(deal, topComments);
                         commentsAdapter.notifyItemChanged(commentsAdapter.getGlobalPositionOf(wikiItem));
@@ -1575,14 +1575,14 @@ public class DealDetailsPresenter
         } else if (topCommentsShown) {
             // The edited top comment is written back into topComments. Any commentsAdapter row
             // with the same id is redrawn as well.
-            HtmlTextView.invalidateCache(model.getId());
+            HtmlTextView.releaseResources();
             topComments.set(pos, model);
             wikiItem.updateDeal(deal, topComments);
             commentsAdapter.notifyItemChanged(commentsAdapter.getGlobalPositionOf(wikiItem));
 
             for (DealCommentItem item : commentItems) {
                 if (item.commentsData.getId() == model.getId()) {
-                    HtmlTextView.invalidateCache(model.getId());
+                    HtmlTextView.releaseResources();
                     commentsAdapter.updateItem(item);
                     commentsAdapter.notifyItemChanged(commentsAdapter.getGlobalPositionOf(item));
                 }

@@ -28,6 +28,7 @@ import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.auth.api.identity.SignInCredential;
 import com.google.android.gms.common.api.ApiException;
 import app.dialog.VoteController;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.groups.popular.SystemGroupAdapter;
 import app.ui.helpers.LoginController;
@@ -71,7 +72,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DealsFragment extends BaseFragment implements RequestListener<DDModel>, CommunityDealsApi.HomeDealsListener, VoteCallback, SystemGroupAdapter.PageListener, ActivityCallbacks, StringPairCallback {
+public class DealsFragment extends BaseFragment implements RequestListener<DDModel>, CommunityDealsApi.HomeDealsListener, VoteCallback, SystemGroupAdapter.PageListener, ActivityCallbacks, StringPairCallback, FlexibleAdapter.OnItemClickListener {
 
 
     private CommunityDealsApi communityDealsApi;
@@ -833,7 +834,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
 
             if (deal != null && deal.getStore() != null) {
                 DealItem dealItem = (DealItem) item;
-                StoreDetailsActivity.start(getContext(), dealItem.deal.getStore(), 0);
+                StoreDetailsActivity.openWithStore(getContext(), dealItem.deal.getStore(), 0);
 
 
             }
@@ -874,9 +875,9 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                     // News forum items open news details; every other deal opens topic details
                     // with its type and position.
                     if (((DealItem) item).deal.getForum() != null && ((DealItem) item).deal.getForum().getForumType().equals("news")) {
-                        NewsDetailsActivity.start(this, ((DealItem) item).deal.getPermalink());
+                        NewsDetailsActivity.startForResult(this, ((DealItem) item).deal.getPermalink());
                     } else
-                    TopicDetailsActivity.start(this, ((DealItem) item).deal.getPermalink(), type, position);
+                    TopicDetailsActivity.startFromFragment(this, ((DealItem) item).deal.getPermalink(), type, position);
                 }
 
             } else if (item instanceof StaticAdSlotItem) {
@@ -884,7 +885,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                     return false;
                 }
                 if (StringUtils.hasValue(((StaticAdSlotItem) item).slotData.getUrl())) {
-                    DeepLinkDispatchActivity.dispatch(getActivity(), ((StaticAdSlotItem) item).slotData.getUrl());
+                    DeepLinkDispatchActivity.launchWithUrl(getActivity(), ((StaticAdSlotItem) item).slotData.getUrl());
                 }
 
             } else if (item instanceof WhatsAppSlotItem) {
@@ -900,7 +901,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                             ((WhatsAppSlotItem) item).setSubscribed(true);
                             recyclerView.getAdapter().notifyItemChanged(position);
                             if (getActivity() != null)
-                                UiHelper.openWhatsApp(getActivity(), number);
+                                UiHelper.openWhatsAppChat(getActivity(), number);
                         }
                     });
                     AnalyticsTracker.logEvent(getScreenName(), "out_click", "WhatsApp Yes");
@@ -916,12 +917,12 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                     // Follow clears the list and re-arms loading. The progress footer is removed
                     // before it is added so only one remains, then filters are reset and the list
                     // refreshed.
-                    recyclerView.getAdapter().updateDataSet(null, -1L);
+                    recyclerView.getAdapter().onLoadMoreComplete(null, -1L);
                     recyclerView.setLoadMoreAtStartUpEnabled(this.loadMoreEnabled);
                     recyclerView.setLoadMoreEnabled(true);
-                    recyclerView.getProgressItem().setStatus(0);
-                    recyclerView.getAdapter().removeFooterItem(recyclerView.getProgressItem());
-                    recyclerView.getAdapter().addFooterItem(recyclerView.getProgressItem());
+                    recyclerView.getProgressItem().setState(0);
+                    recyclerView.getAdapter().removeScrollableFooter(recyclerView.getProgressItem());
+                    recyclerView.getAdapter().addScrollableFooter(recyclerView.getProgressItem());
                     resetFilters();
                     recyclerView.onRefresh();
                 }

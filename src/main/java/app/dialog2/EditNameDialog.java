@@ -13,12 +13,9 @@ import com.galroro.network.model.DDModel;
 
 import app.ui.helpers.UiHelper;
 
-import app.api.UserApi;
-
-import network.ApiError;
-
-import util.NetworkUtils;
-
+import app.api.OneTapSignInUtils;
+import errors.ApiError;
+import app.galroro.util.NetworkUtils;
 import app.session.BaseDialogFragment;
 
 import app.galroro.databinding.DisplayNameBinding;
@@ -27,9 +24,9 @@ import app.galroro.databinding.DisplayNameBinding;
  * Dialog for editing the display name. It shows a progress dialog while the update request runs,
  * and reports success to the listener.
  */
-public class EditNameDialog extends BaseDialogFragment implements UserApi.BadgeUpdateCallback, TextWatcher {
+public class EditNameDialog extends BaseDialogFragment implements OneTapSignInUtils.BadgeUpdateCallback, TextWatcher {
 
-    private UserApi presenter;
+    private OneTapSignInUtils presenter;
 
     private DisplayNameBinding binding;
     private NameSubmitListener listener;
@@ -59,7 +56,7 @@ public class EditNameDialog extends BaseDialogFragment implements UserApi.BadgeU
 
         // The callback is set here and cleared in onDestroyView, so a response that arrives late
         // never touches a destroyed binding.
-        presenter = new UserApi().setBadgeCallback(this);
+        presenter = new OneTapSignInUtils().setBadgeCallback(this);
 
         binding.displayNameInput.setText(username);
         binding.displayNameInput.addTextChangedListener(this);

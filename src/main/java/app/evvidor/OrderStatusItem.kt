@@ -1,6 +1,5 @@
 package app.evvidor
 
-import ah.h_2
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -11,22 +10,24 @@ import app.text.spans.RichTextBuilder
 import app.text.spans.SpanList
 import com.galroro.network.model.giftRedemption.Orders
 import com.skydoves.balloon.Balloon
-import og.b
-import xg.b_2
-import z1.c_2
-import z1.f_2
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.showAsDropDown
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 
-class OrderStatusItem(private val context: Context, private val orders: Orders) : c_2<OrderStatusItem.StatusViewHolder>() {
+class OrderStatusItem(private val context: Context, private val orders: Orders) : AbstractFlexibleItem<OrderStatusItem.StatusViewHolder>() {
 
-    override fun C(): Int = R.layout.item_request_status
+    override fun getLayoutRes(): Int = R.layout.item_request_status
 
     override fun equals(other: Any?): Boolean {
         // Equality is identity only, so two items built for the same order never compare equal.
         return other === this
     }
 
-    override fun s(
-        adapter: b_2<h_2<RecyclerView.ViewHolder>>?,
+    override fun bindViewHolder(
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: StatusViewHolder?,
         position: Int,
         payloads: MutableList<Any>?
@@ -84,30 +85,30 @@ class OrderStatusItem(private val context: Context, private val orders: Orders) 
 
     private fun showReasonPopup(view: View){
         val balloon = Balloon.Builder(context).apply {
-            this.o1(orders.statusReason ?: "")
-            q1(15F)
-            f1(10)
-            d1(10)
-            V0(12)
-            Q0(ContextCompat.getColor(context, R.color.popup))
-            Z0(5f)
-            U0(og.c_2.ALIGN_ANCHOR)
-            Y0(R.color.popup)
+            this.setText(orders.statusReason ?: "")
+            setTextSize(15F)
+            setPaddingHorizontal(10)
+            setPaddingVertical(10)
+            setArrowSize(12)
+            setBackgroundColor(ContextCompat.getColor(context, R.color.popup))
+            setCornerRadius(5f)
+            setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            setArrowColorResource(R.color.popup)
         }.build()
-        view.b(balloon)
+        view.showAsDropDown(balloon)
     }
 
-    override fun u(
+    override fun createViewHolder(
         view: View,
-        adapter: b_2<h_2<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<*>>?
     ): StatusViewHolder {
         return StatusViewHolder(view, adapter)
     }
 
     inner class StatusViewHolder(
         private val view: View,
-        private val adapter: b_2<h_2<RecyclerView.ViewHolder>>?
-    ) : f_2(view, adapter) {
+        private val adapter: FlexibleAdapter<IFlexible<*>>?
+    ) : FlexibleViewHolder(view, adapter) {
 
         val binding: ItemRequestStatusBinding = ItemRequestStatusBinding.bind(view)
 

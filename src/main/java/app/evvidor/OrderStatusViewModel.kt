@@ -21,7 +21,7 @@ class OrderStatusViewModel : ViewModel(), RequestListener<DDModel> {
     fun getResponse() = response
 
     init {
-        requestManager.setCommonListener(this)
+        requestManager.setCommonRequestListener(this)
     }
 
     fun requestOrders(page: Int, orderStatus: Int) {
@@ -29,7 +29,7 @@ class OrderStatusViewModel : ViewModel(), RequestListener<DDModel> {
         requestManager.loadOrders(page, 10, orderStatus, 310)
     }
 
-    override fun onDataLoaded(code: Int, response: DDModel, requestCode: Int) {
+    override fun onResponse(code: Int, response: DDModel, requestCode: Int) {
         // Callbacks carrying any other request code are ignored.
         if (requestCode == 310)
             // postValue allows delivery from any thread; values posted in quick succession may
@@ -45,7 +45,7 @@ class OrderStatusViewModel : ViewModel(), RequestListener<DDModel> {
     override fun onRequestFailed(
         httpCode: Int,
         requestErrorMessage: String,
-        apiError: ApiError<*>,
+        apiError: ApiError<*>?,
         requestCode: Int
     ) {
         if (requestCode == 310)

@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import app.groups.popular.SystemGroupAdapter;
 
-import ah.c_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
-import animator.FadeItemAnimator;
+import eu.davidea.flexibleadapter.common.FlexibleItemAnimator;
 
 import app.galroro.R;
 
@@ -33,15 +33,15 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
- * Call setLeaderboardUsers before setupViews runs. Without items the list shows an empty-state
+ * Call setLeaderboardUsers before initViews runs. Without items the list shows an empty-state
  * item instead of rows.
  */
 public class LeaderboardFragment extends BaseFragment3 {
     private LeaderboardFragmentBinding binding;
-    private List<c_2> leaderboardItems;
+    private List<AbstractFlexibleItem> leaderboardItems;
 
     public static LeaderboardFragment newInstance() {
         LeaderboardFragment fragment = new LeaderboardFragment();
@@ -55,7 +55,7 @@ public class LeaderboardFragment extends BaseFragment3 {
     }
 
     @Override
-    protected void setupViews(View view) {
+    protected void initViews(View view) {
         view.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.leader_board_user_item_bg));
         // swipeRefresh may be absent from the layout. Pull-to-refresh is switched off and any
         // running spinner is cleared.
@@ -64,10 +64,10 @@ public class LeaderboardFragment extends BaseFragment3 {
             binding.swipeRefresh.setEnabled(false);
         }
         binding.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(getContext()));
-        binding.recyclerView.setItemAnimator(new FadeItemAnimator());
+        binding.recyclerView.setItemAnimator(new FlexibleItemAnimator());
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setPadding(0, 0, 0, 0);
-        final b_2<c_2> adapter = new SystemGroupAdapter(leaderboardItems);
+        final FlexibleAdapter<AbstractFlexibleItem> adapter = new SystemGroupAdapter(leaderboardItems);
         binding.recyclerView.setAdapter(adapter);
         // A null or empty list clears the adapter and adds a single progress item showing the
         // empty-leaderboard drawable.
@@ -77,8 +77,8 @@ public class LeaderboardFragment extends BaseFragment3 {
             progressItem.setMessage(null);
             progressItem.setState(8);
             progressItem.setRetryText(null);
-            adapter.u0();
-            adapter.d0(progressItem);
+            adapter.clear();
+            adapter.addItem(progressItem);
         } else {
             // A null stub means the header row has already been inflated, so the header is added
             // at most once.
@@ -121,7 +121,7 @@ public class LeaderboardFragment extends BaseFragment3 {
 
     public void setLeaderboardUsers(List<Leaderboards.UserInfo> userInfoList) {
         // This replaces any earlier list, and a null argument throws in the loop. An adapter
-        // already built in setupViews keeps the previous list.
+        // already built in initViews keeps the previous list.
         leaderboardItems = new ArrayList<>();
         for (Leaderboards.UserInfo userInfo : userInfoList) {
             leaderboardItems.add(new LeaderBoardUserInfoItem(userInfo));

@@ -995,6 +995,22 @@ public class AppPrefs {
     }
 
     /**
+     * Stores the submit links with the current community, where BaseHomeActivity reads them.
+     * Without a current community nothing is stored.
+     */
+    public void setSubmissionLinks(List<CommunityModel.CommunityForum> links) {
+        CommunityModel community = getCurrentCommunity();
+        if (community == null)
+            return;
+        community.setSubmitButtonLinks(links);
+        setCurrentCommunity(community);
+    }
+
+    public boolean isSdkInitialized() {
+        return prefs.getBoolean("sdk_initialized", false);
+    }
+
+    /**
      * The joined flag follows the community's subscription state. A null community leaves the flag
      * as it was.
      */

@@ -7,7 +7,7 @@ import app.galroro.R;
 
 import com.galroro.app.stores.StoreReviewFragment;
 
-import coupons.CouponsFragment;
+import app.coupons.CouponsFragment;
 
 import app.deals.DealsFragment;
 
@@ -83,7 +83,7 @@ public class ContentPagerAdapter extends BaseFragmentPagerAdapter {
         if (hasCustomTabs && tabTypes != null) {
             switch (tabTypes.get(position)) {
                 case "coupon":
-                    return CouponsFragment.newInstance("userCoupons", userId);
+                    return CouponsFragment.newInstance("userCoupons", String.valueOf(userId));
                 case "hotDeal":
                     return DealsFragment.newInstance("usersFpd", null, userId, false);
                 case "deal":
@@ -99,7 +99,7 @@ public class ContentPagerAdapter extends BaseFragmentPagerAdapter {
             } else if (position == 1) {
                 return DealsFragment.newInstance("usersDeal", null, userId, false);
             } else if (position == 2) {
-                return CouponsFragment.newInstance("userCoupons", userId);
+                return CouponsFragment.newInstance("userCoupons", String.valueOf(userId));
             } else if (position == 3) {
                 return DealsFragment.newInstance("usersDiscussions", null, userId, false);
             } else if (position == 4) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import logging.Logger
-import network.NetworkUtils
+import app.galroro.util.NetworkUtils
 
 class NetworkReceiver : BroadcastReceiver() {
     val networkStatus = MutableLiveData<Boolean>()

@@ -33,7 +33,7 @@ class TicTacToeViewModel : ViewModel() {
     }
 
     private fun getRoundDocument(gameId: Int, gameData: GameData): DocumentReference {
-        return firestore.collection("tic_tac_toe").document("game_" + gameId).collection("round").document("game_" + gameId + "_" + gameData.getCurrent_round())
+        return firestore.collection("tic_tac_toe").document("game_" + gameId).collection("round").document("game_" + gameId + "_" + gameData.current_round)
     }
 
     fun saveRound(gameId: Int, gameData: GameData, roundData: RoundData) {
@@ -47,10 +47,10 @@ class TicTacToeViewModel : ViewModel() {
     fun saveScores(gameId: Int, gameData: GameData) {
         Logger.d()
         val scores: LinkedHashMap<String, Any> = LinkedHashMap()
-        scores.put("current_round", gameData.getCurrent_round())
-        scores.put("user_1_score", gameData.getUser_1_score())
-        scores.put("user_2_score", gameData.getUser_2_score())
-        scores.put("tie_score", gameData.getTie_score())
+        scores.put("current_round", gameData.current_round)
+        scores.put("user_1_score", gameData.user_1_score)
+        scores.put("user_2_score", gameData.user_2_score)
+        scores.put("tie_score", gameData.tie_score)
         // update changes only these four fields and fails if the game document does not exist; a
         // failure is only logged, and scoreSaved is never posted false.
         firestore.collection("tic_tac_toe").document("game_" + gameId).update(scores)
@@ -61,11 +61,11 @@ class TicTacToeViewModel : ViewModel() {
     fun saveRoundDetails(gameId: Int, gameData: GameData, roundData: RoundData) {
         val roundDocument = getRoundDocument(gameId, gameData)
         val details: LinkedHashMap<String, Any?> = LinkedHashMap()
-        details.put("current_user", roundData.getCurrent_user())
-        details.put("currentTimeInMillis", roundData.getCurrentTimeInMillis())
+        details.put("current_user", roundData.current_user)
+        details.put("currentTimeInMillis", roundData.currentTimeInMillis)
         // Only send the played positions once there are any
-        if (roundData.getPosition_played().isNotEmpty()) {
-            details.put("position_played", roundData.getPosition_played())
+        if (roundData.position_played.isNotEmpty()) {
+            details.put("position_played", roundData.position_played)
         }
         // Failures reach the UI only through errorMessage; success posts nothing.
         roundDocument.update(details).addOnFailureListener { e -> onRoundDetailsFailure(e) }
@@ -80,15 +80,15 @@ class TicTacToeViewModel : ViewModel() {
         Logger.e(value)
         value?.let { snapshot ->
             val map = snapshot.toObject(GameData::class.java)
-            println("GAME STATE : " + map?.getGame_state())
+            println("GAME STATE : " + map?.game_state)
             println("isFromCache : " + snapshot.metadata.isFromCache)
             // Cached snapshots are not posted, so observers see only server-backed game state, yet
             // the round listener is still attached for them.
             if (!snapshot.metadata.isFromCache) {
                 gameData.postValue(map)
             }
-            println("current round -> " + map?.getCurrent_round())
-            map?.let { listenToRound(gameId, it.getCurrent_round()) }
+            println("current round -> " + map?.current_round)
+            map?.let { listenToRound(gameId, it.current_round) }
         }
     }
 

@@ -76,7 +76,7 @@ class AuthOptionsFragment : BaseFragment3(), View.OnClickListener {
             }
             // The skip is tracked and stored in preferences before navigateAfterLogin(false) runs.
             R.id.txtSkip -> {
-                AnalyticsTracker.trackEvent("User Login", "click", "Skip")
+                AnalyticsTracker.logEvent("User Login", "click", "Skip")
                 // Remember that the user skipped login
                 preferences.setSkipClicked(true)
                 (activity as LoginActivity).navigateAfterLogin(false)

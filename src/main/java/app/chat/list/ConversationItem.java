@@ -1,7 +1,7 @@
 package app.chat.list;
 
-import flexibleitems.FlexibleHolder;
-import flexibleitems.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -14,9 +14,9 @@ import app.galroro.R;
 
 import app.galroro.databinding.ChatItemDialogBinding;
 
-import viewholders.BindingViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-import com.galroro.app.util.widget.DDTextView;
+import html.HtmlUtils;
 import com.galroro.network.model.chat.Conversations;
 
 import java.util.Date;
@@ -24,15 +24,13 @@ import java.util.List;
 
 import app.galroro.util.DateUtils;
 
-import dates.DateHelper;
-
-import adapters.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * List row for one conversation. The date label and the spanned message are worked out once, at
  * construction, so binding only copies them into views.
  */
-public class ConversationItem extends FlexibleItem<ConversationItem.ConversationHolder> {
+public class ConversationItem extends AbstractFlexibleItem<ConversationItem.ConversationHolder> {
     public Conversations conversation;
     private final Context context;
 
@@ -42,7 +40,7 @@ public class ConversationItem extends FlexibleItem<ConversationItem.Conversation
         if (obj.realmGet$lastMessage() != null) {
             // The spanned form is stored on the message and read back in bindViewHolder when the
             // message has a sender.
-            obj.realmGet$lastMessage().setSpannedMessage(DDTextView.toSpanned(context, obj.realmGet$lastMessage().getMessageForApp()));
+            obj.realmGet$lastMessage().setSpannedMessage(HtmlUtils.fromHtml(obj.realmGet$lastMessage().getMessageForApp()));
             obj.dateInString = formatDateLabel(context, obj.realmGet$lastMessage().getCreatedAt());
         } else {
             obj.dateInString = "";
@@ -58,15 +56,15 @@ public class ConversationItem extends FlexibleItem<ConversationItem.Conversation
      * before the year test because both also fall in this year.
      */
     private static String formatDateLabel(Context context, Date date) {
-        if (DateHelper.isToday(date)) {
+        if (DateUtils.isToday(date)) {
             return DateUtils.formatTime(date.getTime()).toString();
-        } else if (DateHelper.isYesterday(date)) {
+        } else if (DateUtils.isYesterday(date)) {
             return context.getString(R.string.date_header_yesterday);
         } else {
-            if (DateHelper.isThisYear(date)) {
-                return DateHelper.format(date, DateHelper.DateFormat.STRING_DAY_MONTH);
+            if (DateUtils.isCurrentYear(date)) {
+                return DateUtils.formatDate(date, DateUtils.DateFormatStyle.STRING_DAY_MONTH);
             } else {
-                return DateHelper.format(date, DateHelper.DateFormat.STRING_DAY_MONTH_YEAR);
+                return DateUtils.formatDate(date, DateUtils.DateFormatStyle.STRING_DAY_MONTH_YEAR);
             }
         }
     }
@@ -77,22 +75,22 @@ public class ConversationItem extends FlexibleItem<ConversationItem.Conversation
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return R.layout.chat_item_dialog;
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, ConversationHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, ConversationHolder holder, int position, List<Object> payloads) {
         // Every branch sets the text, so a recycled row never keeps another conversation's
         // message. A message without a sender is rendered from its raw app text, and no message at
         // all clears the text.
         if (conversation.realmGet$lastMessage() != null && conversation.realmGet$lastMessage().getSender() != null) {
-            holder.binding.messageText.setText(conversation.realmGet$lastMessage() != null && conversation.realmGet$lastMessage().getSender() != null ? conversation.realmGet$lastMessage().getSpannedMessage() : "", TextView.BufferType.SPANNABLE);
+            holder.binding.subtitleText.setText(conversation.realmGet$lastMessage() != null && conversation.realmGet$lastMessage().getSender() != null ? conversation.realmGet$lastMessage().getSpannedMessage() : "", TextView.BufferType.SPANNABLE);
         } else {
             if (conversation.realmGet$lastMessage() != null && conversation.realmGet$lastMessage().getMessageForApp() != null) {
-                holder.binding.messageText.setHtmlTextWithoutSpan(conversation.realmGet$lastMessage().getMessageForApp());
+                holder.binding.subtitleText.setHtmlTextWithoutSpan(conversation.realmGet$lastMessage().getMessageForApp());
             } else {
-                holder.binding.messageText.setText("");
+                holder.binding.subtitleText.setText("");
             }
         }
         // A missing recipient clears the avatar and name so a recycled row shows no other user.
@@ -110,20 +108,20 @@ public class ConversationItem extends FlexibleItem<ConversationItem.Conversation
         // always get both reset.
         if (conversation.getUnreadCount() == 1) {
             holder.binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.linear_card_bg));
-            holder.binding.messageText.setTypeface(holder.binding.messageText.getTypeface(), Typeface.NORMAL);
+            holder.binding.subtitleText.setTypeface(holder.binding.subtitleText.getTypeface(), Typeface.NORMAL);
         } else {
             holder.binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.divider));
-            holder.binding.messageText.setTypeface(holder.binding.messageText.getTypeface(), Typeface.BOLD);
+            holder.binding.subtitleText.setTypeface(holder.binding.subtitleText.getTypeface(), Typeface.BOLD);
         }
     }
 
     @Override
-    public void unbindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, ConversationHolder holder, int position) {
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, ConversationHolder holder, int position) {
         super.unbindViewHolder(adapter, holder, position);
 
         // Any exception while clearing is printed and swallowed, so unbinding never throws.
         try {
-            holder.binding.messageText.setText(null);
+            holder.binding.subtitleText.setText(null);
             holder.binding.dateText.setText(null);
             holder.binding.nameText.setText(null);
             holder.binding.avatar.clear();
@@ -146,7 +144,7 @@ public class ConversationItem extends FlexibleItem<ConversationItem.Conversation
     /**
      * The holder keeps the generated binding, created once for each row view.
      */
-    protected static class ConversationHolder extends BindingViewHolder {
+    protected static class ConversationHolder extends FlexibleViewHolder {
         ChatItemDialogBinding binding;
 
         public ConversationHolder(View view, FlexibleAdapter adapter) {

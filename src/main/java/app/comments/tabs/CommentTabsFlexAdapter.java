@@ -14,4 +14,16 @@ public class CommentTabsFlexAdapter extends FlexibleAdapter<AbstractFlexibleItem
         // Accepts a null list and passes no listener.
         super(list, null, true);
     }
+
+    private boolean initialized;
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    /** Starts the list empty, once, before the first rows are added. */
+    public void initialize() {
+        clear();
+        initialized = true;
+    }
 }

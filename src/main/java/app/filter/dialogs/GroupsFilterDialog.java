@@ -99,7 +99,7 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
         }
         FlexibleErrorItem errorItem = new FlexibleErrorItem(getActivity());
         errorItem.setMessage("No groups subscribed");
-        adapter.F2(Collections.singletonList(errorItem));
+        adapter.updateDataSet(Collections.singletonList(errorItem));
     }
 
     @Override
@@ -150,10 +150,10 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
 
                 // Digit prefixes are taken first. Groups that match no prefix are left out of the
                 // list.
-                for (String alphabet : FilterConstants.DIGIT_PREFIXES) {
+                for (String alphabet : FilterConstants.NUMBER_PREFIXES) {
                     addMatchingGroups(systemGroups, alphabet, groupHeader, filterItems, topicList);
                 }
-                for (String otherGroup : FilterConstants.HEADER_PREFIXES) {
+                for (String otherGroup : FilterConstants.ALPHABET_PREFIXES) {
                     groupHeader = new FilterHeaderItem(otherGroup);
                     addMatchingGroups(systemGroups, otherGroup, groupHeader, filterItems, topicList);
                 }
@@ -162,11 +162,11 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
                     public void run() {
                         // items is replaced with a fresh list so getSelectedItems reads the same
                         // entries the adapter shows.
-                        adapter.u0();
+                        adapter.clear();
                         items = null;
                         items = new ArrayList<>();
                         items.addAll(filterItems);
-                        adapter.F2(items);
+                        adapter.updateDataSet(items);
                     }
                 });
             }
@@ -179,7 +179,7 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
      * @param isLoading si hai algo cargando o no
      */
     public void setLoading(boolean isLoading) {
-        // This is read by loadItems and initViews, so it must be set before the view is built for
+        // This is read by loadItems and setupViews, so it must be set before the view is built for
         // the network fetch to start.
         loading = isLoading;
     }
@@ -228,14 +228,14 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
     }
 
     @Override
-    protected void initViews(View view) {
-        super.initViews(view);
+    protected void setupViews(View view) {
+        super.setupViews(view);
         // A logged-out user gets the login item, and no request is made.
         if (loading) {
             AppPrefs session = DDApplication.getInstance().getSession();
             if (session.isLoggedOut()) {
                 AbstractFlexibleItem flexibleItem = new FlexibleLoginItem();
-                adapter.F2(Collections.singletonList(flexibleItem));
+                adapter.updateDataSet(Collections.singletonList(flexibleItem));
                 return;
             }
 
@@ -279,6 +279,6 @@ public class GroupsFilterDialog extends FiltersDialog<Groups, GroupRepository> i
         }
         FlexibleErrorItem errorItem = new FlexibleErrorItem(getActivity());
         errorItem.setMessage(errorMessage);
-        adapter.F2(Collections.singletonList(errorItem));
+        adapter.updateDataSet(Collections.singletonList(errorItem));
     }
 }

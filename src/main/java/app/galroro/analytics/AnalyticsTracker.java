@@ -50,6 +50,20 @@ public class AnalyticsTracker {
         }
     }
 
+    /**
+     * Logs a Firebase event by its name alone, e.g. "login" or "sign_up". A failure is caught and
+     * recorded.
+     */
+    public static void logEvent(Context context, String event) {
+        try {
+            Logger.debug("Event recorded: " + event);
+            FirebaseAnalytics.getInstance(context).logEvent(event, new Bundle());
+        } catch (Exception e) {
+            e.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+    }
+
     private static void logLocalEvent(String category, String action, String label, long value) {
         try {
             Logger.debug("Event recorded: \n\tCategory: " + category + "\tAction: " + action + "\tLabel: " + label);

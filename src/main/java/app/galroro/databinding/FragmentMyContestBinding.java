@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.galroro.R;
 
 import com.galroro.app.util.widget.DDTextView;
+import com.galroro.app.util.widget.HtmlTextView;
+import com.galroro.util.view.DDImageView;
 
 /**
  * Holds the views of fragment_my_contest. joinButton is a DDTextView, not a button class.
@@ -45,13 +47,26 @@ public abstract class FragmentMyContestBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final DDImageView coverImage;
+
+  @NonNull
+  public final DDImageView logoImage;
+
+  @NonNull
+  public final HtmlTextView descriptionView;
+
+  @NonNull
+  public final DDTextView subscribersView;
+
   /**
    * The field root is a view inside the layout, distinct from the _root passed to the superclass.
    */
   protected FragmentMyContestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, DDTextView titleText, DDTextView subtitleText, DDTextView timerText,
       DDTextView statusText, DDTextView prizeText, DDTextView entryText, DDTextView joinButton,
-      View divider) {
+      View divider, DDImageView coverImage, DDImageView logoImage, HtmlTextView descriptionView,
+      DDTextView subscribersView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.titleText = titleText;
@@ -62,6 +77,10 @@ public abstract class FragmentMyContestBinding extends ViewDataBinding {
     this.entryText = entryText;
     this.joinButton = joinButton;
     this.divider = divider;
+    this.coverImage = coverImage;
+    this.logoImage = logoImage;
+    this.descriptionView = descriptionView;
+    this.subscribersView = subscribersView;
   }
 
   @NonNull

@@ -210,7 +210,7 @@ public class GiftRedemptionBinding extends SearchFragmentBinding {
     if ((dirtyFlags & 0x6L) != 0) {
         // Runs when the view model changes (0x2) or after invalidateAll (0x4), even if the watcher
         // is null.
-        SearchEditTextBindings.setTextWatcher(this.searchEditText, viewModelTextWatcher);
+        SearchEditTextBindings.setTextChangedListener(this.searchEditText, viewModelTextWatcher);
     }
     // The toolbar binds after this layout's own views.
     executeBindingsOn(toolbar);

@@ -13,19 +13,18 @@ import app.galroro.R;
 import com.galroro.app.DDApplication;
 
 import app.galroro.analytics.AnalyticsTracker;
-import app.api.ForumPresenter;
+import app.api.SubmitService;
 import app.galroro.databinding.KarmaFormBinding;
-import error.ApiError;
+import errors.ApiError;
 import app.ui.helpers.UiHelper;
 import app.session.BaseDialogFragment;
-import util.NetworkUtils;
-
+import app.galroro.util.NetworkUtils;
 import java.util.HashMap;
 
 /**
  * Dialog to give karma to a user.
  */
-public class GiveKarmaDialog extends BaseDialogFragment implements ForumPresenter.FollowView {
+public class GiveKarmaDialog extends BaseDialogFragment implements SubmitService.FollowView {
 
     // Listener to dialog events.
     private KarmaListener listener;
@@ -111,7 +110,7 @@ public class GiveKarmaDialog extends BaseDialogFragment implements ForumPresente
             return;
         }
         // Non-members of a private community can't give karma.
-        if (DDApplication.getInstance().getSession().isPrivateCommunity() && !DDApplication.getInstance().getSession().isCommunityMember()) {
+        if (DDApplication.getInstance().getSession().isCommunity() && !DDApplication.getInstance().getSession().isJoinedCommunity()) {
             listener.showMessage(getContext().getString(R.string.community_join_message));
             return;
         }
@@ -145,8 +144,8 @@ public class GiveKarmaDialog extends BaseDialogFragment implements ForumPresente
         } else if (NetworkUtils.isNetworkAvailable(getActivity())) {
             progressDialog = UiHelper.showProgressDialog(getActivity());
 
-            // Initialize a new instance of ForumPresenter to get response from server
-            ForumPresenter presenter = new ForumPresenter().setFollowView(this);
+            // Initialize a new instance of SubmitService to get response from server
+            SubmitService presenter = new SubmitService().setFollowView(this);
 
             HashMap<String, String> params = new HashMap<>();
             params.put("rep_type", repType);

@@ -368,7 +368,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
     if (TextUtils.isEmpty(action)) {
       LoginActivity.start(requireActivity(), source);
     } else {
-      LoginActivity.startWithAction(requireActivity(), source, action);
+      LoginActivity.startWithSessionSource(requireActivity(), source, action);
     }
   }
 
@@ -504,7 +504,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
             // Karma can be given only to an author with a current title, and never to oneself.
             if (data.getUser() != null
                 && StringUtils.hasValue(data.getUser().getCurrentTitle())
-                && preferences.getUserId() != data.getUser().getId()) {
+                && preferences.getUserIdAsInt() != data.getUser().getId()) {
               GiveKarmaDialog.newInstance(this,
                   data.getId(), data.getUser().getId(),
                   data.getUser().getLogin(), data.getUser().getCurrentTitle())
@@ -526,7 +526,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
                 "android_comment_vote_up");
           } else if (preferences.isCommunity() && !preferences.isJoinedCommunity()) {
             onError(getString(R.string.community_join_message));
-          } else if (data.getUser() != null && preferences.getUserId() == data.getUser().getId()) {
+          } else if (data.getUser() != null && preferences.getUserIdAsInt() == data.getUser().getId()) {
           } else {
             voteOnComment(data, "up", position);
           }
@@ -696,7 +696,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
       comment.setScore(comment.getScore() + 1);
       adapter.notifyItemChanged(position);
 
-      CommentsData unmanagedComment = postStore.getRealm().I0(comment);
+      CommentsData unmanagedComment = postStore.getRealm().copyFromRealm(comment);
       unmanagedComment.setScore(unmanagedComment.getScore() + 1);
       postStore.save(unmanagedComment, false);
 
@@ -742,7 +742,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
   @Override public void onRequestFailed(int requestCode, String message, ApiError error,
       int responseCode) {
     if (listView != null) {
-      listView.showToast(1, message);
+      listView.showErrorState(1, message);
     }
   }
 
@@ -766,7 +766,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
 
     // Alert admin is hidden on one's own comments, and edit shows only where the comment allows
     // it.
-    item.setVisible(preferences.getUserId() != user.getId());
+    item.setVisible(preferences.getUserIdAsInt() != user.getId());
     vehicleItem.setVisible(comment.isCurrentUserAllowToEdit());
     menu.show();
   }

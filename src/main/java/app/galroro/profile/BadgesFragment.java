@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import errors.ApiError;
 import app.api2.RequestListener;
 import app.galroro.R;
@@ -31,17 +31,17 @@ public class BadgesFragment extends BaseListFragment<BadgesAdapter>
     private List<Badges> badgeList = new ArrayList<>();
     private boolean selectable;
     private String badgeType;
-    private UserApi presenter;
+    private OneTapSignInUtils presenter;
     private AppPrefs session;
     private Dialog progressDialog;
 
     /**
      * Settings come in as constructor arguments, not through a Bundle, and newInstance is the
-     * entry point. UserApi reports back to this fragment, so update replies arrive in onResponse.
+     * entry point. OneTapSignInUtils reports back to this fragment, so update replies arrive in onResponse.
      */
     BadgesFragment(boolean selectable, String badgeType) {
         this.selectable = selectable;
-        presenter = new UserApi().setFollowRequest(this);
+        presenter = new OneTapSignInUtils().setFollowRequest(this);
         session = new AppPrefs(getContext());
         this.badgeType = badgeType;
     }
@@ -137,7 +137,7 @@ public class BadgesFragment extends BaseListFragment<BadgesAdapter>
 
     }
 
-    @Override protected void onPrepare() {
+    @Override protected void initData() {
     }
 
     /**
@@ -209,7 +209,7 @@ public class BadgesFragment extends BaseListFragment<BadgesAdapter>
     public void onRequestFailed(int requestId, String errorMessage, ApiError<?> errorDesc,
             int errorCode) {
         UiHelper.dismissDialog(getContext(), progressDialog);
-        SnackbarUtils.showSnackbar(rootView, errorMessage);
+        SnackbarUtils.showSnackbar(getView(), errorMessage);
         adapter.notifyDataSetChanged();
     }
 

@@ -3,12 +3,11 @@ package app.galroro.profile;
 import android.os.Bundle;
 import android.view.View;
 
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import errors.ApiError;
 import app.api2.RequestListener;
 import app.galroro.R;
-import util.NetworkUtils;
-
+import app.galroro.util.NetworkUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galroro.app.myzone.adapter.KarmaLogAdapter;
 import com.galroro.network.model.DDModel;
@@ -23,7 +22,7 @@ import java.util.ArrayList;
 public class KarmaLogFragment extends BaseListFragment<KarmaLogAdapter>
         implements RequestListener<DDModel> {
 
-    private UserApi presenter;
+    private OneTapSignInUtils presenter;
 
     /**
      * The user id is stored in the arguments Bundle so it survives fragment recreation.
@@ -95,12 +94,12 @@ public class KarmaLogFragment extends BaseListFragment<KarmaLogAdapter>
         super.onRestoreState(savedInstanceState);
     }
 
-    @Override protected void onPrepare() {
+    @Override protected void initData() {
     }
 
     @Override protected void initViews(View view) {
         super.initViews(view);
-        presenter = new UserApi().setModelRequest(this);
+        presenter = new OneTapSignInUtils().setModelRequest(this);
     }
 
     @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -7,16 +7,15 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import errors.ApiError;
 import app.api2.RequestListener;
 import logging.Logger;
-import util.NetworkUtils;
+import app.galroro.util.NetworkUtils;
 import app.session.CurrentUser;
 import app.session.NoCurrentUserException;
 import header.ProfileHeader;
-import menu.MyProfileItem;
-
+import profile.MyProfileItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galroro.app.myzone.adapter.MyProfileAdapter;
 import com.galroro.app.profile.activities.SubmissionsActivity;
@@ -33,7 +32,7 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
         implements RequestListener<DDUser> {
 
     private ProfileHeader profileHeader;
-    private UserApi presenter;
+    private OneTapSignInUtils presenter;
     private ArrayList<MyProfileItem> menuItems = new ArrayList<>();
 
     public static MyProfileFragment newInstance(int userId) {
@@ -75,8 +74,8 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
             menuItems.clear();
             // In a community, only sections listed in its section types get submission items. With
             // no section types, the menu ends up empty.
-            if (utmTracker.isCommunity()) {
-                CommunityModel communityModel = utmTracker.getCurrentCommunity();
+            if (preferences.isCommunity()) {
+                CommunityModel communityModel = preferences.getCurrentCommunity();
                 if (communityModel.getSectionTypes() != null
                         && !communityModel.getSectionTypes().isEmpty()) {
 
@@ -184,13 +183,13 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
             populateCounters(responseModel);
 
             /* Update UTM Tracker */
-            utmTracker.setUserId("" + responseModel.getId());
-            utmTracker.setImage(responseModel.getImageMedium());
+            preferences.setUserId("" + responseModel.getId());
+            preferences.setImage(responseModel.getImageMedium());
             if (responseModel.getBasicInfo() != null) {
-                utmTracker.setUserName(responseModel.getBasicInfo().getUsername());
+                preferences.setUserName(responseModel.getBasicInfo().getUsername());
             }
             if (responseModel.getReputation() != null) {
-                utmTracker.setReputationLevel(responseModel.getReputation().getLevel());
+                preferences.setReputationLevel(responseModel.getReputation().getLevel());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -203,7 +202,7 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
      */
     @Override public void loadData() {
 
-        if (!utmTracker.isLoggedIn()) {
+        if (!preferences.isLoggedIn()) {
             if (listView != null) {
                 listView.setView(6);
             }
@@ -215,9 +214,9 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
                 listView.setView(4);
             }
             if (presenter == null) {
-                presenter = new UserApi().setUserRequest(this);
+                presenter = new OneTapSignInUtils().setUserRequest(this);
             }
-            presenter.loadProfile(true, utmTracker.getUserLogin(),
+            presenter.loadProfile(true, preferences.getUserName(),
                     224);
         } else {
             if (listView != null) {
@@ -234,8 +233,8 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
         super.onRestoreState(savedInstanceState);
     }
 
-    @Override protected void onPrepare() {
-        utmTracker.isLoggedIn();
+    @Override protected void initData() {
+        preferences.isLoggedIn();
     }
 
     @Override protected int getHeaderLayoutId() {
@@ -244,7 +243,7 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
 
     @Override protected void initViews(View view) {
         super.initViews(view);
-        if (!utmTracker.isLoggedIn()) {
+        if (!preferences.isLoggedIn()) {
             if (listView != null) {
                 listView.setView(6);
             }
@@ -255,7 +254,7 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
         if (listView != null) {
             profileHeader = new ProfileHeader(getActivity(), listView.getRecyclerView());
         }
-        presenter = new UserApi().setUserRequest(this);
+        presenter = new OneTapSignInUtils().setUserRequest(this);
 
         try {
             populateCounters(CurrentUser.getCurrent());
@@ -309,7 +308,7 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
             case "profile_coupons":
             case "profile_reviews":
             case "profile_discussion":
-                SubmissionsActivity.startForUser(getActivity(), utmTracker.getUserIdAsInt(),
+                SubmissionsActivity.startForUser(getActivity(), preferences.getUserIdAsInt(),
                         menuItems.get(position).type);
                 break;
 
@@ -320,7 +319,7 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
             case "profile_fans_of":
             case "profile_recommended_stores":
             case "profile_karma_log":
-                UserMoreDetailsActivity.startForUser(getActivity(), utmTracker.getUserIdAsInt(),
+                UserMoreDetailsActivity.startForUser(getActivity(), preferences.getUserIdAsInt(),
                         menuItems.get(position).type);
                 break;
         }

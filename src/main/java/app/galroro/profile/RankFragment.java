@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import errors.ApiError;
 import app.api2.RequestListener;
 import app.galroro.R;
@@ -31,7 +31,7 @@ public class RankFragment extends BaseListFragment<RankAdapter>
 
     private List<Reputation> reputations = new ArrayList<>();
     boolean selectable;
-    private UserApi presenter;
+    private OneTapSignInUtils presenter;
     private AppPrefs session;
     private Dialog progressDialog;
 
@@ -41,7 +41,7 @@ public class RankFragment extends BaseListFragment<RankAdapter>
      */
     RankFragment(boolean selectable) {
         this.selectable = selectable;
-        presenter = new UserApi().setFollowRequest(this);
+        presenter = new OneTapSignInUtils().setFollowRequest(this);
         session = new AppPrefs(getContext());
     }
 
@@ -125,7 +125,7 @@ public class RankFragment extends BaseListFragment<RankAdapter>
 
     }
 
-    @Override protected void onPrepare() {
+    @Override protected void initData() {
     }
 
     @Override protected void initViews(View view) {
@@ -175,7 +175,7 @@ public class RankFragment extends BaseListFragment<RankAdapter>
     public void onRequestFailed(int requestId, String errorMessage, ApiError<?> errorDesc,
             int errorCode) {
         UiHelper.dismissDialog(getContext(), progressDialog);
-        SnackbarUtils.showSnackbar(rootView, errorMessage);
+        SnackbarUtils.showSnackbar(getView(), errorMessage);
         adapter.notifyDataSetChanged();
     }
 

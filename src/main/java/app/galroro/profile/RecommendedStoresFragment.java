@@ -6,9 +6,8 @@ import android.view.View;
 import app.api.StorePresenter;
 import app.api2.RequestListener;
 import app.galroro.R;
-import util.NetworkUtils;
-import util.StringUtils;
-
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galroro.app.myzone.adapter.RecommendedStoresAdapter;
 import com.galroro.app.stores.StoreDetailsActivity;
@@ -53,7 +52,7 @@ public class RecommendedStoresFragment extends BaseListFragment<RecommendedStore
     }
 
     @Override
-    public void onDataLoaded(int code, List<Store> data, int totalCount) {
+    public void onResponse(int code, List<Store> data, int totalCount) {
         if (listView != null) {
             listView.setView(5);
         }
@@ -124,7 +123,7 @@ public class RecommendedStoresFragment extends BaseListFragment<RecommendedStore
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenName() {
         return "User Recommended Stores";
     }
 
@@ -138,7 +137,7 @@ public class RecommendedStoresFragment extends BaseListFragment<RecommendedStore
     }
 
     @Override
-    protected void onActivated() {
+    protected void initData() {
 
     }
 
@@ -164,7 +163,7 @@ public class RecommendedStoresFragment extends BaseListFragment<RecommendedStore
         // Clicks on positions with no item are ignored before the network check.
         if (this.adapter.getItem(position) == null) return;
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
-            ToastHelper.showNoInternetMessage();
+            showToast(getString(R.string.no_internet_connection));
             return;
         }
         StoreDetailsActivity.openWithStore(getActivity(), this.adapter.getItem(position), 0);

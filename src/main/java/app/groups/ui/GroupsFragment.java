@@ -13,36 +13,37 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import analytics.Analytics;
+import tracking.Analytics;
 import app.galroro.R;
-import base.BaseListFragment;
-import callbacks.ListDataCallback;
+import base.BaseFragment;
+import callbacks.ActivityCallbacks;
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseActivity;
 import com.galroro.app.groups.groups.GroupsItem;
 import com.galroro.app.groups.groups.view.GroupsDropDownView;
 import com.galroro.app.groups.systemgroups.SystemGroupDetailsActivity;
 import com.galroro.app.util.widget.ConfirmDialog;
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.Groups;
-import common.ApiCallException;
-import controllers.GroupsController;
-import helpers.CredentialListener;
-import helpers.CredentialLoginHelper;
-import helpers.DialogHelper;
-import items.ListItem;
-import list.ItemClickListener;
-import logging.DebugLog;
-import network.RequestError;
-import session.UserSession;
-import signin.CredentialClient;
-import signin.CredentialClientFactory;
-import signin.SavedCredential;
-import storage.GroupsStore;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.google.android.gms.common.api.ApiException;
+import app.api.GroupController;
+import app.api2.RequestListener;
+import app.melvitro.GroupRepository;
+import app.session.CurrentUser;
+import app.ui.helpers.LoginController;
+import app.ui.helpers.StringPairCallback;
+import app.ui.helpers.UiHelper;
+import errors.ApiError;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import logging.Logger;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,15 +52,15 @@ import java.util.List;
  * One list of groups for a single type. The type chooses the request, the empty message, the
  * header and how refreshGroup changes rows.
  */
-public class GroupsFragment extends BaseListFragment implements GroupsDropDownView.OnTypeSelectedListener,
-        ListDataCallback<DDModel>, GroupsController.ActionListener, ItemClickListener, CredentialListener {
+public class GroupsFragment extends BaseFragment implements GroupsDropDownView.SortChangeListener,
+        RequestListener<DDModel>, GroupController.GroupListView, FlexibleAdapter.OnItemClickListener, ActivityCallbacks, StringPairCallback {
     private Dialog progressDialog;
     private boolean isMyProfile;
     @Nullable
     private GroupsListener listener;
     private String type;
-    private GroupsStore groupsStore;
-    private GroupsController groupsController;
+    private GroupRepository groupsStore;
+    private GroupController groupsController;
     private String userId = null;
     private String searchQuery = null;
     ActivityResultLauncher<IntentSenderRequest> credentialLauncher;
@@ -78,17 +79,17 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
     private void onCredentialResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
-            CredentialClient client = CredentialClientFactory.getClient(requireActivity());
+            SignInClient client = Identity.getSignInClient(requireActivity());
             try {
-                SavedCredential credential = client.getCredentialFromIntent(data);
+                SignInCredential credential = client.getSignInCredentialFromIntent(data);
                 String id = credential.getId();
                 String password = credential.getPassword();
                 if (StringUtils.isNotEmpty(id) && StringUtils.isNotEmpty(password)) {
-                    onCredentialRetrieved(id, password);
+                    handleFirst(id, password);
                 } else {
-                    onCredentialFailed("tag", "android_subscribe_group");
+                    handleSecond("tag", "android_subscribe_group");
                 }
-            } catch (ApiCallException e) {
+            } catch (ApiException e) {
                 e.printStackTrace();
             }
         }
@@ -110,28 +111,28 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
     }
 
     @Override
-    public void onNoData(int page, int requestCode) {
+    public void onProgressChanged(int page, int requestCode) {
         // ownedGroups and subscribedGroups get their own wording. Every other type shares the
         // generic message.
         String message = !type.equals("ownedGroups")
                 ? !type.equals("subscribedGroups") ? "No groups to display."
                 : "Your subscribed groups will \ndisplay here." : "This user has no groups";
-        listView.showEmptyMessage(message);
+        recyclerView.showMessage(message);
     }
 
     @Override
-    public void onCredentialRetrieved(String id, String password) {
-        new CredentialLoginHelper((BaseActivity) requireActivity(), "tag", userPreferences).login(id, password);
+    public void handleFirst(String id, String password) {
+        new LoginController((AppCompatActivity) requireActivity(), "tag", preferences).login(id, password);
     }
 
     @Override
-    public void onDataLoaded(int page, DDModel model, int requestCode) {
-        List<ListItem> list = new ArrayList<>();
+    public void onResponse(int page, DDModel model, int requestCode) {
+        List<AbstractFlexibleItem> list = new ArrayList<>();
         for (Groups groups : model.groups) {
             list.add(new GroupsItem(getActivity(), groups));
         }
-        listView.addItems(page, list, requestCode);
-        groupsStore.setGroups(model.groups, true);
+        recyclerView.onResponse(page, list, requestCode);
+        groupsStore.saveGroups(model.groups, true);
         // Group-creation and ownership flags are reported from the first page only.
         if (page == 1) {
             GroupsListener groupsListener = listener;
@@ -152,11 +153,11 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
             searchQuery = query;
             // A new query restarts from page 1. The list is set up again first if its adapter or
             // items are gone.
-            listView.setPageNumber(1);
-            if (listView.getRecyclerView().getAdapter() == null || listView.getAdapter() == null || listView.items == null) {
-                setupListView();
+            recyclerView.setPageNumber(1);
+            if (recyclerView.getRecyclerView().getAdapter() == null || recyclerView.getAdapter() == null || recyclerView.getAdapter().getCurrentItems() == null) {
+                setupRecycler();
             }
-            listView.onRefresh();
+            recyclerView.onRefresh();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -173,11 +174,11 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
                 @Override
                 public void run() {
                     try {
-                        DebugLog.log();
+                        Logger.log();
                         // Rows are matched with equals against an item built from the stored
                         // group.
                         GroupsItem item = new GroupsItem(getActivity(), group);
-                        List<ListItem> list = listView.getAdapter().getCurrentItems();
+                        List<AbstractFlexibleItem> list = recyclerView.getAdapter().getCurrentItems();
                         int position = 0;
                         // This is a linear scan. position ends as -1 when no GroupsItem matches.
                         while (true) {
@@ -185,15 +186,15 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
                                 position = -1;
                                 break;
                             }
-                            ListItem current = list.get(position);
+                            AbstractFlexibleItem current = list.get(position);
                             if (current instanceof GroupsItem && current.equals(item)) {
-                                DebugLog.log();
+                                Logger.log();
                                 break;
                             }
                             position++;
                         }
                         if (position != -1) {
-                            ListItem existing = (ListItem) listView.getAdapter().getItem(position);
+                            AbstractFlexibleItem existing = (AbstractFlexibleItem) recyclerView.getAdapter().getItem(position);
                             if (!(existing instanceof GroupsItem)) {
                                 return;
                             }
@@ -202,28 +203,28 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
                             if (type.equals("subscribedGroups")) {
                                 if (group.getSubscribedByCurrentUser()) {
                                     ((GroupsItem) existing).setGroup(group);
-                                    DebugLog.log();
-                                    listView.getAdapter().notifyItemChanged(position);
+                                    Logger.log();
+                                    recyclerView.getAdapter().notifyItemChanged(position);
                                     return;
                                 }
                                 // the group was unsubscribed, so it leaves the subscribed list
-                                listView.getAdapter().removeItem(position);
-                                DebugLog.log();
-                                if (listView.getAdapter().getMainItemCount() == 0) {
-                                    listView.showEmptyMessage("Your subscribed groups will \ndisplay here.");
+                                recyclerView.getAdapter().removeItem(position);
+                                Logger.log();
+                                if (recyclerView.getAdapter().getMainItemCount() == 0) {
+                                    recyclerView.showMessage("Your subscribed groups will \ndisplay here.");
                                 }
                                 return;
                             }
                             ((GroupsItem) existing).setGroup(group);
-                            listView.getAdapter().notifyItemChanged(position);
-                            DebugLog.log();
+                            recyclerView.getAdapter().notifyItemChanged(position);
+                            Logger.log();
                             return;
                         }
                         // An unlisted group is added at the top only in the subscribed list, and
                         // only when it is now subscribed.
                         if (type.equals("subscribedGroups") && group.getSubscribedByCurrentUser()) {
-                            DebugLog.log();
-                            listView.getAdapter().addItem(0, item);
+                            Logger.log();
+                            recyclerView.getAdapter().addItem(0, item);
                         }
                         return;
                     } catch (Exception e) {
@@ -237,11 +238,11 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
     }
 
     @Override
-    public void onGroupActionFailed(String message, RequestError error, int requestCode) {
+    public void showListError(String message, ApiError error, int requestCode) {
         // 247 is the delete group request
         if (requestCode == 247) {
             // The progress dialog from the delete confirmation closes before the error shows.
-            DialogHelper.dismiss(getActivity(), progressDialog);
+            UiHelper.dismissDialog(getActivity(), progressDialog);
             showMessage(message);
         }
     }
@@ -250,12 +251,12 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
     public boolean onItemClick(View view, int position) {
         // A tap on the delete icon asks for confirmation. Other taps on a group open its details
         // with the row position and list type. This always returns false.
-        ListItem item = (ListItem) listView.getAdapter().getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) recyclerView.getAdapter().getItem(position);
         if (view.getId() == R.id.imageViewDelete) {
             if (!(item instanceof GroupsItem)) {
                 return false;
             }
-            new ConfirmDialog(getActivity(), new ConfirmDialog.Callback() {
+            new ConfirmDialog(getActivity(), new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onPositiveClick(int which) {
                     // Connectivity is checked first so no spinner waits on a request that was
@@ -265,10 +266,10 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
                                 .show();
                         return;
                     }
-                    progressDialog = DialogHelper.showProgress(getActivity());
-                    // The row position travels with request 247 so onGroupActionSuccess can remove
+                    progressDialog = UiHelper.showProgressDialog(getActivity());
+                    // The row position travels with request 247 so showGroups can remove
                     // that row.
-                    groupsController.deleteGroup(((GroupsItem) item).group.getPermalink(), position, 247);
+                    groupsController.loadGroupById(((GroupsItem) item).group.getPermalink(), position, 247);
                     Analytics.trackEvent("Group", "click", "Delete Group");
                 }
 
@@ -312,43 +313,43 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
     }
 
     @Override
-    public void loadData() {
+    public void onLoadMore() {
         // The search list loads nothing until a query is entered.
         if ("search_groups".equals(type) && StringUtils.isEmpty(searchQuery)) {
             return;
         }
         // the user's own group lists need a logged-in user
-        if (!"ownedGroups".equals(type) && !"myGroups".equals(type) && !"subscribedGroups".equals(type) || UserSession.isLoggedIn()) {
+        if (!"ownedGroups".equals(type) && !"myGroups".equals(type) && !"subscribedGroups".equals(type) || CurrentUser.isLoggedIn()) {
             // On the user's own profile, the logged-in user's id replaces the passed userId. 234
             // is the list request code.
-            groupsController.getGroups(type, searchQuery, listView.getPageNumber(),
-                    isMyProfile ? String.valueOf(userPreferences.getUserId()) : userId, 234);
+            groupsController.loadGroupsPage(type, searchQuery, recyclerView.getPageNumber(),
+                    isMyProfile ? String.valueOf(preferences.getUserId()) : userId, 234);
             return;
         }
         // This is reached only for own-list types without a login, and shows a login prompt tagged
         // with this source.
-        listView.setLoginRequired("android_subscribe_group");
+        recyclerView.setLoginRequired("android_subscribe_group");
     }
 
     @Override
     protected void initData() {
         // The store is tied to the type, so onTypeSelected replaces both together.
-        groupsStore = new GroupsStore(type);
+        groupsStore = new GroupRepository(type);
     }
 
     @Override
     protected void initViews(View view) {
         super.initViews(view);
-        groupsController = new GroupsController().setDataCallback(this).setActionListener(this);
+        groupsController = new GroupController().setResultHandler(this).setListView(this);
     }
 
     @Override
-    public void onCredentialFailed(String tag, String source) {
+    public void handleSecond(String tag, String source) {
         showMessage(requireActivity().getString(R.string.text_fetch_credential_failure));
         if (TextUtils.isEmpty(source)) {
             LoginActivity.start(requireActivity(), tag);
         } else {
-            LoginActivity.start(requireActivity(), tag, source);
+            LoginActivity.startWithSessionSource(requireActivity(), tag, source);
         }
     }
 
@@ -358,25 +359,25 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
     }
 
     public void onRefresh() {
-        listView.setHelperCallback(this);
-        listView.onRefresh();
+        recyclerView.setHelperCallback(this);
+        recyclerView.onRefresh();
     }
 
     @Override
-    public void onTypeSelected(int position, String selectedType) {
+    public void onSortChanged(int position, String selectedType) {
         // The type and the store change together, then the list reloads.
         type = selectedType;
-        groupsStore = new GroupsStore(selectedType);
+        groupsStore = new GroupRepository(selectedType);
         onRefresh();
     }
 
     @Override
-    public void onDataError(int page, @Nullable String message, @Nullable RequestError error, int requestCode) {
-        listView.showError(page, message, error, requestCode);
+    public void onRequestFailed(int page, @Nullable String message, @Nullable ApiError<?> error, int requestCode) {
+        recyclerView.onRequestFailed(page, message, error, requestCode);
     }
 
     @Override
-    public int getHeaderLayoutId() {
+    protected int getLayoutResId() {
         // Only browse types such as groupHotness get the type dropdown. Personal and search lists
         // return 0.
         if (!"subscribedGroups".equals(type) && !"myGroups".equals(type) && !"otherSubscribedGroups".equals(type)
@@ -387,49 +388,49 @@ public class GroupsFragment extends BaseListFragment implements GroupsDropDownVi
     }
 
     @Override
-    protected void setupListView() {
+    public void setupRecycler() {
         // getContext is null while detached, so the error drawable is set only when attached.
         if (getContext() != null) {
-            listView.setErrorDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_groups));
+            recyclerView.setErrorDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_groups));
         }
-        listView.setLoadMoreEnabled(true);
-        listView.setItemClickListener(this);
+        recyclerView.setLoadMoreEnabled(true);
+        recyclerView.setupRecyclerView(this);
         if ("search_groups".equals(type)) {
-            listView.showEmptyMessage("Search for groups here");
+            recyclerView.showMessage("Search for groups here");
         }
     }
 
     @Override
-    public void onGroupActionSuccess(DDModel model, int position, String permalink, int requestCode) {
-        // Only the delete request is handled here. Its failures arrive in onGroupActionFailed.
+    public void showGroups(DDModel model, int position, String permalink, int requestCode) {
+        // Only the delete request is handled here. Its failures arrive in showListError.
         if (requestCode == 247) {
-            DialogHelper.dismiss(getActivity(), progressDialog);
+            UiHelper.dismissDialog(getActivity(), progressDialog);
             if (StringUtils.isNotEmpty(model.message)) {
                 showMessage(model.message);
             }
-            listView.getAdapter().removeItem(position);
+            recyclerView.getAdapter().removeItem(position);
             GroupsListener groupsListener = listener;
             if (groupsListener != null) {
                 // A deleted group lets the user create one again.
                 groupsListener.onCanCreateGroupChanged(true);
             }
-            if (listView.getAdapter().getMainItemCount() == 0) {
-                listView.showEmptyMessage("Your groups will be displayed here");
+            if (recyclerView.getAdapter().getMainItemCount() == 0) {
+                recyclerView.showMessage("Your groups will be displayed here");
             }
-            if (listView.getAdapter().getItem(position) instanceof GroupsItem) {
+            if (recyclerView.getAdapter().getItem(position) instanceof GroupsItem) {
                 GroupsListener deletedListener = listener;
                 if (deletedListener != null) {
                     deletedListener.onGroupDeleted(permalink);
                 }
             }
-            listView.setHelperCallback(this);
-            listView.onRefresh();
+            recyclerView.setHelperCallback(this);
+            recyclerView.onRefresh();
             Analytics.trackEvent("Group", "click", "Delete Group");
         }
     }
 
     @Override
-    protected void initHeaderView(View view) {
+    protected void setupFilterDropdown(View view) {
         new GroupsDropDownView(getActivity(), view, type, this);
     }
 

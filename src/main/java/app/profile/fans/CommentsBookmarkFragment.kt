@@ -20,7 +20,7 @@ import app.galroro.util.ListUtils
 import app.galroro.util.NetworkUtils
 import app.galroro.util.StringUtils
 import app.api.CommunityDealsApi
-import app.api.DealsApi
+import app.api.SubmitService
 import app.api2.RequestListener
 import app.dialog.CommentActionDialog
 import app.dialog.VoteController
@@ -32,10 +32,10 @@ import app.ui.helpers.UiHelper
 import base.BaseFragment3
 import callbacks.ActivityCallbacks
 import com.galroro.app.auth.LoginActivity
-import com.galroro.app.common.activities.DDActivity
+import com.galroro.app.common.activities.DDBaseActivity
 import com.galroro.app.profile.activities.UserProfileActivity
 import com.galroro.app.topicdetails.ReactedActivity
-import com.galroro.app.topicdetails.models.CommentsItem
+import com.galroro.app.topicdetails.models.DealCommentItem
 import com.galroro.app.topicdetails.view.QuoteActivity
 import com.galroro.network.model.CommonResponse
 import com.galroro.network.model.DDModel
@@ -46,17 +46,17 @@ import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import errors.ApiError
-import items.FlexibleItem
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import app.topicdetails.ui.VoteCallback
 import java.util.ArrayList
 import java.util.HashMap
 
 class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
-    CommentsItem.CommentActionListener, VoteCallback, GiveKarmaDialog.KarmaListener,
-    ActivityCallbacks, DealsApi.PostActionView, CommentActionDialog.Listener, StringPairCallback {
+    DealCommentItem.CommentActionListener, VoteCallback, GiveKarmaDialog.KarmaListener,
+    ActivityCallbacks, SubmitService.PostActionView, CommentActionDialog.Listener, StringPairCallback {
 
 
-    private lateinit var dealsApi: DealsApi
+    private lateinit var dealsApi: SubmitService
     private val TAG = "CommentsBookmarkFragment"
     private lateinit var topicVoteDialog: VoteController
     private var selectedComment: CommentsData? = null
@@ -74,11 +74,11 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
             )
         }
 
-    override fun getBinding(): ViewBinding {
+    override fun getViewBinding(): ViewBinding {
         return binding
     }
 
-    override fun loadBookmarks() {
+    override fun onLoadMore() {
         val map = HashMap<String, String>()
         // Loads the list's current page of the "bookmarks" listing with no filters.
         bookmarkPresenter!!.loadDeals(
@@ -92,7 +92,7 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
         )
     }
 
-    override fun onResumeLoad() {
+    override fun loadData() {
     }
 
     override fun initViews(view: View?) {
@@ -103,7 +103,7 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
             requireActivity(),
             this
         )
-        binding.commentsList.isLoadMoreAtStartUpEnabled = true
+        binding.commentsList.setLoadMoreAtStartUpEnabled(true)
         binding.commentsList.setErrorDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -111,13 +111,13 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
                 )
             )
         binding.commentsList.isLoadMoreEnabled = true
-        binding.commentsList.attachListener(this)
+        binding.commentsList.setupRecyclerView(this)
     }
 
     private fun showActionDialog(type: Int, id: String) {
         // Community members must have joined before acting on a comment; the network check comes
         // after.
-        if (mPreferences.isCommunity && !mPreferences.isJoinedCommunity) {
+        if (preferences.isCommunity && !preferences.isJoinedCommunity) {
             showToast(
                     getString(R.string.community_join_message)
                 )
@@ -144,8 +144,8 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
 
     override fun onProgressChanged(current: Int, total: Int) {
         // Stops the pull-to-refresh spinner before showing the empty state.
-        binding.commentsList.isRefreshing = false
-        binding.commentsList.showEmpty(current, total)
+        binding.commentsList.setRefreshing(false)
+        binding.commentsList.onProgressChanged(current, total)
     }
 
     private fun onSignInResult(result: ActivityResult) {
@@ -173,10 +173,10 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
 
 
     override fun handleFirst(username: String?, password: String?) {
-        // Throws ClassCastException unless the host activity is a DDActivity; both credentials
+        // Throws ClassCastException unless the host activity is a DDBaseActivity; both credentials
         // must be non-null.
-        val appCompatActivity = requireActivity() as DDActivity
-        LoginController(appCompatActivity, "tag", mPreferences).login(
+        val appCompatActivity = requireActivity() as DDBaseActivity
+        LoginController(appCompatActivity, "tag", preferences).login(
             username!!,
             password!!
         )
@@ -199,8 +199,8 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
     }
 
     override fun onBookmarkChanged(
-        message: String,
-        type: String,
+        message: String?,
+        type: String?,
         follow: Boolean,
         id: Int,
         data: CommentsData?
@@ -227,14 +227,14 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
         }
     }
 
-    override fun setLoading(loading: Boolean) {
+    override fun onMuteChanged(loading: Boolean) {
         TODO("Not yet implemented")
     }
 
     override fun showMessage(msg: String?) {
     }
 
-    override fun setVoteEnabled(enable: Boolean) {
+    override fun showProgress(enable: Boolean) {
     }
 
     override fun onAlertAdmin(data: CommentsData?, position: Int) {
@@ -255,13 +255,13 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
 
     }
 
-    override fun onVoteStart(url: String?, voteType: String?, pageNumber: Int) {
+    override fun onVoteFailed(url: String?, voteType: String?, pageNumber: Int) {
     }
 
-    override fun onVoteComplete(message: String?, sessionSource: String?) {
+    override fun onVoteRemoved(message: String?, sessionSource: String?) {
     }
 
-    override fun onUserClicked3(user: User?) {
+    override fun onUserClicked(user: User?) {
         // Null users are ignored.
         if (user != null) {
             openUserProfile(user)
@@ -276,10 +276,10 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
         isUp: Boolean
     ) {
         UiHelper.dismissDialog(requireActivity(), progressDialog)
-        // Assumes the row at layoutPosition is still a CommentsItem; otherwise the cast throws.
+        // Assumes the row at layoutPosition is still a DealCommentItem; otherwise the cast throws.
         var item = binding.commentsList.adapter
-            .getItem(layoutPosition) as CommentsItem
-        item.commentsData.isFollow = true
+            .getItem(layoutPosition) as DealCommentItem
+        item.commentsData.follow = true
 
         binding.commentsList.adapter
             .updateItem(layoutPosition, item, this)
@@ -295,10 +295,10 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
         isUp: Boolean
     ) {
         UiHelper.dismissDialog(requireActivity(), progressDialog)
-        onVoteError(requireActivity().getString(R.string.text_comment_unsaved))
+        onError(requireActivity().getString(R.string.text_comment_unsaved))
         var item = binding.commentsList.adapter
-            .getItem(layoutPosition) as CommentsItem
-        item.commentsData.isFollow = false
+            .getItem(layoutPosition) as DealCommentItem
+        item.commentsData.follow = false
 
         // Unsaving removes the row, since this list holds only saved comments.
         binding.commentsList.adapter
@@ -334,7 +334,7 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
             requestCode == 703
         ) {
             binding.commentsList.setPageNumber(1)
-            loadBookmarks()
+            onLoadMore()
         }
     }
 
@@ -344,7 +344,7 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
         // Inflated in onCreate, so getBinding and initViews depend on onCreate having run first.
         binding = BookmarkCommentsBinding.inflate(layoutInflater)
         // Restore and delete callbacks reach this fragment through the follow listener set here.
-        dealsApi = DealsApi().withFollowUnFollowListener(this)
+        dealsApi = SubmitService().setPostActionView(this)
     }
 
     override fun onCommentReply(comment: CommentsData?, pos: Int) {
@@ -360,7 +360,7 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
         )
     }
 
-    override fun onVoteError(message: String?) {
+    override fun onError(message: String?) {
         showToast(
             message
         )
@@ -368,7 +368,7 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
 
     override fun onFollowToggled(data: CommentsData?, b: Boolean, pos: Int) {
         // Guests get no action dialog; true opens the bookmark dialog, false the removal dialog.
-        if (mPreferences.isLoggedIn) {
+        if (preferences.isLoggedIn) {
             if (b) {
                 CommentActionDialog(
                     requireActivity(),
@@ -385,7 +385,7 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
                 ).show()
             }
         } else {
-            onVoteComplete(
+            onVoteRemoved(
                 getString(R.string.post_save_sign_in_snackbar_message),
                 "android_topic_comment"
             )
@@ -400,29 +400,29 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
             "", position, 701
         )
 
-        AnalyticsTracker.logEvent("Quote", "edit_post", screenName())
+        AnalyticsTracker.logEvent("Quote", "edit_post", screenName)
     }
 
-    override fun onVoteSuccess(
+    override fun onVoteUpSuccess(
         response: VoteUpResponse?,
         vote: String?,
         summaryMessage: String?,
         layoutPosition: Int
     ) {
-        var item = binding.commentsList.adapter.getItem(layoutPosition) as FlexibleItem?
+        var item = binding.commentsList.adapter.getItem(layoutPosition) as AbstractFlexibleItem<*>?
         if (vote == "up") {
             AnalyticsTracker.logEvent("Posts", "vote_up", "Deal Details")
-            if (mPreferences.ratingStatus != 0) {
+            if (preferences.ratingStatus != 0) {
                 // Starting from a count of 0, the first six up votes only raise the count to 6;
                 // from the seventh on, every up vote checks rating eligibility and the count stops
                 // growing.
-                if (mPreferences.reactionCount > 5) {
+                if (preferences.reactionCount > 5) {
                     AppDialogs.showRatingPromptIfEligible(requireActivity())
                 } else {
-                    mPreferences.reactionCount = mPreferences.reactionCount + 1
+                    preferences.reactionCount = preferences.reactionCount + 1
                 }
             }
-            if (item is CommentsItem) {
+            if (item is DealCommentItem) {
                 // The score is raised locally by one rather than reloaded; reactions come from the
                 // response, which must be non-null here.
                 item.commentsData.score += 1
@@ -432,19 +432,19 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
         } else if (vote == "down") {
             AnalyticsTracker.logEvent("Posts", "vote_down", "Deal Details")
         }
-        onVoteError(summaryMessage)
+        onError(summaryMessage)
         binding.commentsList.adapter.notifyItemChanged(layoutPosition)
     }
 
     override fun onRequestFailed(
         from: Int,
         message: String,
-        exception: ApiError<*>,
+        exception: ApiError<*>?,
         actionId: Int
     ) {
         // Stops refreshing and shows the message in place of the list.
-        binding.commentsList.isRefreshing = false
-        binding.commentsList.showError(message)
+        binding.commentsList.setRefreshing(false)
+        binding.commentsList.showDefaultRetryError(message)
     }
 
     override fun onResponse(from: Int, response: DDModel, page: Int) {
@@ -453,11 +453,11 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
                     response.posts
                 )
             ) {
-                val items: MutableList<FlexibleItem> = ArrayList()
+                val items: MutableList<AbstractFlexibleItem<*>> = ArrayList()
                 for (comment in response.posts) {
-                    items.add(CommentsItem(comment, this, comment.topReactions, requireActivity(), true))
+                    items.add(DealCommentItem(comment, this, comment.topReactions, requireActivity(), true))
                 }
-                binding.commentsList.addItems(from, items, page)
+                binding.commentsList.onResponse(from, items, page)
             } else {
                 // An empty page shows the empty state instead of adding items; from and page are
                 // passed as current and total.

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import ah.c_2;
-
-import app.api.UserApi;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import app.api.OneTapSignInUtils;
 import app.api2.RequestListener;
 import app.galroro.R;
 
@@ -19,15 +19,14 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import errors.ApiError;
 
-import listeners.ActivityCallbacks;
-
-import fragments.BaseFragment2;
-
+import callbacks.ActivityCallbacks;
+import base.BaseFragment2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProfileFansFragment extends BaseFragment2 implements RequestListener<DDModel>, ActivityCallbacks {
-    private UserApi presenter;
+public class ProfileFansFragment extends BaseFragment2 implements RequestListener<DDModel>, ActivityCallbacks,
+        FlexibleAdapter.OnItemClickListener {
+    private OneTapSignInUtils presenter;
     String listType;
     private int userId;
 
@@ -48,7 +47,7 @@ public class ProfileFansFragment extends BaseFragment2 implements RequestListene
      * getter setter
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutType() {
         return 0;
     }
 
@@ -66,11 +65,11 @@ public class ProfileFansFragment extends BaseFragment2 implements RequestListene
     }
 
     @Override
-    protected void initView(View view) {
-        super.initView(view);
+    protected void initViews(View view) {
+        super.initViews(view);
         // onLoadMore uses the presenter without a null check, so paging must not start before this
         // runs.
-        presenter = new UserApi().setModelRequest(this);
+        presenter = new OneTapSignInUtils().setModelRequest(this);
     }
 
     @Override
@@ -103,7 +102,7 @@ public class ProfileFansFragment extends BaseFragment2 implements RequestListene
     public void onResponse(int requestId, DDModel response, int totalPage) {
         // Rows come from response.fans or response.fansOf, depending on the list type. A null list
         // here would throw.
-        List<c_2> mItems = new ArrayList<>();
+        List<AbstractFlexibleItem> mItems = new ArrayList<>();
         if (listType.equals("profile_fans")) {
             for (User user : response.fans) {
                 FansItem item = new FansItem(user);
@@ -146,7 +145,7 @@ public class ProfileFansFragment extends BaseFragment2 implements RequestListene
             if (recyclerView == null) {
                 return false;
             }
-            c_2 item = (c_2) recyclerView.getAdapter().Z0(position);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) recyclerView.getAdapter().getItem(position);
             // Rows that are not FansItem are ignored.
             if (item instanceof FansItem) {
                 UserProfileActivity.openProfile(getActivity(), ((FansItem) item).user.getId(), (((FansItem) item).user));

@@ -49,7 +49,7 @@ public class SnackbarUtils {
         snackbar.setAction(activity.getString(R.string.sign_in_text),  new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoginActivity.launchForResult(activity,source);
+                LoginActivity.startForResult(activity,source);
             }
         });
 
@@ -84,7 +84,7 @@ public class SnackbarUtils {
         snackbar.setAction(activity.getString(R.string.sign_in_text),  new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoginActivity.launchWithSessionSource(activity,source, sessionSource);
+                LoginActivity.startWithSessionSource(activity,source, sessionSource);
             }
         });
 

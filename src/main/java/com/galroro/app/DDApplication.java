@@ -9,9 +9,8 @@ import com.appsflyer.AppsFlyerLib;
 import com.galroro.app.auth.LoginActivity;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 
-import ads.AdsLoader;
-
-import adstatus.AdsInitStatus;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import app.galroro.analytics.AnalyticsTracker;
 import app.galroro.analytics.AppReferrerTracker;
@@ -32,6 +31,7 @@ import app.melvitro.RealmUtils;
 import app.session.AppPrefs;
 
 import startup.StartupConfig;
+import ui.ActivityTracker;
 
 /**
  * Holds process-wide state: the static instance and a lazily created session. It also serves as
@@ -50,7 +50,7 @@ public class DDApplication extends MultiDexApplication implements RefreshTokenAu
         return instance;
     }
 
-    private static void initMobileAds(AdsInitStatus initializationStatus) {
+    private static void initMobileAds(InitializationStatus initializationStatus) {
         logging.Logger.info("MobileAds Initialize");
     }
 
@@ -118,11 +118,12 @@ public class DDApplication extends MultiDexApplication implements RefreshTokenAu
         super.onCreate();
         // Assigned first because the calls below, and AppSetup.init, depend on the instance.
         instance = this;
+        ActivityTracker.get(this);
         AppReferrerTracker.startReferrerConnection(this);
         // The session tokens must be read before the client starts, so requests begin with the
         // saved credentials.
         ApiClient.init(this, getSession().getAccessToken(), getSession().getRefreshToken(), this);
-        AdsLoader.initialize(this, initializationStatus -> initMobileAds(initializationStatus));
+        MobileAds.initialize(this, initializationStatus -> initMobileAds(initializationStatus));
         try {
             // A failure to fetch the deferred link is only printed and does not stop startup.
             new DeferredLinkHandler(this).fetchDeferredLink();

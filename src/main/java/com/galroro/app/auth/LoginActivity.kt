@@ -54,7 +54,7 @@ import app.melvitro.StoreCache
 import app.melvitro.StoreReviewCache
 import app.melvitro.UserCache
 import app.session.CurrentUser
-import tickets.TicketRepository
+import app.melvitro.TicketRepository
 import tracking.Analytics
 import app.galroro.util.AndroidUtils
 import app.galroro.util.NetworkUtils
@@ -474,13 +474,13 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
          */
         private fun clearCaches() {
             RealmUtils.probeRealm()
-            CouponRepository("allCoupons").deleteAll()
+            CouponRepository("allCoupons").clearCoupons()
             ForumRepository("forums").deleteAll()
             CommentCache("recentPost").deleteAll()
             UserCache(0).deleteAll()
             StoreCache("store_details").deleteAll()
             StoreReviewCache("stores_reviews").deleteAll()
-            GroupRepository("allGroups").deleteAll()
+            GroupRepository("allGroups").clearGroups()
             ConversationRepository().deleteAll()
             DealAlertRepository("all_filters").deleteAll()
             NotificationRepository("notification").deleteAll()

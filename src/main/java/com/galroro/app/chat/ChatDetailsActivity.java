@@ -31,7 +31,7 @@ import app.api.ChatApi;
 
 import app.galroro.databinding.ChatMessagesBinding;
 
-import dates.DateUtils;
+import app.galroro.util.DateUtils;
 
 import errors.ApiError;
 
@@ -47,6 +47,7 @@ import java.util.List;
 
 import loading.LoadingHelper;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.melvitro.ConversationRepository;
@@ -55,8 +56,8 @@ import app.crashreport.NoRecordException;
 
 import app.api2.RequestListener;
 
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 /**
  * Shows one conversation: cached messages, paged server loads, sending, and live events from the
@@ -95,7 +96,7 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
         messageAdapter.init();
         this.mMessageAdapter.setLoadMoreListener(this);
         this.mMessageAdapter.setDateHeaderFormatter(this);
-        this.binding.messageList.setAdapter(this.mMessageAdapter);
+        this.binding.messagesList.setAdapter(this.mMessageAdapter);
         // Cached messages are added to the end without scrolling, and the empty or list state is
         // then updated.
         this.mMessageAdapter.addToEnd(this.chatMessages, false);
@@ -130,9 +131,9 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
      */
     private void updateEmptyState() {
         if (this.mMessageAdapter.getItemCount() > 0) {
-            this.binding.messageList.setVisibility(0);
-            this.binding.emptyContainer.setVisibility(8);
-            this.binding.progressLayout.progressBar.setVisibility(8);
+            this.binding.messagesList.setVisibility(0);
+            this.binding.messagesContainerView.setVisibility(8);
+            this.binding.progressBarView.loadingView.setVisibility(8);
         }
     }
 
@@ -143,14 +144,14 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
     private void showEmptyState() {
         MessageAdapter<LastMessage> messageAdapter = this.mMessageAdapter;
         if (messageAdapter != null && messageAdapter.getItemCount() <= 0) {
-            this.binding.emptyLayout.emptyImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.chat));
-            this.binding.emptyLayout.emptyTitle.setText("You've no conversation yet.");
-            this.binding.emptyLayout.emptyAction.setText("Start a new chat");
-            this.binding.emptyLayout.emptyAction.setVisibility(8);
-            this.binding.messageList.setVisibility(8);
-            this.binding.emptyContainer.setVisibility(0);
-            this.binding.progressLayout.progressBar.setVisibility(8);
-            this.binding.emptyLayout.emptyAction.setOnClickListener(null);
+            this.binding.messagesProductDetailView.cardView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.chat));
+            this.binding.messagesProductDetailView.messageText.setText("You've no conversation yet.");
+            this.binding.messagesProductDetailView.avatarView.setText("Start a new chat");
+            this.binding.messagesProductDetailView.avatarView.setVisibility(8);
+            this.binding.messagesList.setVisibility(8);
+            this.binding.messagesContainerView.setVisibility(0);
+            this.binding.progressBarView.loadingView.setVisibility(8);
+            this.binding.messagesProductDetailView.avatarView.setOnClickListener(null);
         }
     }
 
@@ -161,11 +162,11 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
         try {
             MessageAdapter<LastMessage> messageAdapter = this.mMessageAdapter;
             if (messageAdapter != null && messageAdapter.getItemCount() <= 0) {
-                this.binding.emptyLayout.emptyImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.chat));
-                this.binding.emptyLayout.emptyTitle.setText(message);
-                this.binding.emptyContainer.setVisibility(0);
-                this.binding.progressLayout.progressBar.setVisibility(8);
-                this.binding.messageList.setVisibility(8);
+                this.binding.messagesProductDetailView.cardView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.chat));
+                this.binding.messagesProductDetailView.messageText.setText(message);
+                this.binding.messagesContainerView.setVisibility(0);
+                this.binding.progressBarView.loadingView.setVisibility(8);
+                this.binding.messagesList.setVisibility(8);
             }
         } catch (Exception error) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
@@ -179,9 +180,9 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
     private void showLoading() {
         MessageAdapter<LastMessage> messageAdapter = this.mMessageAdapter;
         if (messageAdapter != null && messageAdapter.getItemCount() <= 0) {
-            this.binding.progressLayout.progressBar.setVisibility(0);
-            this.binding.messageList.setVisibility(8);
-            this.binding.emptyContainer.setVisibility(8);
+            this.binding.progressBarView.loadingView.setVisibility(0);
+            this.binding.messagesList.setVisibility(8);
+            this.binding.messagesContainerView.setVisibility(8);
         }
     }
 
@@ -194,9 +195,9 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
         try {
             Conversations conversation = this.mChatRepository.getConversation(this.mConversationId);
             if (conversation.getOnlineStatus()) {
-                this.binding.onlineStatus.setText(R.string.txt_online);
+                this.binding.subTitleText.setText(R.string.txt_online);
             } else {
-                this.binding.onlineStatus.setText(R.string.txt_offline);
+                this.binding.subTitleText.setText(R.string.txt_offline);
             }
             if (conversation.realmGet$unreadConversation()) {
                 // The listener is set before the request so that a quick response still reaches
@@ -239,17 +240,17 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
     private void updateHeader() {
         // The name and the image are each hidden when they have no value.
         if (StringUtils.hasValue(this.recipientUser.realmGet$name())) {
-            this.binding.userName.setText(this.recipientUser.realmGet$name());
-            this.binding.userName.setVisibility(0);
+            this.binding.titleText.setText(this.recipientUser.realmGet$name());
+            this.binding.titleText.setVisibility(0);
         } else {
-            this.binding.userName.setVisibility(8);
+            this.binding.titleText.setVisibility(8);
         }
         if (StringUtils.hasValue(this.recipientUser.realmGet$imageUrl())) {
-            this.binding.userImage.setVisibility(0);
-            this.binding.userImage.loadImage(this.recipientUser.realmGet$imageUrl(), R.drawable.ic_person, R.drawable.ic_person);
+            this.binding.avatarImage.setVisibility(0);
+            this.binding.avatarImage.loadProfileImage(this.recipientUser.realmGet$imageUrl());
             return;
         }
-        this.binding.userImage.setVisibility(8);
+        this.binding.avatarImage.setVisibility(8);
     }
 
     /**
@@ -334,7 +335,7 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
             return false;
         }
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showNoInternet();
+            showNoInternetMessage();
             return false;
         }
         String msg = MessageFormatter.formatForServer(this.binding.messageInput.getInputEditText().getText().toString()).trim().replaceFirst("\\s+$", "");
@@ -351,7 +352,7 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
     }
 
     @Override
-    public void onMessagesLoaded(int requestId, DDModel response, int totalPages) {
+    public void onResponse(int requestId, DDModel response, int totalPages) {
         // Every response is cached. Requests other than id 1 append their messages at the end.
         this.mChatRepository.saveMessagesForConversation(response.messages, this.mConversationId);
         if (requestId != 1) {
@@ -387,7 +388,7 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
 
     protected void openUserProfile() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showNoInternet();
+            showNoInternetMessage();
             return;
         }
         User appUser = new User();
@@ -447,7 +448,7 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be set before any method below that touches views.
-        this.binding = (ChatMessagesBinding) this.homeBinding.contentStub.getBinding();
+        this.binding = (ChatMessagesBinding) this.homeBinding.viewStub.getBinding();
         this.mChatApi = new ChatApi().setMessagePresenter(this);
         setSupportActionBar(this.binding.toolbar);
         this.binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -476,11 +477,11 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
             finish();
         }
         checkOnlineStatus();
-        this.binding.messageInput.setRootView(this.binding.rootLayout);
+        this.binding.messageInput.setRootView(this.binding.messageInputLayout);
         if (StringUtils.hasValue(this.message)) {
             this.binding.messageInput.getInputEditText().setText(this.message);
         }
-        this.binding.profileHeader.setOnClickListener(view -> onProfileClicked(view));
+        this.binding.contentLayout.setOnClickListener(view -> onProfileClicked(view));
     }
 
     @Override
@@ -490,7 +491,7 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
         super.onDestroy();
     }
 
-    @events.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReceived(final LastMessage message) {
         logging.Logger.trace();
         // Messages sent by the current user are ignored here, because they are already shown
@@ -515,7 +516,7 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
         }
     }
 
-    @events.Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageVerificationReceived(final String uniqueID) {
         logging.Logger.trace();
         try {

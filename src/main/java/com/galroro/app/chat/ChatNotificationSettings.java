@@ -39,7 +39,7 @@ public class ChatNotificationSettings extends DDBaseActivity {
     super.onCreate(savedInstanceState);
     // The cast holds only while the content stub inflates a SwitchSettingsBinding; any other
     // layout there throws ClassCastException.
-    binding2 = (SwitchSettingsBinding) baseBinding.contentStub.getBinding();
+    binding2 = (SwitchSettingsBinding) homeBinding.viewStub.getBinding();
     setSupportActionBar(binding2.includedState.toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
@@ -59,9 +59,9 @@ public class ChatNotificationSettings extends DDBaseActivity {
 
     // Switches start from the stored preferences. Changes are written only in onSaveClicked, so
     // leaving by back, cross or cancel discards them.
-    binding2.soundSwitch.setChecked(preferences.isChatSoundEnabled());
-    binding2.vibrateSwitch.setChecked(preferences.isChatVibrateEnabled());
-    binding2.notifySwitch.setChecked(preferences.isChatNotifyEnabled());
+    binding2.soundSwitch.setChecked(userSettings.isChatNotificationSound());
+    binding2.vibrateSwitch.setChecked(userSettings.isChatNotificationVibrate());
+    binding2.notifySwitch.setChecked(userSettings.isChatNotification());
   }
 
   /**
@@ -75,9 +75,9 @@ public class ChatNotificationSettings extends DDBaseActivity {
    * Writes all three switches before leaving, so the stored values always match what was shown.
    */
   @OnClick protected void onSaveClicked() {
-    preferences.setChatSoundEnabled(binding2.soundSwitch.isChecked());
-    preferences.setChatVibrateEnabled(binding2.vibrateSwitch.isChecked());
-    preferences.setChatNotifyEnabled(binding2.notifySwitch.isChecked());
+    userSettings.setChatNotificationSound(binding2.soundSwitch.isChecked());
+    userSettings.setChatNotificationVibrate(binding2.vibrateSwitch.isChecked());
+    userSettings.setChatNotification(binding2.notifySwitch.isChecked());
 
     onBackPressed();
   }

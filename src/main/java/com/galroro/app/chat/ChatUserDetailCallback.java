@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.api.ChatApi;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 import app.session.AppPrefs;
 

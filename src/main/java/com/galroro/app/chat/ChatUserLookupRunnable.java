@@ -4,7 +4,7 @@ import com.galroro.app.DDApplication;
 
 import app.api.ChatApi;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 import app.session.AppPrefs;
 

@@ -1,6 +1,6 @@
 package com.galroro.app.chat
 
-import flexibleitems.FlexibleItem
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -20,13 +20,13 @@ import androidx.core.content.ContextCompat
 import app.galroro.R
 import app.api.ChatApi
 import app.api2.RequestListener
-import com.galroro.app.databinding.ActivityConversationsBinding
+import app.galroro.databinding.SearchBinding
 import app.melvitro.ConversationRepository
 import app.session.CurrentUser
 import app.chat.list.ConversationItem
 import app.galroro.util.ListUtils
-import utils.NetworkUtils
-import utils.StringUtils
+import app.galroro.util.NetworkUtils
+import app.galroro.util.StringUtils
 import app.network.ApiClient
 import app.ui.helpers.UiHelper
 import app.ui.helpers.SnackbarUtils
@@ -37,7 +37,7 @@ import com.galroro.app.common.activities.BaseHomeActivity
 import com.galroro.app.dealbabapicks.DealBabaPickActivity
 import com.galroro.app.deeplink.WebDeepLink
 import com.galroro.app.util.recyclerview.flexible.EmptyViewHelper
-import com.galroro.app.util.widget.DDTextView
+import html.HtmlUtils
 import com.galroro.network.model.DDModel
 import com.galroro.network.model.chat.ChannelId
 import com.galroro.network.model.chat.Conversations
@@ -46,16 +46,16 @@ import com.galroro.network.model.chat.RecipientUser
 import com.galroro.network.model.deals.User
 import com.galroro.network.model.notifications.UnreadNotifications
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import apierrors.ApiError
+import errors.ApiError
 import org.greenrobot.eventbus.Subscribe
 import logging.Logger
-import itemadapter.ItemAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import org.greenrobot.eventbus.ThreadMode
 import callbacks.ActivityCallbacks
 import java.util.ArrayList
 
 @WebDeepLink
-class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListener,
+class ConversationsActivity : BaseHomeActivity(), FlexibleAdapter.OnItemClickListener,
     ActivityCallbacks, RequestListener<DDModel>, ChatApi.ActionListener, TextWatcher,
     ChatApi.ChannelListener {
 
@@ -67,7 +67,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
         }
     }
 
-    private lateinit var binding: ActivityConversationsBinding
+    private lateinit var binding: SearchBinding
     private var progressDialog: Dialog? = null
     private var conversationListStore: ConversationRepository? = null
     private var presenter: ChatApi? = null
@@ -77,16 +77,16 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
 
     private fun searchConversations(searchKeyword: String) {
         if (!NetworkUtils.isConnected(this)) {
-            SnackbarUtils.show(binding.root,
+            SnackbarUtils.showSnackbar(binding.root,
                     getString(R.string.no_internet_connection))
             return
         }
 
         // 402: search request
-        presenter!!.search(searchKeyword, true, 402)
+        presenter!!.loadConversations(searchKeyword, true, 402)
     }
 
-    private fun openConversationItem(item: FlexibleItem<*>?): Boolean {
+    private fun openConversationItem(item: AbstractFlexibleItem<*>?): Boolean {
         item?.let {
 
             val conversationItem = item as ConversationItem
@@ -101,15 +101,15 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
                 conversation.unreadConversation = false
                 binding.recyclerViewChats.adapter.updateItem(conversationItem)
 
-                ChatDetailsActivity.start(this, conversation.conversationId, conversation.recipientUser
+                ChatDetailsActivity.openConversation(this, conversation.conversationId, conversation.recipientUser
                         .name, sharedText, conversation.recipientUser.appUserId)
 
-                presenter!!.markAsRead(conversation.conversationId, conversation.recipientUser.appUserId.toString())
+                presenter!!.removeConversation(conversation.conversationId, conversation.recipientUser.appUserId.toString())
 
             } else {
                 if (NetworkUtils.isConnected(this)) {
                     progressDialog = UiHelper.showProgressDialog(this)
-                    presenter!!.getChannel(conversation.recipientUser.appUserId.toString(), this)
+                    presenter!!.loadChannel(conversation.recipientUser.appUserId.toString(), this)
                 } else {
                     showNoInternetMessage()
                 }
@@ -119,7 +119,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
     }
 
     private fun openDealBabaPicks(): Boolean {
-        DealBabaPickActivity.start(this)
+        DealBabaPickActivity.launch(this)
         return false
     }
 
@@ -128,17 +128,17 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
         binding.recyclerViewSearch.setErrorDrawable(ContextCompat.getDrawable(this, R.drawable.chat))
         binding.recyclerViewSearch.setItemDecoration(ListDividerDecoration(this))
         binding.recyclerViewSearch.setLoadMoreEnabled(false)
-        binding.recyclerViewSearch.addListeners(this)
+        binding.recyclerViewSearch.setupRecyclerView(this)
 
         binding.recyclerViewChats.setErrorDrawable(ContextCompat.getDrawable(this, R.drawable.chat))
         binding.recyclerViewChats.setItemDecoration(ListDividerDecoration(this))
         binding.recyclerViewChats.setLoadMoreEnabled(true)
-        binding.recyclerViewChats.addListeners(this)
+        binding.recyclerViewChats.setupRecyclerView(this)
 
         binding.searchEditText.addTextChangedListener(this)
         binding.searchEditText.clearFocus()
 
-        EmptyViewHelper.hide(binding.recyclerViewSearch)
+        EmptyViewHelper.hideView(binding.recyclerViewSearch)
     }
 
     /*****************************************************************************************
@@ -151,10 +151,10 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
                                       private val systemConversations: List<Conversations>?,
                                       private val page: Int?,
                                       private val requestType: Int?) :
-        AsyncTask<Void, Void, List<FlexibleItem<*>>>() {
+        AsyncTask<Void, Void, List<AbstractFlexibleItem<*>>>() {
 
-        override fun doInBackground(vararg voids: Void?): List<FlexibleItem<*>> {
-            val chatItems = ArrayList<FlexibleItem<*>>()
+        override fun doInBackground(vararg voids: Void?): List<AbstractFlexibleItem<*>> {
+            val chatItems = ArrayList<AbstractFlexibleItem<*>>()
             Logger.debug()
 
             // Add conversations
@@ -172,7 +172,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
                     conversation.recipientUser.appUserId = it.id
                     conversation.recipientUser.imageUrl = it.imageMedium
                     conversation.recipientUser.name = it.login
-                    conversation.recipientUser.isOnline = it.online
+                    conversation.recipientUser.online = it.online
                     conversation.conversationId = null
                     conversation.lastMessage = null
                     chatItems.add(ConversationItem(context, conversation))
@@ -182,7 +182,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
             return chatItems
         }
 
-        override fun onPostExecute(chatItems: List<FlexibleItem<*>>) {
+        override fun onPostExecute(chatItems: List<AbstractFlexibleItem<*>>) {
             super.onPostExecute(chatItems)
             Logger.debug()
             if (page != null && page == 0) {
@@ -193,23 +193,23 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
                 if (requestType != null && requestType == 401) {
                     if (CurrentUser.isLoggedIn()) {
                         if (ListUtils.isNotEmpty(chatItems)) {
-                            binding.recyclerViewChats.onRequestSuccess(page!!, chatItems, 401)
+                            binding.recyclerViewChats.onResponse(page!!, chatItems, 401)
                         } else {
-                            binding.recyclerViewChats.adapter.stopLoadMore()
+                            binding.recyclerViewChats.adapter.onLoadMoreComplete(null)
                         }
                     } else {
-                        binding.recyclerViewChats.onRequestSuccess(page!!, chatItems, 401)
+                        binding.recyclerViewChats.onResponse(page!!, chatItems, 401)
                         binding.recyclerViewChats.adapter.addScrollableFooter(ConversationLoginItem())
-                        binding.recyclerViewChats.adapter.stopLoadMore()
+                        binding.recyclerViewChats.adapter.onLoadMoreComplete(null)
                     }
 
                     // Add system conversations
-                    if (ListUtils.isNotEmpty(systemConversations) && !prefs.isDealBabaChatHidden()) {
+                    if (ListUtils.isNotEmpty(systemConversations) && userSettings.isDealBabaPickSubscription()) {
                         systemConversations!!.forEach {
                             val conversation = ConversationItem(context, it)
 
-                            if (!prefs.isDealBabaPicksSeen()) {
-                                if (prefs.dealBabaPicksCount() > 0) {
+                            if (!userSettings.isDealPickChatHead()) {
+                                if (userSettings.chatHeadCount > 0) {
                                     conversation.conversation.unreadConversation = true
                                 }
                             }
@@ -218,7 +218,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
                     }
                 } else if (requestType != null && requestType == 402) {
                     if (ListUtils.isNotEmpty(chatItems)) {
-                        binding.recyclerViewSearch.onRequestSuccess(1, chatItems, 402)
+                        binding.recyclerViewSearch.onResponse(1, chatItems, 402)
                     } else {
                         // If no result are available.
                         binding.recyclerViewSearch.onProgressChanged(1, 402)
@@ -257,10 +257,10 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
     override fun getLayoutResId() = R.layout.activity_conversations
 
     override fun onLoadMore() {
-        presenter!!.getConversations(binding.recyclerViewChats.pageNumber, 401)
+        presenter!!.loadConversation(binding.recyclerViewChats.pageNumber, 401)
     }
 
-    override fun onRequestFailed(page: Int, message: String, exception: ApiError<*>, requestCode: Int) {
+    override fun onRequestFailed(page: Int, message: String, exception: ApiError<*>?, requestCode: Int) {
         try {
 
             when (requestCode) {
@@ -296,7 +296,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
         }
     }
 
-    override fun onRequestSuccess(page: Int, response: DDModel, requestCode: Int) {
+    override fun onResponse(page: Int, response: DDModel, requestCode: Int) {
 
         try {
             ConversationsLoadTask(this, response.conversations, response
@@ -323,7 +323,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
             }
 
             // The first item is the Deal Baba picks chat unless it is hidden
-            if (position == 0 && !prefs.isDealBabaChatHidden()) {
+            if (position == 0 && userSettings.isDealBabaPickSubscription()) {
 
                 val item = binding.recyclerViewChats.adapter.getItem(position)
                 if (item is ConversationItem) {
@@ -354,12 +354,12 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
     override fun onTextChanged(text: CharSequence, position: Int, before: Int, after: Int) {
         System.out.print("Conversation search text ${text}")
         if (text.isNotEmpty() && text.length > 2) {
-            EmptyViewHelper.hide(binding.recyclerViewChats)
-            EmptyViewHelper.show(binding.recyclerViewSearch)
+            EmptyViewHelper.hideView(binding.recyclerViewChats)
+            EmptyViewHelper.showView(binding.recyclerViewSearch)
             searchConversations(text.toString())
         } else {
-            EmptyViewHelper.hide(binding.recyclerViewSearch)
-            EmptyViewHelper.show(binding.recyclerViewChats)
+            EmptyViewHelper.hideView(binding.recyclerViewSearch)
+            EmptyViewHelper.showView(binding.recyclerViewChats)
         }
     }
 
@@ -393,24 +393,24 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
             binding.searchEditText.setText("")
             conversationListStore!!.saveConversation(conversation, true)
 
-            ChatDetailsActivity.start(this, conversation.conversationId, conversation.recipientUser
+            ChatDetailsActivity.openConversation(this, conversation.conversationId, conversation.recipientUser
                     .name, sharedText, conversation.recipientUser.appUserId)
         }
     }
 
     override fun onChannelError(exception: ApiError<*>) {
         UiHelper.dismissDialog(this, progressDialog)
-        SnackbarUtils.show(binding.root, exception.errorMessage())
+        SnackbarUtils.showSnackbar(binding.root, exception.message)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = baseBinding.contentStub.binding as ActivityConversationsBinding
+        binding = homeBinding.viewStub.binding as SearchBinding
         setupToolbar(binding.includedToolBar.toolbar, toolbarTitle, true)
 
         conversationListStore = ConversationRepository()
-        presenter = ChatApi().setRequestListener(this).setActionListener(this)
+        presenter = ChatApi().setConversationPresenter(this).setActionListener(this)
 
         setupRecyclerViews()
     }
@@ -450,7 +450,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
 
             } else {
                 Logger.debug()
-                ChatNotificationSettings.start(this)
+                ChatNotificationSettings.launch(this)
             }
         }
 
@@ -475,8 +475,8 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
                         val item = binding.recyclerViewChats.adapter.getItem(responseIndex)
                         if (item is ConversationItem) {
                             item.conversation.lastMessage = message
-                            item.conversation.lastMessage.setSpannedMessage(
-                                    SpannableString(message?.messageForApp))
+                            item.conversation.lastMessage.spannedMessage =
+                                    SpannableString(message?.messageForApp)
 
                             chatItem = ConversationItem(this@ConversationsActivity, item.conversation)
 
@@ -501,9 +501,9 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLastMessageReceived(message: LastMessage?) {
         try {
-            if (message?.sender != null && message.sender!!.appUserId == prefs
-                            .currentUserId()) {
-                conversationListStore!!.updateLastMessage(message, message.conversationId,
+            if (message?.sender != null && message.sender!!.appUserId == userSettings
+                            .userIdAsInt) {
+                conversationListStore!!.saveLastMessage(message, message.conversationId,
                         11, false)
 
                 updateUnreadCounts()
@@ -533,7 +533,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
                 // Update already available conversation
                 val attributes = binding.recyclerViewChats.adapter.getItem(findAnyMatch)
                 if (attributes != null && attributes is ConversationItem) {
-                    message!!.setSpannedMessage(DDTextView.toSpanned(this, message.messageForApp))
+                    message!!.spannedMessage = HtmlUtils.fromHtml(message.messageForApp)
                     attributes.conversation.lastMessage = message
                     attributes.conversation.unreadConversation = true
 
@@ -557,7 +557,7 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
                 conversation.recipientUser.appUserId = message.sender!!.appUserId
                 conversation.recipientUser.name = message.sender!!.name
                 conversation.recipientUser.imageUrl = message.sender!!.imageUrl
-                conversation.recipientUser.isOnline = true
+                conversation.recipientUser.online = true
 
                 binding.recyclerViewChats.adapter.addItem(position, ConversationItem(this, conversation))
                 binding.recyclerViewChats.recyclerView.scrollToPosition(0)
@@ -621,10 +621,10 @@ class ConversationsActivity : BaseHomeActivity(), ItemAdapter.ConversationListen
 
     private fun updateUnreadCounts() {
         try {
-            val conversations = conversationListStore!!.unreadConversations().size
-            prefs.saveUnreadConversationsCount(conversations)
+            val conversations = conversationListStore!!.unreadConversations.size
+            userSettings.setUnreadConversationsCount(conversations)
             val unreadNotifications = UnreadNotifications()
-            unreadNotifications.setUnreadNotificationsCount(prefs.unreadNotificationsCount())
+            unreadNotifications.setUnreadNotificationsCount(userSettings.notificationUnreadCount)
             unreadNotifications.setUnreadConversationsCount(conversations)
         } catch (e: Exception) {
             e.printStackTrace()

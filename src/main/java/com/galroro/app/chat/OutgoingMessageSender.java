@@ -7,7 +7,7 @@ import app.api.ChatApi;
 
 import app.galroro.util.AppExecutors;
 import app.galroro.util.DateUtils;
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 import app.ui.helpers.UiHelper;
 

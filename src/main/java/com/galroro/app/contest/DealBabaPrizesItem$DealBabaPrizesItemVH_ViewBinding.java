@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's imageView from the inflated row. No click listener is attached.
@@ -24,7 +24,7 @@ public class DealBabaPrizesItem$DealBabaPrizesItemVH_ViewBinding implements Unbi
       DealBabaPrizesItem.DealBabaPrizesItemVH target, View source) {
     this.target = target;
 
-    target.imageView = ViewUtils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", DDImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", DDImageView.class);
   }
 
   @Override

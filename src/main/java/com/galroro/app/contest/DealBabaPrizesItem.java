@@ -1,27 +1,28 @@
 package com.galroro.app.contest;
 
-import items.FlexibleHolder;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import recycler.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * List row that shows one prize image. The image URL is the only state and the only thing equality
  * looks at.
  */
-public class DealBabaPrizesItem extends FlexibleItem<DealBabaPrizesItem.DealBabaPrizesItemVH> {
+public class DealBabaPrizesItem extends AbstractFlexibleItem<DealBabaPrizesItem.DealBabaPrizesItemVH> {
 
     private final String imageUrl;
 
@@ -30,17 +31,17 @@ public class DealBabaPrizesItem extends FlexibleItem<DealBabaPrizesItem.DealBaba
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_deal_baba_prizes;
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, DealBabaPrizesItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, DealBabaPrizesItemVH holder, int position, List<Object> payloads) {
         holder.imageView.loadImage(imageUrl);
     }
 
     @Override
-    public DealBabaPrizesItemVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public DealBabaPrizesItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new DealBabaPrizesItemVH(view, adapter);
     }
 
@@ -55,10 +56,11 @@ public class DealBabaPrizesItem extends FlexibleItem<DealBabaPrizesItem.DealBaba
 
     protected static class DealBabaPrizesItemVH extends FlexibleViewHolder {
 
-        @BindView protected DDImageView imageView;
+        @BindView(R.id.imageView) protected DDImageView imageView;
 
         public DealBabaPrizesItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,13 +29,13 @@ import listeners.DealVoteListener;
 
 import java.util.ArrayList;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Shows a header row first, then one row for each cached deal whose permalink came in through the
  * extras.
  */
-public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteListener, FlexibleAdapter.ConversationListener, SystemGroupAdapter.PageListener {
+public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteListener, FlexibleAdapter.OnItemClickListener, SystemGroupAdapter.PageListener {
     private ArrayList<String> deals;
     private RecyclerViewBinding2 binding3;
     private boolean isPositive;
@@ -43,7 +43,7 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
     private String dealBabaUrl;
 
     /**
-     * The extras are read back in handleIntentSource under these same keys, so a key must change
+     * The extras are read back in handleDeepLinkIntent under these same keys, so a key must change
      * in both places.
      */
     public static void start(final Context context, final ArrayList<String> deals, final boolean isPositive, final String dealBabaUrl) {
@@ -55,8 +55,8 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
     }
 
     @Override
-    protected void handleIntentSource(Intent getIntent) {
-        super.handleIntentSource(getIntent);
+    protected void handleDeepLinkIntent(Intent getIntent) {
+        super.handleDeepLinkIntent(getIntent);
         // This can be null when the extra is missing. ListUtils.isNotEmpty below decides whether
         // any deal rows are added.
         deals = getIntent.getStringArrayListExtra("extra_deals");
@@ -77,7 +77,7 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view stub's binding must be a RecyclerViewBinding2, or this cast throws.
-        binding3 = (RecyclerViewBinding2) baseBinding.viewStub.getBinding();
+        binding3 = (RecyclerViewBinding2) homeBinding.viewStub.getBinding();
         adapter = new SystemGroupAdapter();
         adapter.addListener(this);
         binding3.recyclerView.setHasFixedSize(true);
@@ -109,10 +109,10 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
     }
 
     @Override
-    public void onDealClicked(String source, int position, Deals deal) {
+    public void onVoteRequested(String source, int position, Deals deal) {
         // The row type is checked against the adapter, but the permalink comes from the deal
         // argument.
-        FlexibleItem abstractFlexibleItem = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem abstractFlexibleItem = (AbstractFlexibleItem) adapter.getItem(position);
         if (abstractFlexibleItem instanceof DealItem) {
             TopicDetailsActivity.start(this, deal.getPermalink(), "homeNew", position);
         }
@@ -120,7 +120,7 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
 
     @Override
     public void onPageSelected2(final int position) {
-        FlexibleItem flexibleItem = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem flexibleItem = (AbstractFlexibleItem) adapter.getItem(position);
         if (flexibleItem instanceof DealItem) {
             TopicDetailsActivity.start(this, ((DealItem) flexibleItem).deal.getPermalink(), "homeNew", position);
         }
@@ -128,7 +128,7 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
 
     @Override
     public boolean onItemClick(View view, int position) {
-        FlexibleItem flexibleItem = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem flexibleItem = (AbstractFlexibleItem) adapter.getItem(position);
         if (flexibleItem instanceof DealItem) {
             TopicDetailsActivity.start(this, ((DealItem) flexibleItem).deal.getPermalink(), "homeNew", position);
         } else if (flexibleItem instanceof DealBabaSpottedItem) {
@@ -145,7 +145,7 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
 
     @Override
     public void onPageScrolled2(final int position) {
-        FlexibleItem flexibleItem = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem flexibleItem = (AbstractFlexibleItem) adapter.getItem(position);
         if (flexibleItem instanceof DealItem) {
             TopicDetailsActivity.start(this, ((DealItem) flexibleItem).deal.getPermalink(), "homeNew", position);
         }

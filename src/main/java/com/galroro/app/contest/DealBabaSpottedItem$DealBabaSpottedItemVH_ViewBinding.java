@@ -12,8 +12,8 @@ import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DDImageView;
 import com.galroro.util.view.TextViewCompatTint;
 
-import binding.ClickHandler;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the header holder's four views and routes the close and score taps to onViewClicked.
@@ -30,31 +30,31 @@ public final class DealBabaSpottedItem$DealBabaSpottedItemVH_ViewBinding impleme
         this.target = target;
 
         View view;
-        view = ViewUtils.findRequiredView(source, R.id.imageViewClose, "field 'imageViewClose' and method 'onViewClicked'");
-        target.imageViewClose = ViewUtils.castView(view, R.id.imageViewClose, "field 'imageViewClose'", DDImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageViewClose, "field 'imageViewClose' and method 'onViewClicked'");
+        target.imageViewClose = Utils.castView(view, R.id.imageViewClose, "field 'imageViewClose'", DDImageView.class);
         // Kept so unbind can remove this listener later.
         closeView = view;
         // The anonymous handler captures target, so while it is attached the view holds on to the
         // holder.
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
         // imageViewDealBaba gets no listener, so taps on it are not forwarded.
-        target.imageViewDealBaba = ViewUtils.findRequiredViewAsType(source, R.id.imageViewDealBaba, "field 'imageViewDealBaba'", DDImageView.class);
-        view = ViewUtils.findRequiredView(source, R.id.textViewScore, "field 'textViewScore' and method 'onViewClicked'");
-        target.textViewScore = ViewUtils.castView(view, R.id.textViewScore, "field 'textViewScore'", TextViewCompatTint.class);
+        target.imageViewDealBaba = Utils.findRequiredViewAsType(source, R.id.imageViewDealBaba, "field 'imageViewDealBaba'", DDImageView.class);
+        view = Utils.findRequiredView(source, R.id.textViewScore, "field 'textViewScore' and method 'onViewClicked'");
+        target.textViewScore = Utils.castView(view, R.id.textViewScore, "field 'textViewScore'", TextViewCompatTint.class);
         // Kept for the same reason as closeView.
         scoreView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.textViewSubTitle = ViewUtils.findRequiredViewAsType(source, R.id.textViewSubTitle, "field 'textViewSubTitle'", DDTextView.class);
+        target.textViewSubTitle = Utils.findRequiredViewAsType(source, R.id.textViewSubTitle, "field 'textViewSubTitle'", DDTextView.class);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package com.galroro.app.contest;
 
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galroro.app.util.widget.DDTextView;
@@ -15,10 +16,10 @@ import com.galroro.util.view.TextViewCompatTint;
 
 import java.util.List;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import recycler.AbstractFlexibleItem;
-import recycler.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Header row of the spotted screen. The subtitle string depends on isPositive, and the image comes
@@ -35,18 +36,18 @@ public class DealBabaSpottedItem extends AbstractFlexibleItem<DealBabaSpottedIte
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_deal_baba_spotted;
     }
 
     @Override
-    public void bindViewHolder(final FlexibleAdapter<FlexibleHolder> adapter, final DealBabaSpottedItemVH holder, final int position, final List<Object> payloads) {
+    public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final DealBabaSpottedItemVH holder, final int position, final List<Object> payloads) {
         holder.textViewSubTitle.setText(holder.itemView.getContext().getString(isPositive ? R.string.positive_deal_baba_subtitle : R.string.negative_deal_baba_subtitle));
         holder.imageViewDealBaba.loadImage(dealBabaUrl);
     }
 
     @Override
-    public DealBabaSpottedItemVH createViewHolder(final View view, final FlexibleAdapter<FlexibleHolder> adapter) {
+    public DealBabaSpottedItemVH createViewHolder(final View view, final FlexibleAdapter<IFlexible> adapter) {
         return new DealBabaSpottedItemVH(view, adapter);
     }
 
@@ -57,18 +58,20 @@ public class DealBabaSpottedItem extends AbstractFlexibleItem<DealBabaSpottedIte
 
     protected static final class DealBabaSpottedItemVH extends FlexibleViewHolder {
 
-        @BindView protected DDTextView textViewSubTitle;
-        @BindView protected DDImageView imageViewClose, imageViewDealBaba;
-        @BindView protected TextViewCompatTint textViewScore;
+        @BindView(R.id.textViewSubTitle) protected DDTextView textViewSubTitle;
+        @BindView(R.id.imageViewClose) protected DDImageView imageViewClose;
+        @BindView(R.id.imageViewDealBaba) protected DDImageView imageViewDealBaba;
+        @BindView(R.id.textViewScore) protected TextViewCompatTint textViewScore;
 
         DealBabaSpottedItemVH(final View view, final FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
         @OnClick
         protected void onViewClicked(final View view) {
             // Passes the adapter's current position for this holder rather than a stored one.
-            adapter.itemClickListener.onItemClick(view, getFlexibleAdapterPosition());
+            mAdapter.mItemClickListener.onItemClick(view, getFlexibleAdapterPosition());
         }
     }
 }

@@ -20,17 +20,16 @@ import app.galroro.R;
 
 import requests.LeaderboardRequest;
 import app.api2.RequestListener;
-import dates.DateChecker;
 import app.galroro.util.DateUtils;
 import app.galroro.util.ListUtils;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import app.leaderboard.LeaderboardFragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.Leaderboards;
 import com.galroro.util.view.viewpager.ViewPager;
@@ -47,20 +46,20 @@ import errors.ApiError;
  * Shows either the daily leaderboards, with one tab per day, or a single overall leaderboard,
  * depending on the launch extra.
  */
-public class LeaderBoardActivity extends BaseDDActivity implements RequestListener<DDModel> {
+public class LeaderBoardActivity extends DDBaseActivity implements RequestListener<DDModel> {
 
     private boolean isDailyLeaderBoard;
     private SpotDealBabaPagerAdapter adapter;
 
-    @BindView protected Toolbar toolbar;
-    @BindView protected ProgressBar progressBar;
-    @BindView protected AppCompatTextView textViewError;
-    @BindView protected View errorView;
-    @BindView protected AppCompatButton buttonRetryError;
-    @BindView protected RelativeLayout contentView;
-    @BindView protected AppCompatImageView imageViewError;
-    @BindView protected TabLayout tabLayout;
-    @BindView protected ViewPager viewPager;
+    @BindView(R.id.toolbar) protected Toolbar toolbar;
+    @BindView(R.id.progress_bar) protected ProgressBar progressBar;
+    @BindView(R.id.textViewError) protected AppCompatTextView textViewError;
+    @BindView(R.id.error) protected View errorView;
+    @BindView(R.id.buttonRetryError) protected AppCompatButton buttonRetryError;
+    @BindView(R.id.relativeLayoutPager) protected RelativeLayout contentView;
+    @BindView(R.id.imageViewError) protected AppCompatImageView imageViewError;
+    @BindView(R.id.tab_layout) protected TabLayout tabLayout;
+    @BindView(R.id.view_pager) protected ViewPager viewPager;
 
     public static void start(final Context context, final boolean isDailyLeaderBoard) {
         Intent intent = new Intent(context, LeaderBoardActivity.class);
@@ -69,22 +68,22 @@ public class LeaderBoardActivity extends BaseDDActivity implements RequestListen
     }
 
     @Override
-    protected void handleLaunchIntent(Intent intent) {
-        super.handleLaunchIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         // A missing extra means the overall leaderboard.
         isDailyLeaderBoard = intent.getBooleanExtra("isDailyLeaderBoard", false);
 
     }
 
     @Override
-    protected int getContentLayoutResId() {
+    protected int getLayoutResId() {
         return R.layout.activity_leader_board;
     }
 
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbarWithTitle(toolbar, getString(isDailyLeaderBoard ? R.string.daily_leaderboard : R.string.contest_leaderboard), true);
+        setupToolbar(toolbar, getString(isDailyLeaderBoard ? R.string.daily_leaderboard : R.string.contest_leaderboard), true);
         if (tabLayout != null) {
             // Selected and unselected tabs use the same text color, so text color does not mark
             // the active tab.
@@ -226,7 +225,7 @@ public class LeaderBoardActivity extends BaseDDActivity implements RequestListen
             if (keySet != null && keySet.size() > 0) {
                 int index = 0;
                 for (String key : keySet) {
-                    if (DateChecker.isToday(DateUtils.parseDate(key))) {
+                    if (DateUtils.isToday(DateUtils.parseDate(key))) {
                         tabIndex = index;
                         break;
                     }

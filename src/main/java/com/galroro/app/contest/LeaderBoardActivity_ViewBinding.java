@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import com.galroro.util.view.viewpager.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ClickHandler;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the leaderboard screen's views and wires the retry button to onRetryClicked.
@@ -34,23 +34,23 @@ public class LeaderBoardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = ViewUtils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewUtils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.toolbar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.progressBar = ViewUtils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     // errorView is bound as a plain View, since only its visibility is changed.
-    target.errorView = ViewUtils.findRequiredView(source, R.id.error, "field 'errorView'");
+    target.errorView = Utils.findRequiredView(source, R.id.error, "field 'errorView'");
     // contentView is the pager container, R.id.relativeLayoutPager. showLoading, showContent and
     // showError toggle it.
-    target.contentView = ViewUtils.findRequiredViewAsType(source, R.id.relativeLayoutPager, "field 'contentView'", RelativeLayout.class);
-    target.imageViewError = ViewUtils.findRequiredViewAsType(source, R.id.imageViewError, "field 'imageViewError'", AppCompatImageView.class);
-    target.textViewError = ViewUtils.findRequiredViewAsType(source, R.id.textViewError, "field 'textViewError'", AppCompatTextView.class);
-    view = ViewUtils.findRequiredView(source, R.id.buttonRetryError, "field 'buttonRetryError' and method 'onRetryClicked'");
-    target.buttonRetryError = ViewUtils.castView(view, R.id.buttonRetryError, "field 'buttonRetryError'", AppCompatButton.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.relativeLayoutPager, "field 'contentView'", RelativeLayout.class);
+    target.imageViewError = Utils.findRequiredViewAsType(source, R.id.imageViewError, "field 'imageViewError'", AppCompatImageView.class);
+    target.textViewError = Utils.findRequiredViewAsType(source, R.id.textViewError, "field 'textViewError'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.buttonRetryError, "field 'buttonRetryError' and method 'onRetryClicked'");
+    target.buttonRetryError = Utils.castView(view, R.id.buttonRetryError, "field 'buttonRetryError'", AppCompatButton.class);
     // Kept so unbind can remove the retry listener.
     retryButtonView = view;
     // The clicked view is dropped, because onRetryClicked takes no arguments.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onRetryClicked();

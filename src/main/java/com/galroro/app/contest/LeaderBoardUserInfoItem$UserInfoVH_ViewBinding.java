@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.CircularImageView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four views of a leaderboard row. No click listeners are set.
@@ -25,10 +25,10 @@ public class LeaderBoardUserInfoItem$UserInfoVH_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.textViewPoints = ViewUtils.findRequiredViewAsType(source, R.id.textViewPoints, "field 'textViewPoints'", DDTextView.class);
-    target.textViewUserName = ViewUtils.findRequiredViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", DDTextView.class);
-    target.textViewRank = ViewUtils.findRequiredViewAsType(source, R.id.textViewRank, "field 'textViewRank'", DDTextView.class);
-    target.imageViewUser = ViewUtils.findRequiredViewAsType(source, R.id.imageViewUser, "field 'imageViewUser'", CircularImageView.class);
+    target.textViewPoints = Utils.findRequiredViewAsType(source, R.id.textViewPoints, "field 'textViewPoints'", DDTextView.class);
+    target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", DDTextView.class);
+    target.textViewRank = Utils.findRequiredViewAsType(source, R.id.textViewRank, "field 'textViewRank'", DDTextView.class);
+    target.imageViewUser = Utils.findRequiredViewAsType(source, R.id.imageViewUser, "field 'imageViewUser'", CircularImageView.class);
   }
 
   @Override

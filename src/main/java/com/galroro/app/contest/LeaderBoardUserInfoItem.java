@@ -1,12 +1,13 @@
 package com.galroro.app.contest;
 
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.Leaderboards;
@@ -14,10 +15,10 @@ import com.galroro.util.view.CircularImageView;
 
 import java.util.List;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import recycler.AbstractFlexibleItem;
-import recycler.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * One leaderboard row showing rank, avatar, score and login.
@@ -32,13 +33,13 @@ public class LeaderBoardUserInfoItem extends AbstractFlexibleItem<LeaderBoardUse
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_leader_board_user_info;
     }
 
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, UserInfoVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, UserInfoVH holder, int position, List<Object> payloads) {
         // Rank is the adapter position plus one, so position 0 shows "1". It follows list order
         // and is not a server value, so reordering or filtering the list changes the ranks.
         holder.textViewRank.setText(String.valueOf(position + 1));
@@ -49,7 +50,7 @@ public class LeaderBoardUserInfoItem extends AbstractFlexibleItem<LeaderBoardUse
     }
 
     @Override
-    public UserInfoVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public UserInfoVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new UserInfoVH(view, adapter);
     }
 
@@ -64,13 +65,14 @@ public class LeaderBoardUserInfoItem extends AbstractFlexibleItem<LeaderBoardUse
 
     public static class UserInfoVH extends FlexibleViewHolder {
 
-        @BindView protected DDTextView textViewPoints;
-        @BindView protected DDTextView textViewUserName;
-        @BindView protected DDTextView textViewRank;
-        @BindView protected CircularImageView imageViewUser;
+        @BindView(R.id.textViewPoints) protected DDTextView textViewPoints;
+        @BindView(R.id.textViewUserName) protected DDTextView textViewUserName;
+        @BindView(R.id.textViewRank) protected DDTextView textViewRank;
+        @BindView(R.id.imageViewUser) protected CircularImageView imageViewUser;
 
         public UserInfoVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
     }

@@ -35,7 +35,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.user.details.DDUser;
@@ -43,12 +43,12 @@ import com.galroro.util.view.DDImageView;
 import com.galroro.util.view.TextViewCompatTint;
 
 import app.groups.popular.SystemGroupAdapter;
-import app.galroro.analytics.AnalyticsTracker;
+import tracking.Analytics;
 import api.ContestApi;
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import app.galroro.R;
 import errors.ApiError;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import logging.Logger;
 import app.api2.RequestListener;
 import app.session.CurrentUser;
@@ -56,13 +56,12 @@ import app.session.NoCurrentUserException;
 import app.text.spans.RichTextBuilder;
 import app.text.spans.SpanList;
 import spanstyles.SpanSpec;
-import tracking.Analytics;
 import app.ui.helpers.UiHelper;
 import app.ui.helpers.WrappedDrawable;
 import app.galroro.util.DateUtils;
 import app.galroro.util.ListUtils;
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -73,32 +72,42 @@ import java.util.concurrent.ExecutionException;
  * Contest screen: it loads the contest through ContestApi, then shows the prizes, rules, score and
  * the share and invite actions. As a RequestListener it reacts only to contestRequestCode.
  */
-public class SpotDealBabaActivity extends BaseDDActivity implements RequestListener<DDModel> {
+public class SpotDealBabaActivity extends DDBaseActivity implements RequestListener<DDModel> {
 
-    @BindView protected Toolbar toolbar;
-    @BindView protected DDTextView mTextViewNegativeDealBaba, mTextViewPositiveDealBaba, mTextViewRemainingText, textViewScore, textViewDate;
-    @BindView protected DDImageView mImageViewDealBabaLogo, mImageViewNegativeDealBaba, mImageViewPositiveDealBaba, imageViewWinBg, imageViewYouWon, imageViewPartOfDealBaba;
-    @BindView protected DDTextView textViewHowToWinHtml, textViewTermsAndConditions;
+    @BindView(R.id.toolbar) protected Toolbar toolbar;
+    @BindView(R.id.textViewNegativeDealBaba) protected DDTextView mTextViewNegativeDealBaba;
+    @BindView(R.id.textViewPositiveDealBaba) protected DDTextView mTextViewPositiveDealBaba;
+    @BindView(R.id.textViewRemainingText) protected DDTextView mTextViewRemainingText;
+    @BindView(R.id.textViewScore) protected DDTextView textViewScore;
+    @BindView(R.id.textViewDate) protected DDTextView textViewDate;
+    @BindView(R.id.imageViewDealBabaLogo) protected DDImageView mImageViewDealBabaLogo;
+    @BindView(R.id.imageViewNegativeDealBaba) protected DDImageView mImageViewNegativeDealBaba;
+    @BindView(R.id.imageViewPositiveDealBaba) protected DDImageView mImageViewPositiveDealBaba;
+    @BindView(R.id.imageViewWinBg) protected DDImageView imageViewWinBg;
+    @BindView(R.id.imageViewYouWon) protected DDImageView imageViewYouWon;
+    @BindView(R.id.imageViewPartOfDealBaba) protected DDImageView imageViewPartOfDealBaba;
+    @BindView(R.id.textViewHowToWinHtml) protected DDTextView textViewHowToWinHtml;
+    @BindView(R.id.textViewTermsAndConditions) protected DDTextView textViewTermsAndConditions;
 
-    @BindView protected TextViewCompatTint textViewDailyLeaderboard;
-    @BindView protected TextViewCompatTint textViewHowToWin;
-    @BindView protected TextViewCompatTint textViewContestLeaderboard;
+    @BindView(R.id.textViewDailyLeaderboard) protected TextViewCompatTint textViewDailyLeaderboard;
+    @BindView(R.id.textViewHowToWin) protected TextViewCompatTint textViewHowToWin;
+    @BindView(R.id.textViewContestLeaderboard) protected TextViewCompatTint textViewContestLeaderboard;
 
-    @BindView protected TableRow relativeLayoutShare;
-    @BindView protected TableRow relativeLayoutYouWon;
-    @BindView protected LinearLayout imageViewShare;
-    @BindView protected TableRow relativeLayoutScore;
-    @BindView protected CardView cardViewPartOfDealBaba;
-    @BindView protected RelativeLayout buttonWhatsAppInvite;
-    @BindView protected AppCompatButton buttonLogin;
-    @BindView protected NestedScrollView nestedScrollView;
-    @BindView protected ProgressBar progressBar;
-    @BindView protected AppCompatTextView textViewError;
-    @BindView protected AppCompatImageView imageViewError;
-    @BindView protected AppCompatButton buttonRetryError;
-    @BindView protected View errorView;
+    @BindView(R.id.relativeLayoutShare) protected TableRow relativeLayoutShare;
+    @BindView(R.id.relativeLayoutYouWon) protected TableRow relativeLayoutYouWon;
+    @BindView(R.id.imageViewShare) protected LinearLayout imageViewShare;
+    @BindView(R.id.relativeLayoutScore) protected TableRow relativeLayoutScore;
+    @BindView(R.id.cardViewPartOfDealBaba) protected CardView cardViewPartOfDealBaba;
+    @BindView(R.id.buttonWhatsAppInvite) protected RelativeLayout buttonWhatsAppInvite;
+    @BindView(R.id.buttonLogin) protected AppCompatButton buttonLogin;
+    @BindView(R.id.nestedScrollView) protected NestedScrollView nestedScrollView;
+    @BindView(R.id.progress_bar) protected ProgressBar progressBar;
+    @BindView(R.id.textViewError) protected AppCompatTextView textViewError;
+    @BindView(R.id.imageViewError) protected AppCompatImageView imageViewError;
+    @BindView(R.id.buttonRetryError) protected AppCompatButton buttonRetryError;
+    @BindView(R.id.error) protected View errorView;
 
-    @BindView protected RecyclerView recyclerView;
+    @BindView(R.id.horizontal_scoll_prizes) protected RecyclerView recyclerView;
     private SystemGroupAdapter adapter;
     /**
      * Tags the contest request so onResponse and onRequestFailed ignore any other request code.
@@ -121,7 +130,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
         return R.layout.activity_spot_deal_baba;
     }
 
-    @Override protected String getAnalyticsScreen() {
+    @Override protected String getScreenName() {
         return "Spot Deal Baba";
     }
 
@@ -129,7 +138,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
     protected void onCreate(@Nullable Bundle state) {
         super.onCreate(state);
 
-        setupToolbarWithTitle(toolbar, getString(R.string.spot_deal_baba), true);
+        setupToolbar(toolbar, getString(R.string.spot_deal_baba), true);
 
         // Start in the loading state: only the progress bar is visible until the contest response
         // or an error arrives.
@@ -178,7 +187,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
             nestedScrollView.setVisibility(View.VISIBLE);
 
             // Logged-in users get the invite button and others get the login button, never both.
-            if (Prefs.isLoggedIn()) {
+            if (userSettings.isLoggedIn()) {
                 buttonWhatsAppInvite.setVisibility(View.VISIBLE);
                 buttonLogin.setVisibility(View.GONE);
             } else {
@@ -186,16 +195,16 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
                 buttonLogin.setVisibility(View.VISIBLE);
             }
 
-            // When prizeUrls is empty, setItems is not called and the adapter keeps whatever items
+            // When prizeUrls is empty, updateDataSet is not called and the adapter keeps whatever items
             // it already had, for example after a retry.
             if (ListUtils.isNotEmpty(model.prizeUrls)) {
-                List<FlexibleItem> list = new ArrayList<>();
+                List<AbstractFlexibleItem> list = new ArrayList<>();
                 for (String prizeUrl : model.prizeUrls) {
                     DealBabaPrizesItem item = new DealBabaPrizesItem(prizeUrl);
                     list.add(item);
                 }
 
-                adapter.setItems(list);
+                adapter.updateDataSet(list);
             }
 
             mImageViewDealBabaLogo.loadImage(model.imageUrl);
@@ -212,17 +221,17 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
             loadTermsAndConditions();
             updateScoreSection();
 
-            String formattedStartDate = DateUtils.formatDate(model.startDate, DateUtils.dateFormat);
-            String formattedEndDate = DateUtils.formatDate(model.endDate, DateUtils.dateFormat);
+            String formattedStartDate = DateUtils.formatDate(model.startDate, DateUtils.FORMAT);
+            String formattedEndDate = DateUtils.formatDate(model.endDate, DateUtils.FORMAT);
 
             textViewDate.setText(MessageFormat.format("{0} - {1}", formattedStartDate, formattedEndDate));
 
             // The intro card appears only the first time a contest response arrives. The flag is
             // set right away, so every later response or restart hides it, even if the user never
             // dismissed it.
-            if (Prefs.isPartOfDealBaba() == false) {
+            if (userSettings.isSpotDealBaba() == false) {
                 cardViewPartOfDealBaba.setVisibility(View.VISIBLE);
-                Prefs.setPartOfDealBaba(true);
+                userSettings.setSpotDealBaba(true);
             } else {
                 cardViewPartOfDealBaba.setVisibility(View.GONE);
             }
@@ -294,8 +303,8 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
                     // This reads the model field when the background task runs, not when it was
                     // queued, so it depends on onResponse assigning the field before calling this
                     // method.
-                    String formattedStartDate = DateUtils.formatDate(model.startDate, DateUtils.dateFormat);
-                    String formattedEndDate = DateUtils.formatDate(model.endDate, DateUtils.dateFormat);
+                    String formattedStartDate = DateUtils.formatDate(model.startDate, DateUtils.FORMAT);
+                    String formattedEndDate = DateUtils.formatDate(model.endDate, DateUtils.FORMAT);
 
                     // Only the first argument is a pattern; the date strings are substituted as
                     // arguments, so quotes inside them are not interpreted.
@@ -534,7 +543,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
                 // The second argument to addIndentedCustomSpan runs 1 through 13 in the order of
                 // these lines. Keep that sequence when a term is added, removed or moved.
                 builder.appendLineWithSpan("Please don't sign up using multiple accounts to play, anyone caught cheating will be disqualified immediately. Use of scripts will not increase your chance of winning, there's no way to trick the system but good luck trying\u2026 you'll be disqualified for it.", new SpanList().addIndentedCustomSpan(extraSpan, 1).addForegroundColor(primaryTextColor)).appendNewline();
-                builder.appendLineWithSpan("The competition opens on " + DateUtils.formatDate(model.startDate, DateUtils.dateFormat) + " and closes on " + DateUtils.formatDate(model.endDate, DateUtils.dateFormat), new SpanList().addIndentedCustomSpan(extraSpan, 2).addForegroundColor(primaryTextColor)).appendNewline();
+                builder.appendLineWithSpan("The competition opens on " + DateUtils.formatDate(model.startDate, DateUtils.FORMAT) + " and closes on " + DateUtils.formatDate(model.endDate, DateUtils.FORMAT), new SpanList().addIndentedCustomSpan(extraSpan, 2).addForegroundColor(primaryTextColor)).appendNewline();
                 builder.appendLineWithSpan("You must be a BargainNest member in order to score points for catching DealBaba and win a prize. Registration on BargainNest is absolutely free.", new SpanList().addIndentedCustomSpan(extraSpan, 3).addForegroundColor(primaryTextColor)).appendNewline();
                 builder.appendWithSpan("Scoring system: ", new SpanList().addStyle(SpanList.FontStyle.BOLD).addForegroundColor(primaryTextColor).addIndentedCustomSpan(extraSpan, 4).addForegroundColor(primaryTextColor))
                         .appendWithSpan("(The points you get will be based on your clicking speed)", new SpanList().addForegroundColor(primaryTextColor));
@@ -598,7 +607,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
         } else if (view.getId() == R.id.imageViewShare) {
             // Sharing a win needs a logged-in user, because the message carries their referral
             // link. Otherwise the login screen is relaunched.
-            if (Prefs.isLoggedIn()) {
+            if (userSettings.isLoggedIn()) {
                 try {
                     // getCurrent may throw NoCurrentUserException, and a user without referral
                     // info also falls back to fetching it from the server.
@@ -614,7 +623,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
                     fetchReferralAndShare();
                 }
             } else {
-                LoginActivity.relaunch(this);
+                LoginActivity.startAndFinish(this);
             }
         } else if (view.getId() == R.id.textViewDailyLeaderboard) {
             // true opens the daily leaderboard and false opens the whole-contest board.
@@ -624,14 +633,14 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
         } else if (view.getId() == R.id.buttonWhatsAppInvite) {
             inviteViaWhatsApp();
         } else if (view.getId() == R.id.buttonLogin) {
-            AnalyticsTracker.logEvent(getAnalyticsScreen(), "login", "SDBC Login");
+            Analytics.trackEvent(getScreenName(), "login", "SDBC Login");
             // The class name is passed along with the login request.
-            LoginActivity.launchForResult(this, SpotDealBabaActivity.class.getSimpleName());
+            LoginActivity.startForResult(this, SpotDealBabaActivity.class.getSimpleName());
         } else if (view.getId() == R.id.imageViewPartOfDealBaba) {
             // Dismissing the intro card sets the same flag as onResponse, so the card stays hidden
             // afterwards.
             cardViewPartOfDealBaba.setVisibility(View.GONE);
-            Prefs.setPartOfDealBaba(true);
+            userSettings.setSpotDealBaba(true);
         }
     }
 
@@ -641,7 +650,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
      * and only a failed request shows a toast.
      */
     private void fetchReferralAndShare() {
-        UserApi api = new UserApi();
+        OneTapSignInUtils api = new OneTapSignInUtils();
         api.setUserRequest(new RequestListener<DDUser>() {
             @Override
             public void onProgressChanged(int id, int progress) {
@@ -657,9 +666,9 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
 
             @Override
             public void onRequestFailed(int id, @NonNull String message, @NonNull ApiError error, int requestCode) {
-                showToast(message);
+                showMessage(message);
             }
-        }).loadReferral(Prefs.getToken(), -1);
+        }).loadReferral(userSettings.getAccessToken(), -1);
     }
 
     /**
@@ -675,7 +684,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
         // The field is replaced on each call, so only the most recent dialog is reachable for
         // dismissal.
         progressDialog2 = UiHelper.showProgressDialog(this);
-        UserApi api = new UserApi();
+        OneTapSignInUtils api = new OneTapSignInUtils();
         api.setUserRequest(new RequestListener<DDUser>() {
             @Override
             public void onProgressChanged(int id, int progress) {
@@ -697,9 +706,9 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
             public void onRequestFailed(int id, String message, ApiError error, int requestCode) {
                 UiHelper.dismissDialog(SpotDealBabaActivity.this, progressDialog2);
 
-                showToast(message);
+                showMessage(message);
             }
-        }).loadReferral(Prefs.getToken(), -1);
+        }).loadReferral(userSettings.getAccessToken(), -1);
     }
 
     @Override
@@ -763,7 +772,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
      * Logs the out-click to both analytics trackers before leaving the app for the browser.
      */
     private void openSocialLink(String title, String url) {
-        AnalyticsTracker.logEvent(getAnalyticsScreen(), "out_click", title);
+        Analytics.trackEvent(getScreenName(), "out_click", title);
         Analytics.with(SpotDealBabaActivity.this).sendEvent("out_click");
         UiHelper.openUrlInBrowser(url, SpotDealBabaActivity.this);
     }
@@ -775,7 +784,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
     private void shareWinResult(DDUser user) {
         Logger.trace();
         try {
-            AnalyticsTracker.logEvent(getAnalyticsScreen(), "share", "SDBC Won Share");
+            Analytics.trackEvent(getScreenName(), "share", "SDBC Won Share");
             String link = user.getReferralInfo().getReferralLink();
             // MessageFormat treats a single quote in the pattern as an escape. An apostrophe added
             // to this text would have to be doubled, or it would hide the {0} placeholder.
@@ -814,12 +823,12 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
             }
         } catch (Exception e) {
             e.printStackTrace();
-            showToast("Try again later.");
+            showMessage("Try again later.");
         }
     }
 
     private void shareToWhatsApp(DDUser user) {
-        AnalyticsTracker.logEvent(getAnalyticsScreen(), "share", "SDBC Share Whatsapp");
+        Analytics.trackEvent(getScreenName(), "share", "SDBC Share Whatsapp");
         String message = "Hey, I have participated in a fun contest by BargainNest! Join me here : " +
                 "https://www.bargainnest.example/spot_deal_baba?ref=spot_deal_baba_3_2019&promocode_string=" + user.getReferralInfo().getReferralCode() + "&" +
                 " get a chance to win big";
@@ -835,7 +844,7 @@ public class SpotDealBabaActivity extends BaseDDActivity implements RequestListe
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            showToast("Whatsapp not installed");
+            showMessage("Whatsapp not installed");
         }
     }
 

@@ -23,7 +23,7 @@ import app.galroro.R;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.app.stores.StoreDetailsActivity;
@@ -41,13 +41,14 @@ import app.api.CouponPresenter;
 import app.galroro.dialog.MobileNumberVerificationDialog;
 import errors.ApiError;
 import app.ui.helpers.LoginController;
+import app.ui.helpers.StringPairCallback;
 import app.ui.helpers.UiHelper;
 import html.HtmlUtils;
 import app.api2.RequestListener;
 import app.session.CurrentUser;
 import app.galroro.util.ImageLoader;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import java.text.MessageFormat;
 
@@ -56,13 +57,14 @@ import java.text.MessageFormat;
  * completed by fetching; results come back through the presenter, share and mobile verification
  * callbacks below.
  */
-public class CouponDetailsActivity extends BaseDDActivity implements
+public class CouponDetailsActivity extends DDBaseActivity implements
         CommonApi.ShareListener,
         MobileNumberVerificationDialog.VerificationListener,
         CouponPresenter.CouponActionListener,
         RequestListener<DDModel>,
         SwipeRefreshLayout.OnRefreshListener,
-        CouponPresenter.CouponCodeListener {
+        CouponPresenter.CouponCodeListener,
+        StringPairCallback {
 
     private String couponId;
     private CouponPresenter presenter;
@@ -112,8 +114,8 @@ public class CouponDetailsActivity extends BaseDDActivity implements
      * coupon put there by launch(). With no extras at all, couponId and coupon stay null.
      */
     @Override
-    protected void handleLaunchIntent(Intent intent) {
-        super.handleLaunchIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         Bundle extras = intent.getExtras();
         if (extras != null) {
             if (extras.getBoolean("is_deep_link_flag", false)) {
@@ -136,17 +138,17 @@ public class CouponDetailsActivity extends BaseDDActivity implements
     }
 
     @Override
-    public void onCredentialRetrieved(String username, String token) {
-        new LoginController(this, "CouponDetailsActivity", this.prefs).login(username, token);
+    public void handleFirst(String username, String token) {
+        new LoginController(this, "CouponDetailsActivity", this.userSettings).login(username, token);
     }
 
     @Override
-    public void onCredentialRequestFailed(String username, String token) {
-        showMessage2(getString(R.string.text_fetch_credential_failure));
+    public void handleSecond(String username, String token) {
+        showMessage(getString(R.string.text_fetch_credential_failure));
         if (TextUtils.isEmpty(token)) {
-            LoginActivity.launchForResult(this, username);
+            LoginActivity.startForResult(this, username);
         } else {
-            LoginActivity.launchWithSessionSource(this, username, token);
+            LoginActivity.startWithSessionSource(this, username, token);
         }
     }
 
@@ -367,7 +369,7 @@ public class CouponDetailsActivity extends BaseDDActivity implements
     @Override
     public void onFailure(String errorMessage) {
         UiHelper.dismissDialog(this, progressDialog3);
-        showMessage2(errorMessage);
+        showMessage(errorMessage);
     }
 
     /**
@@ -379,13 +381,13 @@ public class CouponDetailsActivity extends BaseDDActivity implements
         if (data == null) {
             return;
         }
-        showMessage2("Mobile number verified");
+        showMessage("Mobile number verified");
         onRetryButtonClicked();
     }
 
     @Override
     public void onVerificationFailed(String errorMessage) {
-        showMessage2("Verify your mobile number to check the coupon code.");
+        showMessage("Verify your mobile number to check the coupon code.");
     }
 
     /**
@@ -398,7 +400,7 @@ public class CouponDetailsActivity extends BaseDDActivity implements
             showNoInternetMessage();
             return;
         }
-        if (prefs.isGuestUser()) {
+        if (userSettings.isLoggedOut()) {
             showInfoMessage(
                     getString(R.string.login_is_required),
                     "CouponDetailsActivity");
@@ -429,14 +431,14 @@ public class CouponDetailsActivity extends BaseDDActivity implements
     public void onActionResponse(CommonResponse response, String voteAction, int requestCode) {
         UiHelper.dismissDialog(this, progressDialog3);
         if (response.getSuccess()) {
-            showMessage2(response.getMessage());
+            showMessage(response.getMessage());
             switch (voteAction) {
                 case "up":
-                    AnalyticsTracker.logEvent(getAnalyticsScreen(), "vote_up", getAnalyticsScreen());
+                    AnalyticsTracker.logEvent(getScreenName(), "vote_up", getScreenName());
                     coupon.setVoteValue(1);
                     break;
                 case "down":
-                    AnalyticsTracker.logEvent(getAnalyticsScreen(), "vote_down", getAnalyticsScreen());
+                    AnalyticsTracker.logEvent(getScreenName(), "vote_down", getScreenName());
                     coupon.setVoteValue(-1);
                     break;
                 default:
@@ -462,11 +464,11 @@ public class CouponDetailsActivity extends BaseDDActivity implements
      */
     @OnClick
     protected void voteActions(View view) {
-        if (prefs.isGuestUser()) {
+        if (userSettings.isLoggedOut()) {
             if (view.getId() == R.id.dislikeCoupon) {
-                showActionMessage(getString(R.string.vote_up_sign_in_snackbar_message), "CouponDetailsActivity", "android_vote_down");
+                showLoginPrompt(getString(R.string.vote_up_sign_in_snackbar_message), "CouponDetailsActivity", "android_vote_down");
             } else {
-                showActionMessage(getString(R.string.vote_up_sign_in_snackbar_message), "CouponDetailsActivity", "android_vote_up");
+                showLoginPrompt(getString(R.string.vote_up_sign_in_snackbar_message), "CouponDetailsActivity", "android_vote_up");
             }
             return;
         }
@@ -534,7 +536,7 @@ public class CouponDetailsActivity extends BaseDDActivity implements
      * Only request code 231 updates the screen. Any other code only stops the progress indicators.
      */
     @Override
-    public void onCouponLoaded(int total, DDModel data, int requestCode) {
+    public void onResponse(int total, DDModel data, int requestCode) {
         UiHelper.dismissDialog(this, progressDialog3);
         swipeRefreshLayout.setRefreshing(false);
         switch (requestCode) {
@@ -565,7 +567,7 @@ public class CouponDetailsActivity extends BaseDDActivity implements
                 finish();
             }
         });
-        confirmDialog.showDialog("Error!", message, "Retry", "Cancel", true, 1);
+        confirmDialog.show("Error!", message, "Retry", "Cancel", true, 1);
     }
 
     /**
@@ -622,7 +624,7 @@ public class CouponDetailsActivity extends BaseDDActivity implements
                     coupon.getTitle(),
                     coupon.getShareUrl(), "");
         } else {
-            AnalyticsTracker.logEvent(getAnalyticsScreen(), "share", getAnalyticsScreen());
+            AnalyticsTracker.logEvent(getScreenName(), "share", getScreenName());
             UiHelper.shareText(this,
                     getString(R.string.share_coupon_title),
                     coupon.getTitle(),
@@ -646,6 +648,6 @@ public class CouponDetailsActivity extends BaseDDActivity implements
         UiHelper.dismissDialog(this, progressDialog3);
         // Uses the fallback URL when the returned URL is empty.
         UiHelper.shareText(this, shareTitle, text, !StringUtils.hasValue(originShareUrl) ? fallbackShareUrl : originShareUrl);
-        AnalyticsTracker.logEvent(getAnalyticsScreen(), "share", getAnalyticsScreen());
+        AnalyticsTracker.logEvent(getScreenName(), "share", getScreenName());
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galroro.app.util.widget.DDTextView;
@@ -22,7 +23,7 @@ import java.text.MessageFormat;
 import java.util.List;
 
 import app.galroro.util.DateUtils;
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 /**
  * List row for one coupon. Two rows are equal when both wrap coupons with the same id.
@@ -118,6 +119,7 @@ public class CouponItem extends AbstractFlexibleItem<CouponItem.CouponItemVH> {
 
         CouponItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
         /**

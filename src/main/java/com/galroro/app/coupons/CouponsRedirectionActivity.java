@@ -16,7 +16,7 @@ import app.galroro.R;
 
 import butterknife.BindView;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.util.widget.ConfirmDialog;
 import com.galroro.app.util.widget.DDTextView;
@@ -25,17 +25,17 @@ import com.galroro.network.model.coupons.Coupons;
 import com.galroro.util.view.DDImageView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import error.ApiError;
+import errors.ApiError;
 
 import app.ui.helpers.UiHelper;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 /**
  * Shows a coupon's code and copies it. After two seconds it opens the coupon URL, then closes
  * itself.
  */
-public class CouponsRedirectionActivity extends BaseDDActivity
+public class CouponsRedirectionActivity extends DDBaseActivity
         implements CouponPresenter.CouponCodeListener {
 
     private Coupons coupons;
@@ -54,8 +54,8 @@ public class CouponsRedirectionActivity extends BaseDDActivity
     }
 
     @Override
-    protected void handleLaunchIntent(Intent intent) {
-        super.handleLaunchIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         if (intent.getExtras() != null) {
             // A failed read leaves coupons null, and onCreate finishes on null.
             try {
@@ -76,7 +76,7 @@ public class CouponsRedirectionActivity extends BaseDDActivity
         super.onCreate(savedInstanceState);
 
         imageViewTitle.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        imageViewTitle.loadImage(R.drawable.dd_nav_logo);
+        imageViewTitle.loadResource(R.drawable.dd_nav_logo);
 
         if (coupons != null) {
             // A coupon without a code is fetched by id first. onCouponCodeLoaded then runs the
@@ -93,7 +93,7 @@ public class CouponsRedirectionActivity extends BaseDDActivity
     }
 
     private void copyCouponCode() {
-        AnalyticsTracker.logEvent(getAnalyticsScreen(), "click", "Copy code");
+        AnalyticsTracker.logEvent(getScreenName(), "click", "Copy code");
         // Deal coupons are logged and shown but never copied to the clipboard.
         if (!"DealCoupon".equals(coupons.getCouponType())) {
             UiHelper.copyToClipboard(this, coupons.getCouponCode());
@@ -144,12 +144,12 @@ public class CouponsRedirectionActivity extends BaseDDActivity
     public void onCouponCodeError(final int errorCode, final String message, final ApiError apiError) {
         new ConfirmDialog(this, new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onConfirm(int i) {
+            public void onPositiveClick(int i) {
                 finish();
             }
 
             @Override
-            public void onCancel(int i) {
+            public void onNegativeClick(int i) {
             }
         }).show("Error!", message, getString(R.string.okay_text), null, 1);
     }

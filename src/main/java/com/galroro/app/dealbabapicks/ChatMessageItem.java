@@ -1,7 +1,7 @@
 package com.galroro.app.dealbabapicks;
 
-import ah.e_2;
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.text.Layout;
 import android.text.Spannable;
@@ -32,7 +32,7 @@ import eu.davidea.viewholders.FlexibleViewHolder;
  * A single pick message, whose header may be null for live messages. Two items are equal when
  * their message ids match, whatever their headers.
  */
-public class ChatMessageItem extends e_2<ChatMessageItem.MessageViewHolder, DateHeaderItem> {
+public class ChatMessageItem extends AbstractSectionableItem<ChatMessageItem.MessageViewHolder, DateHeaderItem> {
 
     private DealPickChatModel message;
     private MessageActionListener listener;
@@ -40,9 +40,9 @@ public class ChatMessageItem extends e_2<ChatMessageItem.MessageViewHolder, Date
     ChatMessageItem(DealPickChatModel message, DateHeaderItem header, MessageActionListener listener) {
         super(header);
         this.message = message;
-        j = header;
+        this.header = header;
         this.listener = listener;
-        L(false);
+        setSelectable(false);
     }
 
     public DealPickChatModel getMessage() {
@@ -50,17 +50,17 @@ public class ChatMessageItem extends e_2<ChatMessageItem.MessageViewHolder, Date
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_deal_baba_picks_message;
     }
 
     @Override
-    public MessageViewHolder createViewHolder(View view, FlexibleAdapter<h_2> adapter) {
+    public MessageViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new MessageViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<h_2> adapter, final ChatMessageItem.MessageViewHolder holder,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, final ChatMessageItem.MessageViewHolder holder,
                                int position, List<Object> payloads) {
         // Nothing is bound when the holder has no binding.
         if (MessageViewHolder.getBinding(holder) == null) {
@@ -86,8 +86,8 @@ public class ChatMessageItem extends e_2<ChatMessageItem.MessageViewHolder, Date
     }
 
     @Override
-    public void J(FlexibleAdapter<h_2> adapter, MessageViewHolder holder, int position) {
-        super.J(adapter, holder, position);
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, MessageViewHolder holder, int position) {
+        super.unbindViewHolder(adapter, holder, position);
         // Clearing the movement method drops the listener that holds this bind's position.
         if (MessageViewHolder.getBinding(holder) != null)
             MessageViewHolder.getBinding(holder).contentHtml.setMovementMethod(null);
@@ -181,7 +181,7 @@ public class ChatMessageItem extends e_2<ChatMessageItem.MessageViewHolder, Date
         }
 
         void onLinkClicked(String url, int position) {
-            ((SystemGroupAdapter) f).tagListener.onTagClicked(url, position);
+            ((SystemGroupAdapter) mAdapter).tagListener.onTagClicked(url, position);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galroro.app.dealbabapicks;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -14,13 +14,13 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import eu.davidea.viewholders.FlexibleViewHolder;
 
-import z1.b_2;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 /**
  * Groups messages under a date label. Equality and hashing use only dateText, so a new item with
  * the same label matches an existing header. dateText must not be null.
  */
-class DateHeaderItem extends b_2<DateHeaderItem.DateHeaderViewHolder> {
+class DateHeaderItem extends AbstractHeaderItem<DateHeaderItem.DateHeaderViewHolder> {
 
     public String dateText;
 
@@ -29,18 +29,18 @@ class DateHeaderItem extends b_2<DateHeaderItem.DateHeaderViewHolder> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_deal_pick_date;
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<h_2> adapter, DateHeaderViewHolder holder,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, DateHeaderViewHolder holder,
                                int position, List<Object> payloads) {
         holder.dateView.setText(dateText);
     }
 
     @Override
-    public DateHeaderViewHolder createViewHolder(View view, FlexibleAdapter<h_2> adapter) {
+    public DateHeaderViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new DateHeaderViewHolder(view, adapter);
     }
 

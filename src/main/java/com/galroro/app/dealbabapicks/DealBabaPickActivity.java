@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.groups.popular.SystemGroupAdapter;
 import app.galroro.R;
 import app.galroro.databinding.DealBabaPicksBinding;
-import dates.DateHelper;
+import app.galroro.util.DateUtils;
 import app.ui.helpers.DeepLinkShareHelper;
 import app.ui.helpers.SnackbarUtils;
 import app.ui.helpers.UiHelper;
@@ -31,9 +31,9 @@ import items.SubscribeItem;
 import logging.Logger;
 import app.api.AlertTogglePresenter;
 import app.galroro.util.ListUtils;
-import utils.StringUtils;
+import app.galroro.util.StringUtils;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.app.myzone.activity.NotificationSettingsActivity;
 import com.galroro.app.util.ProgressItem;
@@ -54,9 +54,10 @@ import com.google.firebase.firestore.Source;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import ah.c_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,12 +68,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Shows the pick messages stored in the Firestore collection whose name is kept in DealBabaPrefs.
+ * Shows the pick messages stored in the Firestore collection whose name is kept in AppPrefs (getDealBabaCollection).
  * Without a subscription only a subscribe prompt is listed. With one, messages are fetched newest
  * first and shown oldest at the top, grouped under date headers.
  */
 @WebDeepLink
-public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdapter.OnItemClickListener,
+public class DealBabaPickActivity extends DDBaseActivity implements FlexibleAdapter.OnItemClickListener,
         FlexibleAdapter.EndlessScrollListener, AlertTogglePresenter.AlertToggleListener, OnCompleteListener<QuerySnapshot>,
         OnFailureListener, SystemGroupAdapter.TagListener, ChatMessageItem.MessageActionListener, DeepLinkShareHelper.ShareCallback {
     private AlertTogglePresenter alertTogglePresenter;
@@ -98,7 +99,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
     }
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "Deal Baba Picks";
     }
 
@@ -121,7 +122,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
         initFirestore();
         setupRecyclerView();
         try {
-            if (DealBabaPrefs.isDealBabaPickSubscribed()) {
+            if (userSettings.isDealBabaPickSubscription()) {
                 binding.notificationImage.setVisibility(View.VISIBLE);
                 loadFirstPage();
             } else {
@@ -164,7 +165,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
             // Firestore settings have to be applied before the instance is used for anything else.
             // Once it is in use, setFirestoreSettings throws, and the catch below only prints the
             // error.
-            FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().g(false).build();
+            FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().setPersistenceEnabled(false).build();
             firestore = FirebaseFirestore.getInstance();
             firestore.setFirestoreSettings(settings);
             alertTogglePresenter = new AlertTogglePresenter().setToggleListener(this);
@@ -178,10 +179,10 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
      * name is then "". Source.SERVER bypasses the local cache.
      */
     private void loadFirstPage() {
-        String name = DealBabaPrefs.getDealBabaPick();
+        String name = userSettings.getDealBabaCollection();
         if (StringUtils.hasValue(name)) {
-            firestore.collection(name).orderBy("id", Query.Direction.DESCENDING).k(10L).get(Source.SERVER)
-                    .c(this).e(this);
+            firestore.collection(name).orderBy("id", Query.Direction.DESCENDING).limit(10L).get(Source.SERVER)
+                    .addOnCompleteListener(this).addOnFailureListener(this);
             // Reset so that a fresh first load starts counting again from 1.
             pageNumber = 1;
         }
@@ -189,12 +190,12 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
 
     // Loads the next page of messages after the given message id.
     private void loadNextPage(int limit) {
-        String name = DealBabaPrefs.getDealBabaPick();
+        String name = userSettings.getDealBabaCollection();
         if (StringUtils.hasValue(name)) {
             Logger.e("calling next page " + limit);
             firestore.collection(name).orderBy("id", Query.Direction.DESCENDING)
-                    .o(limit).k(10L).get(Source.SERVER)
-                    .c(this).e(this);
+                    .startAfter(limit).limit(10L).get(Source.SERVER)
+                    .addOnCompleteListener(this).addOnFailureListener(this);
         }
     }
 
@@ -206,7 +207,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
             if (task.getResult() == null) {
                 return;
             }
-            List<c_2> models = new ArrayList<>();
+            List<AbstractFlexibleItem> models = new ArrayList<>();
             for (DocumentSnapshot document : task.getResult().getDocuments()) {
                 DealPickChatModel model = document.toObject(DealPickChatModel.class);
                 if (model != null) {
@@ -220,7 +221,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
                         models.add(new ChatMessageItem(model, item, this));
                     } else {
                         if (dateHeaders.get(index).equals(item)) {
-                            adapter.Z1(adapter.P0().indexOf(item));
+                            adapter.removeItem(adapter.getCurrentItems().indexOf(item));
                         }
                         // Reuses the stored header instance, so every message of a date shares one
                         // header object.
@@ -234,12 +235,12 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
                 // The query returns newest first and the list shows oldest first. For example, ids
                 // 30, 29, 28 become 28, 29, 30.
                 Collections.reverse(models);
-                adapter.O1(models);
+                adapter.onLoadMoreComplete(models);
                 return;
             }
-            adapter.O1(null);
+            adapter.onLoadMoreComplete(null);
         } catch (Exception e) {
-            adapter.O1(null);
+            adapter.onLoadMoreComplete(null);
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
         }
@@ -250,7 +251,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
         // The first message item in the list holds the oldest loaded id.
         for (int i = 0; i < lastPosition; i++) {
             try {
-                c_2 item = (c_2) adapter.Z0(i);
+                AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(i);
                 if (item instanceof ChatMessageItem) {
                     loadNextPage(((ChatMessageItem) item).getMessage().getId());
                     break;
@@ -292,37 +293,37 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
     @Override
     public void onToggled(DDModel model, boolean set) {
         UiHelper.dismissDialog(this, progressDialog4);
-        DealBabaPrefs.setDealBabaPickSubscribed(set);
+        userSettings.setDealBabaPickSubscription(set);
         if (set) {
             // Must be stored before loadFirstPage, because that method reads the collection name
             // from prefs.
-            DealBabaPrefs.setDealBabaPick(model.dealBabaPick);
-            FirebaseMessaging.getInstance().G(model.fcmTopic);
+            userSettings.setDealBabaCollection(model.dealBabaPick);
+            FirebaseMessaging.getInstance().subscribeToTopic(model.fcmTopic);
             // The list is rebuilt for the subscribed state. Info messages are appended one at a
             // time at the current end, which keeps their given order, and the first page loads
             // after them.
-            adapter.u0();
+            adapter.clear();
             if (ListUtils.isNotEmpty(model.subscribeText)) {
                 for (DealPickChatModel message : model.subscribeText) {
-                    adapter.c0(adapter.getItemCount(), new SubscribeInfoItem(message));
+                    adapter.addItem(adapter.getItemCount(), new SubscribeInfoItem(message));
                 }
             }
-            adapter.n2(new ProgressItem());
+            adapter.setEndlessProgressItem(new ProgressItem());
             loadFirstPage();
         } else {
             // An empty name makes both loadFirstPage and loadNextPage skip their queries.
-            DealBabaPrefs.setDealBabaPick("");
-            FirebaseMessaging.getInstance().J(model.fcmTopic);
+            userSettings.setDealBabaCollection("");
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(model.fcmTopic);
             showSubscribeItem();
         }
-        binding.notificationImage.setVisibility(DealBabaPrefs.isDealBabaPickSubscribed() ? View.VISIBLE : View.GONE);
+        binding.notificationImage.setVisibility(userSettings.isDealBabaPickSubscription() ? View.VISIBLE : View.GONE);
 
     }
 
     private void clearNotifications() {
         // Clears the badge count and cancels only the notification with this id, leaving other
         // notifications alone.
-        DealBabaPrefs.setDealBabaPickNotificationCount(0);
+        userSettings.setChatHeadCount(0);
         NotificationManager nManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (nManager != null)
             nManager.cancel(978753);
@@ -335,7 +336,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
 
     private void setupRecyclerView() {
         adapter = new SystemGroupAdapter(null, this, true);
-        adapter.f0(this).E(true).F(true);
+        adapter.addListener(this).setAnimationOnForwardScrolling(true).setAnimationOnReverseScrolling(true);
         LinearLayoutManager linearLayoutManager = new SmoothScrollLinearLayoutManager(this);
         // Content fills from the bottom, so a short list sits at the bottom edge and the newest
         // items are visible first, as in a chat.
@@ -344,31 +345,31 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
         binding.picksRecycler.setAdapter(adapter);
         binding.picksRecycler.setHasFixedSize(true);
         binding.picksRecycler.setItemAnimator(new DefaultItemAnimator());
-        binding.picksRecycler.addItemDecoration(new yg.b_2(this));
+        binding.picksRecycler.addItemDecoration(new FlexibleItemDecoration(this));
         adapter.setTagListener(this);
-        adapter.l2(true)
-                .u2(false)
-                .r2(false)
-                .m2(10)
-                .o2(this, new ProgressItem())
-                .p2(1)
-                .w2(true);
+        adapter.setDisplayHeadersAtStartUp(true)
+                .setStickyHeaders(false)
+                .setLoadingMoreAtStartUp(false)
+                .setEndlessPageSize(10)
+                .setEndlessScrollListener(this, new ProgressItem())
+                .setEndlessScrollThreshold(1)
+                .setTopEndless(true);
     }
 
     private void showSubscribeItem() {
         // Replaces the whole list with a single subscribe prompt.
-        adapter.u0();
-        adapter.X1();
-        adapter.Y1();
-        List<c_2> list = new ArrayList<>();
+        adapter.clear();
+        adapter.removeAllScrollableFooters();
+        adapter.removeAllScrollableHeaders();
+        List<AbstractFlexibleItem> list = new ArrayList<>();
         list.add(new SubscribeItem());
-        adapter.O1(list);
+        adapter.onLoadMoreComplete(list);
     }
 
     protected void toggleSubscription() {
         // Turning alerts off asks for confirmation first. Turning them on sends the request at
         // once.
-        if (DealBabaPrefs.isDealBabaPickSubscribed()) {
+        if (userSettings.isDealBabaPickSubscription()) {
             showUnsubscribeDialog();
         } else {
             requestSubscription(true);
@@ -379,7 +380,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
         ContextCompat.getDrawable(this, R.drawable.pensive);
-        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_deal_picks_unsubscribe, rootView, false);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_deal_picks_unsubscribe, rootLayout, false);
         dialog.setView(dialogView);
         dialog.setPositiveButton("Turn Off", (dialog1, i) -> confirmUnsubscribe(dialog1, i));
         dialog.setNegativeButton("Cancel", (dialog1, i) -> dismissDialog(dialog1, i));
@@ -388,7 +389,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
 
     @Override
     public boolean onItemClick(View view, int position) {
-        c_2 item = (c_2) adapter.Z0(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof SubscribeItem) {
             if (view.getId() == R.id.btn_deal_picks_new_subscribe) {
                 requestSubscription(true);
@@ -409,7 +410,7 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
         FirebaseCrashlytics.getInstance().recordException(e);
         e.printStackTrace();
         if (adapter != null)
-            adapter.O1(null);
+            adapter.onLoadMoreComplete(null);
     }
 
     @Override
@@ -423,13 +424,13 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
     @Override
     public void onTagClicked(String url, int position) {
         try {
-            c_2 item = (c_2) adapter.Z0(position);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
             if (item instanceof ChatMessageItem) {
                 int id = ((ChatMessageItem) item).getMessage().getId();
                 Logger.e("link: " + url + " id: " + id);
                 UiHelper.openUrlInBrowser(url, this);
                 // Counts clicks per URL; a FieldPath keeps dots in the URL from splitting the field name.
-                firestore.collection(DealBabaPrefs.getDealBabaPick()).document(String.valueOf(id)).collection("urls").document("url_" + id)
+                firestore.collection(userSettings.getDealBabaCollection()).document(String.valueOf(id)).collection("urls").document("url_" + id)
                         .update(FieldPath.of(url), FieldValue.increment(1L));
             }
         } catch (Exception e) {
@@ -445,9 +446,9 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
             DateHeaderItem headerItem = new DateHeaderItem(dateHeader);
             if (dateHeaders.indexOf(headerItem) == -1) {
                 dateHeaders.add(headerItem);
-                adapter.c0(adapter.getItemCount(), new ChatMessageItem(model, headerItem, this));
+                adapter.addItem(adapter.getItemCount(), new ChatMessageItem(model, headerItem, this));
             } else {
-                adapter.c0(adapter.getItemCount(), new ChatMessageItem(model, null, this));
+                adapter.addItem(adapter.getItemCount(), new ChatMessageItem(model, null, this));
             }
             // Passing the item count scrolls to the item just appended.
             scrollToBottomDelayed(adapter.getItemCount());
@@ -465,14 +466,14 @@ public class DealBabaPickActivity extends BaseDDActivity implements FlexibleAdap
     public String formatDateHeader(long millis) {
         Date messageTime = new Date(millis);
         String dateHeader;
-        if (DateHelper.isToday(messageTime)) {
+        if (DateUtils.isToday(messageTime)) {
             dateHeader = getString(R.string.date_header_today);
-        } else if (DateHelper.isYesterday(messageTime)) {
+        } else if (DateUtils.isYesterday(messageTime)) {
             dateHeader = getString(R.string.date_header_yesterday);
-        } else if (DateHelper.isThisYear(messageTime)) {
-            dateHeader = DateHelper.format(messageTime, DateHelper.Format.STRING_DAY_MONTH);
+        } else if (DateUtils.isCurrentYear(messageTime)) {
+            dateHeader = DateUtils.formatDate(messageTime, DateUtils.DateFormatStyle.STRING_DAY_MONTH);
         } else {
-            dateHeader = DateHelper.format(messageTime, DateHelper.Format.STRING_DAY_MONTH_YEAR);
+            dateHeader = DateUtils.formatDate(messageTime, DateUtils.DateFormatStyle.STRING_DAY_MONTH_YEAR);
         }
         return dateHeader;
     }

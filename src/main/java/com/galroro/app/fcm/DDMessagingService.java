@@ -31,14 +31,14 @@ import app.network.ApiClient;
 import app.melvitro.ConversationRepository;
 import app.crashreport.CrashReporter;
 import app.crashreport.NoRecordException;
-import events.EventChannel;
+import org.greenrobot.eventbus.EventBus;
 import app.galroro.util.AndroidUtils;
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import app.session.AppPrefs;
 
-import text.HtmlUtils;
+import html.HtmlUtils;
 
 import logging.Logger;
 
@@ -58,7 +58,7 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
         NotificationHelper notifyObj = new NotificationHelper(this);
         switch (type) {
             case "signup":
-                if (prefs.isGuest()) {
+                if (prefs.isLoggedOut()) {
                     notifyObj.showLoginReminder(title, message, imageUrl,
                             payload.optString("signup_text"));
                 }
@@ -107,7 +107,7 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
                         messages.put(messageJson);
                         dealAlertNotifications.put(dealAlertId, messages);
 
-                        prefs.putString(dealAlertNotifications.toString(), "deal_alert_notification_list");
+                        prefs.setStringValue(dealAlertNotifications.toString(), "deal_alert_notification_list");
                     } catch (JSONException e) {
                         e.printStackTrace();
                         CrashReporter.logResponseError(e, "Deal alerts : " + payload);
@@ -124,7 +124,7 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
                         if (StringUtils.hasValue(permalink)) {
                             notifyObj.showTopicUpdate(title, message, permalink);
                         } else {
-                            FirebaseCrashlytics.getInstance().c("D/TAG: " + "createNotification" + " payload : " + payload);
+                            FirebaseCrashlytics.getInstance().log("D/TAG: " + "createNotification" + " payload : " + payload);
                             FirebaseCrashlytics.getInstance().recordException(new Throwable("DealIdNotFound"));
                         }
                     } catch (Exception e) {
@@ -137,7 +137,7 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
                 if (StringUtils.hasValue(target1)) {
                     notifyObj.showTopicLinkNotification(title, message, imageUrl, target1);
                 } else {
-                    FirebaseCrashlytics.getInstance().c("D/TAG: " + "createNotification" + " payload : " + payload);
+                    FirebaseCrashlytics.getInstance().log("D/TAG: " + "createNotification" + " payload : " + payload);
                     FirebaseCrashlytics.getInstance().recordException(new Throwable("DealIdNotFound: " + payload));
                 }
                 break;
@@ -159,19 +159,19 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
                         }
                     } catch (JSONException e) {
                         messages = new JSONArray();
-                        prefs.setClubDealCount(0);
+                        prefs.setTopDealCount(0);
                     }
 
                     String clubMessage;
                     messages.put(title);
-                    prefs.putString(messages.toString(), "club_notification_deals");
-                    int unreadCount = prefs.getClubDealCount();
+                    prefs.setStringValue(messages.toString(), "club_notification_deals");
+                    int unreadCount = prefs.getTopDealCount();
                     unreadCount = unreadCount + 1;
-                    prefs.setClubDealCount(unreadCount);
+                    prefs.setTopDealCount(unreadCount);
 
                     if (unreadCount == 1) {
                         clubMessage = "New Top Deal.";
-                        prefs.setLastDealPermalink(dealId);
+                        prefs.setSingleDealId(dealId);
 
                     } else {
                         clubMessage = unreadCount + " New Top Deals.";
@@ -232,13 +232,13 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
 
                         if (!showDialog) {
                             unreadNotificationCount = payload.optInt("unread_notifications_count");
-                            prefs.setUnreadNotificationsCount(unreadNotificationCount);
+                            prefs.setNotificationUnreadCount(unreadNotificationCount);
                             return;
                         }
 
-                        unreadNotificationCount = prefs.getUnreadNotificationsCount();
+                        unreadNotificationCount = prefs.getNotificationUnreadCount();
                         unreadNotificationCount = unreadNotificationCount + 1;
-                        prefs.setUnreadNotificationsCount(unreadNotificationCount);
+                        prefs.setNotificationUnreadCount(unreadNotificationCount);
 
                         JSONArray messages;
                         String prefString2 = prefs.getString("notification_titles");
@@ -250,9 +250,9 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
                             }
 
                             messages.put(title);
-                            prefs.putString(messages.toString(), "notification_titles");
+                            prefs.setStringValue(messages.toString(), "notification_titles");
                         } catch (JSONException e) {
-                            FirebaseCrashlytics.getInstance().c("D/TAG: " + "createNotification" + " payload : " + payload);
+                            FirebaseCrashlytics.getInstance().log("D/TAG: " + "createNotification" + " payload : " + payload);
                             FirebaseCrashlytics.getInstance().recordException(e);
                             messages = null;
                         }
@@ -266,14 +266,14 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
 
                         notifyObj.showHomeNotification(title, message, messages, notificationTypeValue, type);
                     } else {
-                        FirebaseCrashlytics.getInstance().c("D/TAG: " + "createNotification" + " payload : " + payload);
+                        FirebaseCrashlytics.getInstance().log("D/TAG: " + "createNotification" + " payload : " + payload);
                         FirebaseCrashlytics.getInstance().recordException(new Throwable("NotificationTypeNotFound"));
                     }
                 }
                 break;
             case "game":
                 Logger.trace();
-                if (prefs.isGuest()) {
+                if (prefs.isLoggedOut()) {
                     return;
                 }
                 String gameName = payload.optString("game");
@@ -296,7 +296,7 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
                     handleChatMessage(payload);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    FirebaseCrashlytics.getInstance().c("D/TAG: " + "createNotification" + " payload : " + payload);
+                    FirebaseCrashlytics.getInstance().log("D/TAG: " + "createNotification" + " payload : " + payload);
                     FirebaseCrashlytics.getInstance().recordException(e);
                 }
                 break;
@@ -311,33 +311,33 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
                         dealPickModel.setCreated_at(payload.optLong("created_at"));
                         dealPickModel.setImage_url(payload.optString("image_url"));
                         dealPickModel.setId(payload.optInt("id"));
-                        EventChannel.getDefault().post(dealPickModel);
+                        EventBus.getDefault().post(dealPickModel);
                     } else {
-                        int count = prefs.getDealPickCount();
+                        int count = prefs.getChatHeadCount();
                         count = count + 1;
-                        prefs.setDealPickCount(count);
-                        Logger.debug(prefs.isChatHeadEnabled());
-                        if (prefs.isChatHeadEnabled()) {
-                            EventChannel.getDefault().post(new ChatHeadModel());
+                        prefs.setChatHeadCount(count);
+                        Logger.debug(prefs.isDealPickChatHead());
+                        if (prefs.isDealPickChatHead()) {
+                            EventBus.getDefault().post(new ChatHeadModel());
                         } else {
                             UnreadNotifications unreadNotifications = new UnreadNotifications();
                             unreadNotifications.setUnreadConversationsCount(prefs.getUnreadConversationsCount());
-                            unreadNotifications.setUnreadNotificationsCount(prefs.getUnreadNotificationsCount());
-                            EventChannel.getDefault().post(unreadNotifications);
+                            unreadNotifications.setUnreadNotificationsCount(prefs.getNotificationUnreadCount());
+                            EventBus.getDefault().post(unreadNotifications);
 
                             notifyObj.showDealPickNotification(HtmlUtils.fromHtml(UiHelper.replaceEmojis(payload.optString("body"))).toString());
                         }
                     }
                 } else {
-                    int count = prefs.getDealPickCount();
+                    int count = prefs.getChatHeadCount();
                     count = count + 1;
-                    prefs.setDealPickCount(count);
+                    prefs.setChatHeadCount(count);
                     notifyObj.showDealPickNotification(HtmlUtils.fromHtml(UiHelper.replaceEmojis(payload.optString("body"))).toString());
                 }
 
                 break;
             case "system_group_broadcast":
-                if (prefs.isGuest()) {
+                if (prefs.isLoggedOut()) {
                     return;
                 }
                 try {
@@ -351,20 +351,20 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
 
     private void handleChatMessage(JSONObject payload) {
         Logger.trace();
-        if (prefs.isGuest()) {
+        if (prefs.isLoggedOut()) {
             return;
         }
         Logger.trace();
-        LastMessage lastMessage = ApiClient.getGson().h(payload.toString(), LastMessage.class);
+        LastMessage lastMessage = ApiClient.getGson().fromJson(payload.toString(), LastMessage.class);
         Logger.debug(lastMessage.getMessageForApp());
         boolean isActivityAlive = ActivityTracker.get(getApplicationContext()).isActivityAlive();
         ConversationRepository conversationRepository = new ConversationRepository();
-        if (lastMessage.getSender().realmGet$appUserId() == prefs.getAppUserId()) {
+        if (lastMessage.getSender().realmGet$appUserId() == prefs.getUserIdAsInt()) {
             Logger.trace();
             if (isActivityAlive) {
                 conversationRepository.saveLastMessageDeferred(lastMessage, lastMessage.getConversationId(), 11, false);
             } else {
-                EventChannel.getDefault().post(lastMessage);
+                EventBus.getDefault().post(lastMessage);
             }
         } else {
             Logger.trace();
@@ -375,17 +375,17 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
                     e.printStackTrace();
                     FirebaseCrashlytics.getInstance().recordException(e);
                 }
-                boolean isNotificationSound = prefs.isNotificationSoundEnabled();
+                boolean isNotificationSound = prefs.isChatNotificationSound();
                 if (isNotificationSound) {
                     new NotificationHelper(this).showChatNotification(lastMessage);
                 }
             } else {
                 Activity activity = ActivityTracker.get(getApplicationContext()).getCurrentActivity();
                 if ((activity instanceof ConversationsActivity) || (activity instanceof ChatDetailsActivity)) {
-                    EventChannel.getDefault().post(lastMessage);
+                    EventBus.getDefault().post(lastMessage);
                 } else {
                     storeChatConversation(lastMessage);
-                    boolean isNotificationSound = prefs.isNotificationSoundEnabled();
+                    boolean isNotificationSound = prefs.isChatNotificationSound();
                     if (isNotificationSound) {
                         new NotificationHelper(this).showChatNotification(lastMessage);
                     }
@@ -397,9 +397,9 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
             int unreadConversationsCount = conversationRepository.getUnreadConversations().size();
             prefs.setUnreadConversationsCount(unreadConversationsCount);
             UnreadNotifications unreadNotifications = new UnreadNotifications();
-            unreadNotifications.setUnreadNotificationsCount(prefs.getUnreadNotificationsCount());
+            unreadNotifications.setUnreadNotificationsCount(prefs.getNotificationUnreadCount());
             unreadNotifications.setUnreadConversationsCount(unreadConversationsCount);
-            EventChannel.getDefault().post(unreadNotifications);
+            EventBus.getDefault().post(unreadNotifications);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -445,14 +445,14 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
             Logger.trace();
             this.prefs = DDApplication.getInstance().getSession();
         }
-        Logger.debug("isNewUserEventRegistered :"+this.prefs.isNewUserEventRegistered());
-        if (isNewUser && !this.prefs.isNewUserEventRegistered()) {
+        Logger.debug("isNewUserEventRegistered :"+this.prefs.isNewUserEvent());
+        if (isNewUser && !this.prefs.isNewUserEvent()) {
             Logger.trace();
             this.prefs.setFpdSettings(1);
             try {
                 FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-                firebaseMessaging.J("top_deals");
-                firebaseMessaging.J("hand_pick_deals");
+                firebaseMessaging.subscribeToTopic("top_deals");
+                firebaseMessaging.subscribeToTopic("hand_pick_deals");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -489,7 +489,7 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
     public void onMessageSent(String s) {
         super.onMessageSent(s);
         Logger.trace();
-        EventChannel.getDefault().post(s);
+        EventBus.getDefault().post(s);
     }
 
     @Override
@@ -500,7 +500,7 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
         if (!TextUtils.isEmpty(s) && !s.equals(prefs.getGcmRegId()) && NetworkUtils.isConnected(this)) {
             CommonApi commonApi = new CommonApi();
             commonApi.setDeviceListener(this)
-                    .registerDevice(s, AndroidUtils.getDeviceName(), AndroidUtils.getDeviceId(this), 1050092);
+                    .registerDevice(s, AndroidUtils.getDeviceModel(), AndroidUtils.getDeviceId(this), 1050092);
         }
     }
 

@@ -28,9 +28,9 @@ import app.api2.RequestListener;
 import app.api.FestivalPresenter;
 
 import app.galroro.util.ListUtils;
-import utils.StringUtils;
+import app.galroro.util.StringUtils;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
 
   /**
    * Does nothing for a null festival. The extra keys "permalink" and "name" must match the keys
-   * read in handleIntentSource.
+   * read in handleDeepLinkIntent.
    */
   public static void launch(Context context, Festivals festival) {
     if (festival == null) return;
@@ -59,8 +59,8 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
   }
 
   @Override
-  protected void handleIntentSource(Intent intentSource) {
-    super.handleIntentSource(intentSource);
+  protected void handleDeepLinkIntent(Intent intentSource) {
+    super.handleDeepLinkIntent(intentSource);
     // With no extras, permalink and festivalName stay null. The title then falls back to "" and
     // the adapter gets a null permalink.
     Bundle extras = intentSource.getExtras();
@@ -80,7 +80,7 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
     super.onCreate(savedInstanceState);
     // binding5 must be set before anything else runs here. The response handlers, showBanners and
     // onResumeFragments all dereference it.
-    binding5 = ((ActivityMainBinding) binding.viewStub.getBinding());
+    binding5 = ((ActivityMainBinding) homeBinding.viewStub.getBinding());
     // Selected and unselected tabs use the same text colour.
     binding5.tabLayout.setTabTextColors(
         ContextCompat.getColor(this, R.color.secondary_text_new),
@@ -90,13 +90,13 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
     if (pagerAdapter == null) {
       pagerAdapter = new FestivalPagerAdapter(this, permalink);
       invalidateOptionsMenu();
-      binding5.viewPager.setAdapter(pagerAdapter);
-      binding5.tabLayout.setupWithViewPager(binding5.viewPager);
+      binding5.viewpager.setAdapter(pagerAdapter);
+      binding5.tabLayout.setupWithViewPager(binding5.viewpager);
       // A limit of 3 is above the adapter's two pages, so both tabs stay created.
-      binding5.viewPager.setOffscreenPageLimit(3);
+      binding5.viewpager.setOffscreenPageLimit(3);
     }
     String title = StringUtils.hasValue(festivalName) ? festivalName : "";
-    setupToolbarArrow(binding5.toolbar.toolbar, title, true);
+    setupToolbar(binding5.toolbar.toolbar, title, true);
 
     // Must exist before the load starts, because showBanners copies into it and the click listener
     // reads from it.
@@ -113,7 +113,7 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
    */
   @Override public void onResponse(int requestId, DDModel ddModel, int responseCode) {
     if (ddModel.festival == null) {
-      binding5.banner.setVisibility(View.GONE);
+      binding5.ratioFrameLayout.setVisibility(View.GONE);
       return;
     }
     binding5.toolbar.toolbar.setTitle(ddModel.festival.getName());
@@ -133,23 +133,23 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
 
     // A null or empty list hides the banner.
     if (!ListUtils.hasItems(newList)) {
-      if (binding5.banner.getVisibility() != View.GONE) {
-        binding5.banner.setVisibility(View.GONE);
+      if (binding5.ratioFrameLayout.getVisibility() != View.GONE) {
+        binding5.ratioFrameLayout.setVisibility(View.GONE);
       }
       return;
     }
 
     // Banners are only filled in when the banner view is not yet visible.
-    if (binding5.banner.getVisibility() != View.VISIBLE) {
-      binding5.banner.setVisibility(View.VISIBLE);
+    if (binding5.ratioFrameLayout.getVisibility() != View.VISIBLE) {
+      binding5.ratioFrameLayout.setVisibility(View.VISIBLE);
       banners.clear();
       banners.addAll(newList);
       // The carousel and its listener are created only once. The listener indexes the shared
       // banners list, so that list must keep the order handed to setData.
       if (bannerCarousel == null) {
-        bannerCarousel = new PopupMenu2.PopupMenuBuilder().bannerView(binding5.banner).autoScroll(true)
-            .itemClickListener(new b_2.r_2() {
-              @Override public boolean W(View view, int position) {
+        bannerCarousel = new PopupMenu2.Builder().setBannerView(binding5.ratioFrameLayout).setAutoScroll(true)
+            .setOnItemClickListener(new FlexibleAdapter.OnItemClickListener() {
+              @Override public boolean onItemClick(View view, int position) {
                 DeepLinkDispatchActivity.launchWithUrl(FestivalDetailsActivity.this,
                     banners.get(position)
                         .getTargetLink());
@@ -159,7 +159,7 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
             .build();
         bannerCarousel.start();
       }
-      binding5.banner.setData(banners);
+      binding5.ratioFrameLayout.setData(banners);
     }
   }
 
@@ -168,6 +168,6 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
    */
   @Override public void onResumeFragments() {
     super.onResumeFragments();
-    binding5.viewPager.refresh();
+    binding5.viewpager.refresh();
   }
 }

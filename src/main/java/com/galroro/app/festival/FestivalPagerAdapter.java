@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import app.galroro.R;
 
-import coupons.CouponsFragment;
+import app.coupons.CouponsFragment;
 
 import app.deals.DealsFragment;
 

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.galroro.R;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 
 import festival.FestivalListFragment;
 
 @WebDeepLink
-public class FestivalsActivity extends BaseDDActivity {
+public class FestivalsActivity extends DDBaseActivity {
 
   /**
    * Opens the full festival list. No extras are needed.
@@ -25,7 +25,7 @@ public class FestivalsActivity extends BaseDDActivity {
     context.startActivity(intent);
   }
 
-  @Override protected int getContentLayoutId() {
+  @Override protected int getLayoutResId() {
     return R.layout.activity_festivals;
   }
 
@@ -33,7 +33,7 @@ public class FestivalsActivity extends BaseDDActivity {
     super.onCreate(savedInstanceState);
     Toolbar toolbar = findViewById(R.id.toolbar);
     String title = getString(R.string.festivals);
-    setupToolbarTitleLast(toolbar, title, true);
+    setupToolbar(toolbar, title, true);
     // The list fragment is placed on every onCreate, including after the activity is recreated.
     replaceFragment(FestivalListFragment.newInstance());
   }
@@ -41,7 +41,7 @@ public class FestivalsActivity extends BaseDDActivity {
   /**
    * Fixed screen name reported for analytics.
    */
-  @Override protected String getAnalyticsScreen() {
+  @Override protected String getScreenName() {
     return "All Festivals";
   }
 }

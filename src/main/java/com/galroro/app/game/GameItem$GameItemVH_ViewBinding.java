@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public final class GameItem$GameItemVH_ViewBinding implements Unbinder {
   private GameItem.GameItemVH target;
@@ -19,7 +19,7 @@ public final class GameItem$GameItemVH_ViewBinding implements Unbinder {
   public GameItem$GameItemVH_ViewBinding(GameItem.GameItemVH target, View source) {
     this.target = target;
 
-    target.imageViewGame = c_2.d(source, R.id.imageViewGame, "field 'imageViewGame'", DDImageView.class);
+    target.imageViewGame = Utils.findRequiredViewAsType(source, R.id.imageViewGame, "field 'imageViewGame'", DDImageView.class);
   }
 
   /**

@@ -1,28 +1,29 @@
 package com.galroro.app.game;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.network.model.Game;
 import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Fallback row for games that have no richer row type, or whose detail object is missing. It binds
  * only the image.
  */
-public class GameItem extends c_2<GameItem.GameItemVH> {
+public class GameItem extends AbstractFlexibleItem<GameItem.GameItemVH> {
     public Game game;
 
     public GameItem(Game game) {
@@ -30,17 +31,17 @@ public class GameItem extends c_2<GameItem.GameItemVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.layout_game_item;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, GameItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, GameItemVH holder, int position, List<Object> payloads) {
         holder.imageViewGame.loadImage(game.getImage());
     }
 
     @Override
-    public GameItemVH u(View view, b_2<h_2> adapter) {
+    public GameItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new GameItemVH(view, adapter);
     }
 
@@ -57,13 +58,14 @@ public class GameItem extends c_2<GameItem.GameItemVH> {
         return false;
     }
 
-    protected static final class GameItemVH extends f_2 {
+    protected static final class GameItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.imageViewGame)
         DDImageView imageViewGame;
 
-        public GameItemVH(View view, b_2 adapter) {
+        public GameItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

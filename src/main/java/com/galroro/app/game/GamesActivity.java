@@ -13,21 +13,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ah.c_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import app.groups.popular.SystemGroupAdapter;
-import animation.ListItemAnimator;
+import eu.davidea.flexibleadapter.common.FlexibleItemAnimator;
 import app.api.GamePresenter;
 import app.galroro.R;
 import app.galroro.databinding.ActivityListBinding;
 import errors.ApiError;
 import app.ui.helpers.LoginController;
 import app.ui.helpers.MarginItemDecoration;
+import app.ui.helpers.StringPairCallback;
 import app.ui.helpers.UiHelper;
 import app.api2.RequestListener;
 import logging.Logger;
 import app.session.CurrentUser;
-import util.NetworkUtils;
+import app.galroro.util.NetworkUtils;
 
 import com.galroro.app.auth.LoginActivity;
 import com.galroro.app.common.activities.DDBaseActivity;
@@ -41,12 +42,12 @@ import com.galroro.app.util.recyclerview.DDProgressItem;
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.Game;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 @WebDeepLink
 public class GamesActivity extends DDBaseActivity implements RequestListener<DDModel>,
-        b_2.r_2, SwipeRefreshLayout.OnRefreshListener,
-        SystemGroupAdapter.RetryListener {
+        FlexibleAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener,
+        SystemGroupAdapter.RetryListener, StringPairCallback {
 
 
     private GamePresenter presenter;
@@ -75,8 +76,8 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityListBinding) bindingHelper.bindingHolder.getBinding();
-        setupToolbarArrow(binding.header.toolbar, getString(R.string.title_games), true);
+        binding = (ActivityListBinding) homeBinding.viewStub.getBinding();
+        setupToolbar(binding.header.toolbar, getString(R.string.title_games), true);
 
         presenter = new GamePresenter().setView(this);
         progressItem = new DDProgressItem(this);
@@ -87,7 +88,7 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
         // the list itself.
         list.setPadding(0, UiHelper.dpToPx(14.0F), 0, 0);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setItemAnimator(new ListItemAnimator());
+        list.setItemAnimator(new FlexibleItemAnimator());
         list.addItemDecoration(new MarginItemDecoration(this));
         list.setHasFixedSize(true);
 
@@ -135,13 +136,13 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
                 binding.refreshLayout.setBackgroundResource(R.color.primary_new);
             }
 
-            adapter.u0();
+            adapter.clear();
             presenter.loadGames(258);
 
         } else {
-            adapter.u0();
+            adapter.clear();
             progressItem.showNoInternet(1);
-            adapter.g0(progressItem);
+            adapter.addScrollableFooter(progressItem);
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.setRefreshing(false);
                 binding.refreshLayout.setBackgroundResource(R.color.white);
@@ -160,7 +161,7 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
             if (binding.refreshLayout != null)
                 binding.refreshLayout.setRefreshing(false);
 
-            adapter.u0();
+            adapter.clear();
 
             // The placeholder shows the server message with a tap-to-retry label, which leads to
             // onRetryClicked.
@@ -169,7 +170,7 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
                     getString(R.string.tap_to_retry),
                     null,
                     R.drawable.nav_games);
-            adapter.g0(progressItem);
+            adapter.addScrollableFooter(progressItem);
         }
     }
 
@@ -180,54 +181,54 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
      * else GameItem.
      */
     @Override
-    public void onGamesLoaded(int requestCode, DDModel model, int responseCode) {
+    public void onResponse(int requestCode, DDModel model, int responseCode) {
 
         if (!isFinishing()) {
             if (binding.refreshLayout != null)
                 binding.refreshLayout.setRefreshing(false);
-            adapter.u0();
+            adapter.clear();
             for (Game game : model.games) {
                 // Every game needs a type: a string switch on null throws NullPointerException.
                 switch (game.getType()) {
                     case "housie":
                         if (game.getHousieGame() != null) {
                             HousieGameItem housieGameItem = new HousieGameItem(this, game);
-                            adapter.d0(housieGameItem);
+                            adapter.addItem(housieGameItem);
                         } else {
                             GameItem gameItem = new GameItem(game);
-                            adapter.d0(gameItem);
+                            adapter.addItem(gameItem);
                         }
                         break;
 
                     case "malamaal_weekly":
                         if (game.getGiveaway() != null) {
                             SlotGameItem slotGameItem = new SlotGameItem(game);
-                            adapter.d0(slotGameItem);
+                            adapter.addItem(slotGameItem);
                         } else {
                             GameItem gameItem = new GameItem(game);
-                            adapter.d0(gameItem);
+                            adapter.addItem(gameItem);
                         }
                         break;
 
                     case "predict_and_win":
                         if (game.getContest() != null) {
                             RalsaLioItem winItem = new RalsaLioItem(game);
-                            adapter.d0(winItem);
+                            adapter.addItem(winItem);
                         } else {
                             GameItem gameItem = new GameItem(game);
-                            adapter.d0(gameItem);
+                            adapter.addItem(gameItem);
                         }
                         break;
 
                     case "tic_tac_toe":
                         TicTacToeItem ticTacToeItem = new TicTacToeItem(game);
-                        adapter.d0(ticTacToeItem);
+                        adapter.addItem(ticTacToeItem);
                         break;
 
                     case "spin_wheel":
                         if (game.getSpinWheel() != null) {
                             SpinWheelGameItem spinWheelGameItem = new SpinWheelGameItem(game);
-                            adapter.d0(spinWheelGameItem);
+                            adapter.addItem(spinWheelGameItem);
                         }
 
                         // Unlike the other cases there is no GameItem fallback, so a spin wheel
@@ -236,10 +237,10 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
                     default:
                         if (game.getSource() != null && game.getSource().equals("huntergames")) {
                             HunterGameItem hunterGameItem = new HunterGameItem(game);
-                            adapter.d0(hunterGameItem);
+                            adapter.addItem(hunterGameItem);
                         } else {
                             GameItem gameItem = new GameItem(game);
-                            adapter.d0(gameItem);
+                            adapter.addItem(gameItem);
                         }
                         break;
 
@@ -259,14 +260,14 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
             if (binding.refreshLayout != null)
                 binding.refreshLayout.setRefreshing(false);
 
-            adapter.u0();
+            adapter.clear();
 
             progressItem.setState(9);
             progressItem.setRetryText(null);
             progressItem.setSubtitle(null);
             progressItem.setDrawableRes(R.drawable.nav_games);
             progressItem.setMessage(getString(R.string.no_content));
-            adapter.g0(progressItem);
+            adapter.addScrollableFooter(progressItem);
         }
     }
 
@@ -275,11 +276,11 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
      * does nothing.
      */
     @Override
-    public boolean W(View view, int position) {
+    public boolean onItemClick(View view, int position) {
 
         try {
 
-            c_2 item = (c_2) adapter.Z0(position);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
 
             if (item != null) {
 
@@ -336,7 +337,7 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
 
     @Override
     public void handleFirst(String from, String message) {
-        new LoginController(this, getClass().getSimpleName(), preferences).login(from, message);
+        new LoginController(this, getClass().getSimpleName(), userSettings).login(from, message);
     }
 
     /**
@@ -345,11 +346,11 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
      */
     @Override
     public void handleSecond(String from, String message) {
-        showMessage2(getString(R.string.text_fetch_credential_failure));
+        showMessage(getString(R.string.text_fetch_credential_failure));
         if (TextUtils.isEmpty(message)) {
-            LoginActivity.launchForResult(this, from);
+            LoginActivity.startForResult(this, from);
         } else {
-            LoginActivity.launchWithSessionSource(this, from, message);
+            LoginActivity.startWithSessionSource(this, from, message);
         }
     }
 
@@ -369,8 +370,8 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
      */
     private void openGame(Game game) {
 
-        if (!preferences.isLoggedIn()) {
-            showActionMessage(getString(R.string.login_is_required), getClass()
+        if (!userSettings.isLoggedIn()) {
+            showLoginPrompt(getString(R.string.login_is_required), getClass()
                     .getSimpleName(), "android_hunter_games");
             return;
         }

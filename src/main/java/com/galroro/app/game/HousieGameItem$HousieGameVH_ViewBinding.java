@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DotView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public class HousieGameItem$HousieGameVH_ViewBinding implements Unbinder {
   private HousieGameItem.HousieGameVH target;
@@ -26,10 +26,10 @@ public class HousieGameItem$HousieGameVH_ViewBinding implements Unbinder {
   public HousieGameItem$HousieGameVH_ViewBinding(HousieGameItem.HousieGameVH target, View source) {
     this.target = target;
 
-    target.dotView = c_2.d(source, R.id.dotView, "field 'dotView'", DotView.class);
-    target.relativeLayout = c_2.d(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
-    target.actionTextView = c_2.d(source, R.id.textViewAction, "field 'actionTextView'", DDTextView.class);
-    target.timeTextView = c_2.d(source, R.id.textViewTime, "field 'timeTextView'", DDTextView.class);
+    target.dotView = Utils.findRequiredViewAsType(source, R.id.dotView, "field 'dotView'", DotView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
+    target.actionTextView = Utils.findRequiredViewAsType(source, R.id.textViewAction, "field 'actionTextView'", DDTextView.class);
+    target.timeTextView = Utils.findRequiredViewAsType(source, R.id.textViewTime, "field 'timeTextView'", DDTextView.class);
   }
 
   /**

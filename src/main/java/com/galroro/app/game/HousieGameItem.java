@@ -1,6 +1,6 @@
 package com.galroro.app.game;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.Game;
@@ -19,16 +20,16 @@ import java.util.List;
 import app.ui.helpers.FilterConstants;
 import app.galroro.util.DateUtils;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row for housie games. It needs a non-null housie game, which GamesActivity checks before
  * creating it.
  */
-public class HousieGameItem extends c_2<HousieGameItem.HousieGameVH> {
+public class HousieGameItem extends AbstractFlexibleItem<HousieGameItem.HousieGameVH> {
 
     private final Context context;
     public Game game;
@@ -40,7 +41,7 @@ public class HousieGameItem extends c_2<HousieGameItem.HousieGameVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_housie_game;
     }
 
@@ -59,7 +60,7 @@ public class HousieGameItem extends c_2<HousieGameItem.HousieGameVH> {
      * another row's state.
      */
     @Override
-    public void s(b_2<h_2> adapter, HousieGameVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, HousieGameVH holder, int position, List<Object> payloads) {
 
         if ("finished_game".equals(game.getHousieGame().getWorkflowState())) {
             holder.dotView.setInactive();
@@ -86,22 +87,23 @@ public class HousieGameItem extends c_2<HousieGameItem.HousieGameVH> {
     }
 
     @Override
-    public HousieGameVH u(View view, b_2<h_2> adapter) {
+    public HousieGameVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new HousieGameVH(view, adapter);
     }
 
-    protected class HousieGameVH extends f_2 {
-        @BindView
+    protected class HousieGameVH extends FlexibleViewHolder {
+        @BindView(R.id.dotView)
         protected DotView dotView;
-        @BindView
+        @BindView(R.id.relativeLayout)
         protected RelativeLayout relativeLayout;
-        @BindView
+        @BindView(R.id.textViewAction)
         protected DDTextView actionTextView;
-        @BindView
+        @BindView(R.id.textViewTime)
         protected DDTextView timeTextView;
 
-        HousieGameVH(View view, b_2 adapter) {
+        HousieGameVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -13,7 +13,7 @@ import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DDImageView;
 import com.galroro.util.view.DotView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public class HunterGameItem$HunterGameItemVH_ViewBinding implements Unbinder {
   private HunterGameItem.HunterGameItemVH target;
@@ -26,10 +26,10 @@ public class HunterGameItem$HunterGameItemVH_ViewBinding implements Unbinder {
   public HunterGameItem$HunterGameItemVH_ViewBinding(HunterGameItem.HunterGameItemVH target, View source) {
     this.target = target;
 
-    target.dotView = c_2.d(source, R.id.dotView, "field 'dotView'", DotView.class);
-    target.txtGoldDime = c_2.d(source, R.id.txt_gold_dime, "field 'txtGoldDime'", DDTextView.class);
-    target.txtAction = c_2.d(source, R.id.item_action, "field 'txtAction'", DDTextView.class);
-    target.imgThumb = c_2.d(source, R.id.img_item_thumb, "field 'imgThumb'", DDImageView.class);
+    target.dotView = Utils.findRequiredViewAsType(source, R.id.dotView, "field 'dotView'", DotView.class);
+    target.txtGoldDime = Utils.findRequiredViewAsType(source, R.id.txt_gold_dime, "field 'txtGoldDime'", DDTextView.class);
+    target.txtAction = Utils.findRequiredViewAsType(source, R.id.item_action, "field 'txtAction'", DDTextView.class);
+    target.imgThumb = Utils.findRequiredViewAsType(source, R.id.img_item_thumb, "field 'imgThumb'", DDImageView.class);
   }
 
   /**

@@ -1,12 +1,13 @@
 package com.galroro.app.game;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.Game;
@@ -15,16 +16,16 @@ import com.galroro.util.view.DotView;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row for games whose source is "huntergames". It is always shown active, with a fixed play-now
  * label.
  */
-public class HunterGameItem extends c_2<HunterGameItem.HunterGameItemVH> {
+public class HunterGameItem extends AbstractFlexibleItem<HunterGameItem.HunterGameItemVH> {
 
 
     /**
@@ -37,7 +38,7 @@ public class HunterGameItem extends c_2<HunterGameItem.HunterGameItemVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_hunter_games;
     }
 
@@ -47,7 +48,7 @@ public class HunterGameItem extends c_2<HunterGameItem.HunterGameItemVH> {
     }
 
     @Override
-    public void s(b_2<h_2> adapter, HunterGameItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, HunterGameItemVH holder, int position, List<Object> payloads) {
         holder.imgThumb.loadImage(game.getImage());
         holder.dotView.setActive();
         holder.txtAction.setText("play now");
@@ -57,22 +58,23 @@ public class HunterGameItem extends c_2<HunterGameItem.HunterGameItemVH> {
     }
 
     @Override
-    public HunterGameItemVH u(View view, b_2<h_2> adapter) {
+    public HunterGameItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new HunterGameItemVH(view, adapter);
     }
 
-    static class HunterGameItemVH extends f_2 {
-        @BindView
+    static class HunterGameItemVH extends FlexibleViewHolder {
+        @BindView(R.id.dotView)
         protected DotView dotView;
-        @BindView
+        @BindView(R.id.txt_gold_dime)
         protected DDTextView txtGoldDime;
-        @BindView
+        @BindView(R.id.item_action)
         DDTextView txtAction;
-        @BindView
+        @BindView(R.id.img_item_thumb)
         DDImageView imgThumb;
 
-        HunterGameItemVH(View view, b_2 adapter) {
+        HunterGameItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

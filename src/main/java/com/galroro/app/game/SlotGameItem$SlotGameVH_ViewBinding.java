@@ -14,7 +14,7 @@ import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DDImageView;
 import com.galroro.util.view.DotView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public class SlotGameItem$SlotGameVH_ViewBinding implements Unbinder {
   private SlotGameItem.SlotGameVH target;
@@ -27,11 +27,11 @@ public class SlotGameItem$SlotGameVH_ViewBinding implements Unbinder {
   public SlotGameItem$SlotGameVH_ViewBinding(SlotGameItem.SlotGameVH target, View source) {
     this.target = target;
 
-    target.imageViewBg = c_2.d(source, R.id.imageViewBg, "field 'imageViewBg'", DDImageView.class);
-    target.actionTextView = c_2.d(source, R.id.textViewAction, "field 'actionTextView'", DDTextView.class);
-    target.timeTextView = c_2.d(source, R.id.textViewTime, "field 'timeTextView'", DDTextView.class);
-    target.dotView = c_2.d(source, R.id.dotView, "field 'dotView'", DotView.class);
-    target.relativeLayout = c_2.d(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
+    target.imageViewBg = Utils.findRequiredViewAsType(source, R.id.imageViewBg, "field 'imageViewBg'", DDImageView.class);
+    target.actionTextView = Utils.findRequiredViewAsType(source, R.id.textViewAction, "field 'actionTextView'", DDTextView.class);
+    target.timeTextView = Utils.findRequiredViewAsType(source, R.id.textViewTime, "field 'timeTextView'", DDTextView.class);
+    target.dotView = Utils.findRequiredViewAsType(source, R.id.dotView, "field 'dotView'", DotView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", RelativeLayout.class);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.galroro.app.game;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.Game;
@@ -19,16 +20,16 @@ import java.util.List;
 import app.ui.helpers.FilterConstants;
 import app.galroro.util.DateUtils;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row for malamaal_weekly games. GamesActivity builds it only when the giveaway is non-null, which
  * this bind relies on.
  */
-public class SlotGameItem extends c_2<SlotGameItem.SlotGameVH> {
+public class SlotGameItem extends AbstractFlexibleItem<SlotGameItem.SlotGameVH> {
 
     public Game game;
 
@@ -37,7 +38,7 @@ public class SlotGameItem extends c_2<SlotGameItem.SlotGameVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_slot_game;
     }
 
@@ -47,7 +48,7 @@ public class SlotGameItem extends c_2<SlotGameItem.SlotGameVH> {
     }
 
     @Override
-    public void s(b_2<h_2> adapter, SlotGameVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SlotGameVH holder, int position, List<Object> payloads) {
 
         // The row is live once the start time is strictly before now, so a start at the exact
         // current millisecond still shows as upcoming. The state is decided at bind time and
@@ -71,24 +72,25 @@ public class SlotGameItem extends c_2<SlotGameItem.SlotGameVH> {
     }
 
     @Override
-    public SlotGameVH u(View view, b_2<h_2> adapter) {
+    public SlotGameVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new SlotGameVH(view, adapter);
     }
 
-    protected class SlotGameVH extends f_2 {
-        @BindView
+    protected class SlotGameVH extends FlexibleViewHolder {
+        @BindView(R.id.imageViewBg)
         protected DDImageView imageViewBg;
-        @BindView
+        @BindView(R.id.textViewAction)
         protected DDTextView actionTextView;
-        @BindView
+        @BindView(R.id.textViewTime)
         protected DDTextView timeTextView;
-        @BindView
+        @BindView(R.id.dotView)
         protected DotView dotView;
-        @BindView
+        @BindView(R.id.relativeLayout)
         protected RelativeLayout relativeLayout;
 
-        SlotGameVH(View view, b_2 adapter) {
+        SlotGameVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DDImageView;
 import com.galroro.util.view.DotView;
 
-import binder.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's fields from the item layout and clears them on unbind.

@@ -1,12 +1,13 @@
 package com.galroro.app.game;
 
-import flexible.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.Game;
@@ -15,10 +16,10 @@ import com.galroro.util.view.DotView;
 
 import java.util.List;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.AbstractFlexibleItem;
-import items.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * List item for one game; it keeps the Game it was built with and reads its image on every bind.
@@ -37,7 +38,7 @@ public class SpinWheelGameItem extends AbstractFlexibleItem<SpinWheelGameItem.Sp
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, SpinWheelGameItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SpinWheelGameItemVH holder, int position, List<Object> payloads) {
         holder.imgSpinThumb.setImageUrl(game.getImage());
         // Holders are recycled across positions, so the dot view is reset on each bind instead of
         // keeping state from an earlier item.
@@ -46,7 +47,7 @@ public class SpinWheelGameItem extends AbstractFlexibleItem<SpinWheelGameItem.Sp
     }
 
     @Override
-    public SpinWheelGameItemVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public SpinWheelGameItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new SpinWheelGameItemVH(view, adapter);
     }
 
@@ -60,17 +61,18 @@ public class SpinWheelGameItem extends AbstractFlexibleItem<SpinWheelGameItem.Sp
 
     public class SpinWheelGameItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.dotView)
         protected DotView dotView;
 
-        @BindView
+        @BindView(R.id.img_item_spin_thumb)
         DDImageView imgSpinThumb;
 
-        @BindView
+        @BindView(R.id.item_spin_action)
         DDTextView txtSpinAction;
 
         public SpinWheelGameItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.galroro.R
 import com.galroro.app.chat.ChatDetailsActivity
 import com.galroro.app.common.activities.DDBaseActivity
-import com.galroro.app.databinding.ActivityRequestSubmittedBinding
+import app.galroro.databinding.HomeBannerBinding
 import com.galroro.app.deeplink.DeepLinkDispatchActivity
 import com.galroro.app.deeplink.WebDeepLink
 import com.galroro.app.giftRedemption.giftStore.GiftStoreActivity
@@ -18,18 +18,18 @@ import com.galroro.app.giftRedemption.requestStatus.RequestStatusActivity
 import com.galroro.network.model.deals.BannerData
 import com.galroro.network.model.giftRedemption.RequestSubmit
 import com.google.android.material.chip.Chip
-import popup.PopupMenu2
-import logger.Logger
+import banner.PopupMenu2
+import logging.Logger
 
 @WebDeepLink
 class RequestSubmitActivity : DDBaseActivity(){
 
     private var requestSubmit: RequestSubmit? = null
-    private lateinit var binding: ActivityRequestSubmittedBinding
+    private lateinit var binding: HomeBannerBinding
     private var banners:List<BannerData> = mutableListOf()
 
-    override fun handleIntentSource(intent: Intent?) {
-        super.handleIntentSource(intent)
+    override fun handleDeepLinkIntent(intent: Intent?) {
+        super.handleDeepLinkIntent(intent)
 
         if (intent == null) return
         // This key must match the one used in start(). If the extra is absent, requestSubmit stays
@@ -56,8 +56,8 @@ class RequestSubmitActivity : DDBaseActivity(){
 
         // The base activity inflates getLayoutResId() into the content stub, so this cast holds
         // only while both name the same layout.
-        binding = baseBinding.contentStub.binding as ActivityRequestSubmittedBinding
-        setupToolbarWithBack(binding.toolbarLayout.toolbar,"Request Submitted",true)
+        binding = homeBinding.viewStub.binding as HomeBannerBinding
+        setupToolbar(binding.toolbar.toolbar,"Request Submitted",true)
 
         setupTexts()
         setupBanners()
@@ -71,17 +71,17 @@ class RequestSubmitActivity : DDBaseActivity(){
         // this guard.
         if (requestSubmit?.banners.isNullOrEmpty()) return
 
-        val popupMenu = PopupMenu2.Builder().showDots(true)
-                .setAnchorView(binding.banner)
-                .setListener { item, position ->
+        val popupMenu = PopupMenu2.Builder()
+                .setBannerView(binding.banner)
+                .setOnItemClickListener { item, position ->
                     DeepLinkDispatchActivity.launchWithUrl(this,requestSubmit!!.banners!![position].targetLink)
                     true
                 }
-                .create()
+                .build()
 
         binding.banner.setData(requestSubmit!!.banners)
 
-        popupMenu?.show()
+        popupMenu?.start()
 
         Logger.d()
     }
@@ -129,8 +129,8 @@ class RequestSubmitActivity : DDBaseActivity(){
         Logger.d()
 
         if (requestSubmit != null){
-            binding.content.text = requestSubmit?.textOne
-            binding.subtitle.text = requestSubmit?.textTwo
+            binding.contentTextView.text = requestSubmit?.textOne
+            binding.subtitleTextView.text = requestSubmit?.textTwo
         }
 
         Logger.d()

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.galroro.R;
 
-import view.ClickHandler;
-import view.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -50,18 +50,18 @@ public class CreateGroupActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mTitleInputLayout = ViewUtils.findRequiredViewAsType(source, R.id.titleInputLayout, "field 'mTitleInputLayout'", TextInputLayout.class);
-        target.mTitleInputEditText = ViewUtils.findRequiredViewAsType(source, R.id.titleInputEditText, "field 'mTitleInputEditText'", TextInputEditText.class);
-        target.mDescriptionInputLayout = ViewUtils.findRequiredViewAsType(source, R.id.descriptionInputLayout, "field 'mDescriptionInputLayout'", TextInputLayout.class);
-        target.mDescriptionInputEditText = ViewUtils.findRequiredViewAsType(source, R.id.descriptionInputEditText, "field 'mDescriptionInputEditText'", TextInputEditText.class);
-        target.mRootView = ViewUtils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mTitleInputLayout = Utils.findRequiredViewAsType(source, R.id.titleInputLayout, "field 'mTitleInputLayout'", TextInputLayout.class);
+        target.mTitleInputEditText = Utils.findRequiredViewAsType(source, R.id.titleInputEditText, "field 'mTitleInputEditText'", TextInputEditText.class);
+        target.mDescriptionInputLayout = Utils.findRequiredViewAsType(source, R.id.descriptionInputLayout, "field 'mDescriptionInputLayout'", TextInputLayout.class);
+        target.mDescriptionInputEditText = Utils.findRequiredViewAsType(source, R.id.descriptionInputEditText, "field 'mDescriptionInputEditText'", TextInputEditText.class);
+        target.mRootView = Utils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
         // Submit and cancel both call setViewOnClickEvent with the clicked view. That view is the
         // only thing the method gets for telling the two buttons apart.
-        view = ViewUtils.findRequiredView(source, R.id.buttonSubmit, "field 'mSubmitButton' and method 'setViewOnClickEvent'");
-        target.mSubmitButton = ViewUtils.castView(view, R.id.buttonSubmit, "field 'mSubmitButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.buttonSubmit, "field 'mSubmitButton' and method 'setViewOnClickEvent'");
+        target.mSubmitButton = Utils.castView(view, R.id.buttonSubmit, "field 'mSubmitButton'", Button.class);
         submitButtonView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.setViewOnClickEvent(view);
@@ -69,29 +69,29 @@ public class CreateGroupActivity_ViewBinding implements Unbinder {
         });
         // The group image and its upload icon both call onUploadGroupImageClicked, so tapping
         // either starts the same action.
-        view = ViewUtils.findRequiredView(source, R.id.imageViewGroup, "field 'imageViewGroup' and method 'onUploadGroupImageClicked'");
-        target.imageViewGroup = ViewUtils.castView(view, R.id.imageViewGroup, "field 'imageViewGroup'", DDImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageViewGroup, "field 'imageViewGroup' and method 'onUploadGroupImageClicked'");
+        target.imageViewGroup = Utils.castView(view, R.id.imageViewGroup, "field 'imageViewGroup'", DDImageView.class);
         groupImageView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onUploadGroupImageClicked();
             }
         });
-        target.textViewGroupImage = ViewUtils.findRequiredViewAsType(source, R.id.textViewGroupImage, "field 'textViewGroupImage'", AppCompatTextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.imageViewGroupImageUpload, "field 'imageViewGroupImageUpload' and method 'onUploadGroupImageClicked'");
-        target.imageViewGroupImageUpload = ViewUtils.castView(view, R.id.imageViewGroupImageUpload, "field 'imageViewGroupImageUpload'", AppCompatImageView.class);
+        target.textViewGroupImage = Utils.findRequiredViewAsType(source, R.id.textViewGroupImage, "field 'textViewGroupImage'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.imageViewGroupImageUpload, "field 'imageViewGroupImageUpload' and method 'onUploadGroupImageClicked'");
+        target.imageViewGroupImageUpload = Utils.castView(view, R.id.imageViewGroupImageUpload, "field 'imageViewGroupImageUpload'", AppCompatImageView.class);
         groupImageUploadView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onUploadGroupImageClicked();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.imageViewGroupImageDelete, "field 'imageViewGroupImageDelete' and method 'onGroupImageDeleteClicked'");
-        target.imageViewGroupImageDelete = ViewUtils.castView(view, R.id.imageViewGroupImageDelete, "field 'imageViewGroupImageDelete'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageViewGroupImageDelete, "field 'imageViewGroupImageDelete' and method 'onGroupImageDeleteClicked'");
+        target.imageViewGroupImageDelete = Utils.castView(view, R.id.imageViewGroupImageDelete, "field 'imageViewGroupImageDelete'", AppCompatImageView.class);
         groupImageDeleteView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onGroupImageDeleteClicked();
@@ -99,24 +99,24 @@ public class CreateGroupActivity_ViewBinding implements Unbinder {
         });
         // This upload icon is bound only as a field and gets no listener here. The cover-upload
         // action is wired to layout_group_cover_image further down.
-        target.imageViewGroupCoverUpload = ViewUtils.findRequiredViewAsType(source, R.id.imageViewGroupCoverUpload, "field 'imageViewGroupCoverUpload'", AppCompatImageView.class);
-        view = ViewUtils.findRequiredView(source, R.id.imageViewGroupCoverDelete, "field 'imageViewGroupCoverDelete' and method 'onGroupCoverDeleteClicked'");
-        target.imageViewGroupCoverDelete = ViewUtils.castView(view, R.id.imageViewGroupCoverDelete, "field 'imageViewGroupCoverDelete'", AppCompatImageView.class);
+        target.imageViewGroupCoverUpload = Utils.findRequiredViewAsType(source, R.id.imageViewGroupCoverUpload, "field 'imageViewGroupCoverUpload'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageViewGroupCoverDelete, "field 'imageViewGroupCoverDelete' and method 'onGroupCoverDeleteClicked'");
+        target.imageViewGroupCoverDelete = Utils.castView(view, R.id.imageViewGroupCoverDelete, "field 'imageViewGroupCoverDelete'", AppCompatImageView.class);
         groupCoverDeleteView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onGroupCoverDeleteClicked();
             }
         });
-        target.imageViewCover = ViewUtils.findRequiredViewAsType(source, R.id.imageViewCover, "field 'imageViewCover'", RatioImageView.class);
-        target.editTextUsers = ViewUtils.findRequiredViewAsType(source, R.id.editTextUsers, "field 'editTextUsers'", AppCompatEditText.class);
-        target.tagContainerLayout = ViewUtils.findRequiredViewAsType(source, R.id.tagContainerLayout, "field 'tagContainerLayout'", TagContainerLayout.class);
+        target.imageViewCover = Utils.findRequiredViewAsType(source, R.id.imageViewCover, "field 'imageViewCover'", RatioImageView.class);
+        target.editTextUsers = Utils.findRequiredViewAsType(source, R.id.editTextUsers, "field 'editTextUsers'", AppCompatEditText.class);
+        target.tagContainerLayout = Utils.findRequiredViewAsType(source, R.id.tagContainerLayout, "field 'tagContainerLayout'", TagContainerLayout.class);
         // The cancel button has no field on the activity. cancelButtonView is the only reference
         // to it, and it exists so unbind() can remove the listener.
-        view = ViewUtils.findRequiredView(source, R.id.buttonCancel, "method 'setViewOnClickEvent'");
+        view = Utils.findRequiredView(source, R.id.buttonCancel, "method 'setViewOnClickEvent'");
         cancelButtonView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.setViewOnClickEvent(view);
@@ -124,9 +124,9 @@ public class CreateGroupActivity_ViewBinding implements Unbinder {
         });
         // Like the cancel button, the cover layout is bound only for its click, through
         // groupCoverLayoutView.
-        view = ViewUtils.findRequiredView(source, R.id.layout_group_cover_image, "method 'onUploadGroupCoverClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_group_cover_image, "method 'onUploadGroupCoverClicked'");
         groupCoverLayoutView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onUploadGroupCoverClicked();

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import app.galroro.R;
 
-import view.ClickHandler;
-import view.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,10 +28,10 @@ public class NotificationSettingsRedirectDialog_ViewBinding implements Unbinder 
         this.target = target;
 
         View view;
-        target.textViewNotification = ViewUtils.findRequiredViewAsType(source, R.id.textViewNotification, "field 'textViewNotification'", HtmlTextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.buttonNotificationSettings, "method 'onSettingsButtonClicked'");
+        target.textViewNotification = Utils.findRequiredViewAsType(source, R.id.textViewNotification, "field 'textViewNotification'", HtmlTextView.class);
+        view = Utils.findRequiredView(source, R.id.buttonNotificationSettings, "method 'onSettingsButtonClicked'");
         settingsButtonView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onSettingsButtonClicked();

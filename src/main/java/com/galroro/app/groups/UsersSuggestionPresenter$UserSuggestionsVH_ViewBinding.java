@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.galroro.R;
 
-import view.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,8 +25,8 @@ public class UsersSuggestionPresenter$UserSuggestionsVH_ViewBinding implements U
     public UsersSuggestionPresenter$UserSuggestionsVH_ViewBinding(final UsersSuggestionPresenter.UserSuggestionsVH target, View source) {
         this.target = target;
 
-        target.imageView = ViewUtils.findRequiredViewAsType(source, R.id.user_image, "field 'imageView'", CircularImageView.class);
-        target.userNameTextView = ViewUtils.findRequiredViewAsType(source, R.id.userNameTextView, "field 'userNameTextView'", AppCompatTextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.user_image, "field 'imageView'", CircularImageView.class);
+        target.userNameTextView = Utils.findRequiredViewAsType(source, R.id.userNameTextView, "field 'userNameTextView'", AppCompatTextView.class);
     }
 
     /**

@@ -16,9 +16,9 @@ import app.galroro.R;
 import app.api.SearchApi;
 import app.api2.RequestListener;
 import app.galroro.util.ListUtils;
-import util.NetworkUtils;
-import error.ApiError;
-import error.NetworkError;
+import app.galroro.util.NetworkUtils;
+import errors.ApiError;
+import java.io.IOException;
 import app.network.ApiClient;
 
 import butterknife.BindView;
@@ -152,7 +152,7 @@ public class UsersSuggestionPresenter extends SuggestionPresenter<SearchedUsers>
     @Override
     public void onRequestFailed(int statusCode, String url, ApiError error, int requestId) {
         // A network failure keeps the current suggestions
-        if (!(error.getError() instanceof NetworkError)) {
+        if (!(error.getError() instanceof IOException)) {
             // Errors that are not network failures clear the suggestions.
             adapter.setUsers(new ArrayList<SearchedUsers>());
         }

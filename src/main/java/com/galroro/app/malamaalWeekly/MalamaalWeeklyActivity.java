@@ -18,7 +18,7 @@ import app.galroro.R;
 
 import butterknife.BindView;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.app.malamaalWeekly.view.DescriptionView;
 import com.galroro.app.malamaalWeekly.view.HeaderView;
@@ -29,8 +29,8 @@ import com.galroro.network.model.DDModel;
 import com.galroro.util.view.recyclerview.MultiStateRecyclerView;
 
 import app.galroro.util.DateUtils;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,7 +38,7 @@ import java.util.Date;
 import errors.ApiError;
 
 @WebDeepLink
-public class MalamaalWeeklyActivity extends BaseDDActivity implements RequestListener<DDModel>, MultiStateRecyclerView.RefreshListener, MultiStateRecyclerView.RetryListener {
+public class MalamaalWeeklyActivity extends DDBaseActivity implements RequestListener<DDModel>, MultiStateRecyclerView.RefreshListener, MultiStateRecyclerView.RetryListener {
 
     @BindView(R.id.recycler_view)
     protected MultiStateRecyclerView mRecyclerView;
@@ -56,7 +56,7 @@ public class MalamaalWeeklyActivity extends BaseDDActivity implements RequestLis
     private CountDownTimer countDownTimer;
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "Malamaal Weekly";
     }
 
@@ -70,12 +70,12 @@ public class MalamaalWeeklyActivity extends BaseDDActivity implements RequestLis
         super.onCreate(savedInstanceState);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setupToolbarTitleLast(toolbar, getString(R.string.malamal_weekly), true);
+        setupToolbar(toolbar, getString(R.string.malamal_weekly), true);
 
         // Must run before configureRecyclerView, which calls the presenter.
         initPresenter();
 
-        // The header views and the adapter must exist before any data arrives, since onDataLoaded
+        // The header views and the adapter must exist before any data arrives, since onResponse
         // uses them.
         initViews();
 
@@ -139,12 +139,12 @@ public class MalamaalWeeklyActivity extends BaseDDActivity implements RequestLis
     }
 
     @Override
-    public void onNoData() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void onDataLoaded(int requestId, DDModel data, int loadType) {
+    public void onResponse(int requestId, DDModel data, int loadType) {
         mRecyclerView.setView(5);
 
         // Each header is removed before it is added, so a repeated load does not add it twice. The

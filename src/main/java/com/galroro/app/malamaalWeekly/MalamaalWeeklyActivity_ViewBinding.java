@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.recyclerview.MultiStateRecyclerView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class MalamaalWeeklyActivity_ViewBinding implements Unbinder {
   private MalamaalWeeklyActivity target;
@@ -20,7 +20,7 @@ public class MalamaalWeeklyActivity_ViewBinding implements Unbinder {
   public MalamaalWeeklyActivity_ViewBinding(MalamaalWeeklyActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewUtils.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'", MultiStateRecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", MultiStateRecyclerView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.galroro.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.common.DDBaseViewHolder;
 import com.galroro.network.model.Winners;
 

@@ -3,7 +3,7 @@ package com.galroro.app.malamaalWeekly;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.network.model.DDModel;
 
 import java.util.List;
@@ -11,7 +11,8 @@ import java.util.List;
 public class SlotMachineAdapter extends BaseQuickAdapter<DDModel, BaseViewHolder> {
 
     public SlotMachineAdapter(@Nullable List<DDModel> data) {
-        super(data);
+        // No row layout: the list stays empty and the screen is made of header views.
+        super(0, data);
     }
 
     /**

@@ -54,7 +54,7 @@ class DealDetailsHeaderItem(private val context: Context,
 
 
     init {
-        articlesAdapter = FeedListAdapter(null)
+        articlesAdapter = FeedListAdapter(ArrayList())
         commentsAdapter = CommentTabsFlexAdapter(null)
     }
 
@@ -134,10 +134,10 @@ class DealDetailsHeaderItem(private val context: Context,
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
             // Reattached on every bind because J sets the bottom recycler's adapter to null.
-            adapter = articlesAdapter
+            this.adapter = articlesAdapter
         }
 
-        val list = ArrayList<RecentArticleItem>()
+        val list = ArrayList<AbstractFlexibleItem<*>>()
         for (articles in recentArticles) {
             list.add(RecentArticleItem(context, articles))
         }
@@ -223,7 +223,7 @@ class DealDetailsHeaderItem(private val context: Context,
                     // Decorations stay on the RecyclerView across binds, so adding one on each
                     // bind would stack the spacing.
                     if (holder.binding.topRecycler.itemDecorationCount < 1) {
-                        holder.binding.topRecycler.addItemDecoration(MarginItemDecoration(context).forLayout(R.layout.item_deal_comments))
+                        holder.binding.topRecycler.addItemDecoration(MarginItemDecoration(context).addItemViewType(R.layout.item_deal_comments))
                     }
 
                     println("ItemDecorationAdded " + holder.binding.topRecycler.itemDecorationCount)

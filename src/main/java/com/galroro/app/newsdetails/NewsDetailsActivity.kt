@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiClient
 import errors.ApiError
 import app.galroro.R
-import callbacks.PostActionsListener
-import app.api.ShareListener
+import app.topicdetails.ui.VoteCallback
+import app.topicdetails.ui.TopicScrollCallback
 import com.galroro.app.auth.LoginActivity
 import com.galroro.app.chat.messages.MessageInput
 import com.galroro.app.common.activities.DDBaseActivity
@@ -57,9 +57,9 @@ import com.galroro.util.view.commentstabs.CommentsTabsRecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import mention.UserMention
 import app.crashreport.CrashReporter
-import credentials.CredentialHelper
-import dialogs.BookmarkDialog
+import app.ui.helpers.StringPairCallback
 import app.dialog.CommentActionDialog
+import app.dialog.NoteDialog
 import app.dialog.VoteController
 import emoji.EmojiUtils
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -88,10 +88,10 @@ import app.galroro.util.StringUtils
 open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     MessageInput.ToolbarListener, QueryTokenReceiver, SuggestionsVisibilityManager,
     CommentsTabsRecyclerView.PageListener, NewsDetailsHeaderItem.NewsDetailsHeaderListener,
-    ShareListener, DealDetailsHeaderItem.DealDetailsListener,
+    DealDetailsHeaderItem.DealDetailsListener,
     NewsDetailsViewModel.NewsDetailsListener, DealCommentItem.CommentActionListener,
-    CredentialHelper.Listener, PostActionsListener, ErrorItem.RetryListener,
-    SharedPreferences.OnSharedPreferenceChangeListener, BookmarkDialog.Listener {
+    StringPairCallback, VoteCallback, TopicScrollCallback, ErrorItem.RetryListener,
+    SharedPreferences.OnSharedPreferenceChangeListener, CommentActionDialog.Listener {
     private var permalink: String? = null
     private var pendingBookmarkId = 0
     private lateinit var pagesFetched: LinkedHashSet<String>
@@ -120,10 +120,10 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = baseBinding.content.binding as CommentsActivityBinding
+        binding = homeBinding.viewStub.binding as CommentsActivityBinding
         setupToolbar(binding.toolbar, "", true)
         viewModel = ViewModelProviders.of(this)[NewsDetailsViewModel::class.java]
-        currentUser = mPreferences.getUser()
+        currentUser = userSettings.getCurrentUser()
         viewModel.setListener(this)
         initialize()
     }
@@ -137,14 +137,14 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         return mAdapter.itemCount
     }
 
-    override fun onCopyLinkClicked(data: CommentsData?, position: Int) {
+    override fun onCopyLink(data: CommentsData?, position: Int) {
         // The page in the link is the position minus 10, at least 1: position 5 gives page 1 and
         // position 25 gives page 15. "#post_<id>" then addresses the comment within that page.
         val temp = Math.max(1, position - 10)
         print("page Number news $temp")
         val copyUrl: String
-        if (mPreferences.isCommunity()) {
-            val ddId = mPreferences.getCommunitySlug()
+        if (userSettings.isCommunity()) {
+            val ddId = userSettings.getSelectedTenant()
             copyUrl = "https://www.newsdeals.example/r/" + ddId + "/news/" + deals!!.permalink + "?page=" + temp + "#post_" + data!!.id
         } else {
             copyUrl = "https://www.newsdeals.example/news/" + deals!!.permalink + "?page=" + temp + "#post_" + data!!.id
@@ -159,41 +159,41 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     }
 
     private fun insertMention(suggestion: UserSuggestionsItem?) {
-        binding.input.inputEditText.insertMention(UserMention(suggestion!!))
+        binding.messageInput.inputEditText.insertMention(UserMention(suggestion!!))
         suggestionAdapter.clear()
-        binding.input.inputEditText.requestFocus()
-        hideSuggestionList()
+        binding.messageInput.inputEditText.requestFocus()
+        onSearchCleared()
     }
 
-    override fun onShouldSend(input: CharSequence?): Boolean {
+    override fun shouldSend(input: CharSequence?): Boolean {
         // The keyboard is hidden only once there is text, before the network, login and community
         // membership checks run in that order.
         if (!StringUtils.hasValue(input.toString())) {
             return false
         }
-        binding.input.clearError()
-        AndroidUtils.hideKeyboard(this@NewsDetailsActivity, binding.input.inputEditText)
+        binding.messageInput.inputEditText.error = null
+        AndroidUtils.hideKeyboard(this@NewsDetailsActivity, binding.messageInput.inputEditText)
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showMessage(getString(R.string.no_internet_connection))
             return false
         }
-        if (!mPreferences.isLoggedIn()) {
+        if (!userSettings.isLoggedIn()) {
             showError("Please sign in to continue")
             return false
         }
-        if (mPreferences.isCommunity() && !mPreferences.isCommunityMember()) {
+        if (userSettings.isCommunity() && !userSettings.isJoinedCommunity()) {
             onMessage(getString(R.string.community_join_message))
             return false
         }
         val mapComment = HashMap<String, String>()
-        val mentionsText = binding.input.inputEditText.text.toString()
+        val mentionsText = binding.messageInput.inputEditText.text.toString()
         val originalComment: CharSequence = EmojiUtils.convertToCheatCode(mentionsText)
         // Emoji are converted to cheat codes before sending, and leading and trailing whitespace
         // is removed.
         mapComment["body"] = originalComment.trim { it <= ' ' }.toString().replace("\\s+$".toRegex(), "")
 
         // Attach the quoted comment when the quote box is shown.
-        if (binding.quoteLayout.quoteContainer.visibility == View.VISIBLE) {
+        if (binding.includedHeader.root.visibility == View.VISIBLE) {
             if (quotedComment != null) {
                 mapComment["parent_post_id"] = quotedComment?.id.toString()
                 val quoteComment = quotedComment!!.content!!
@@ -216,40 +216,40 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
 
     private fun setupInput() {
         val layoutManagerComments = LinearLayoutManager(this)
-        val listAnswers = binding.comments
+        val listAnswers = binding.messagesRecycler
         listAnswers.layoutManager = layoutManagerComments
         listAnswers.setHasFixedSize(true)
         listAnswers.itemAnimator = DefaultItemAnimator()
         listAnswers.addOnScrollListener(PaginationScrollListener(this, this, layoutManagerComments))
         listAnswers.addItemDecoration(
-                FlexibleItemDecoration(this).addViewType(R.layout.ad_layout).addViewType(R.layout.item_deal_comments)
-                        .addViewType(R.layout.item_news_header).addViewType(R.layout.view_state_error)
-                        .addViewType(R.layout.item_news_wiki)
+                FlexibleItemDecoration(this).addItemViewType(R.layout.ad_layout).addItemViewType(R.layout.item_deal_comments)
+                        .addItemViewType(R.layout.item_news_header).addItemViewType(R.layout.view_state_error)
+                        .addItemViewType(R.layout.item_news_wiki)
         )
         // Up to 30 offscreen rows, three pages of ten, stay bound.
         listAnswers.setItemViewCacheSize(30)
-        binding.input.setInputListener(this)
-        binding.input.setToolbarListener(this)
-        binding.input.inputEditText.hint = getString(R.string.please_enter_comment)
-        val inputEditText = binding.input.inputEditText
+        binding.messageInput.setInputListener(this)
+        binding.messageInput.setToolbarListener(this)
+        binding.messageInput.inputEditText.hint = getString(R.string.please_enter_comment)
+        val inputEditText = binding.messageInput.inputEditText
         inputEditText.setQueryTokenReceiver(this)
         inputEditText.setAvoidPrefixOnTap(true)
         inputEditText.setSuggestionsVisibilityManager(this)
-        binding.suggestionsList.setHasFixedSize(true)
+        binding.mentionPopup.setHasFixedSize(true)
         // Reverse layout places the first suggestion next to the input, and scrollToPosition(0) in
         // showSuggestionList brings it into view.
         val layoutManagerTemp = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
-        binding.suggestionsList.layoutManager = layoutManagerTemp
-        binding.suggestionsList.visibility = View.GONE
+        binding.mentionPopup.layoutManager = layoutManagerTemp
+        binding.mentionPopup.visibility = View.GONE
         // quote reply
-        binding.quoteLayout.quoteUser.text = ""
-        binding.quoteLayout.quoteContainer.visibility = View.GONE
-        binding.quoteLayout.closeQuote.setOnClickListener { clearQuote() }
+        binding.includedHeader.textUserName.text = ""
+        binding.includedHeader.root.visibility = View.GONE
+        binding.includedHeader.buttonClose.setOnClickListener { clearQuote() }
         topicVoteDialog = VoteController(this, this)
-        binding.loginPrompt.setOnClickListener {
+        binding.divider.setOnClickListener {
             // Tapping the prompt opens login only when preferences say to prompt.
-            if (mPreferences.shouldPromptLogin()) {
-                LoginActivity.start(this@NewsDetailsActivity, logTag, "android_topic_comment")
+            if (userSettings.isLoggedOut()) {
+                LoginActivity.startWithSessionSource(this@NewsDetailsActivity, logTag, "android_topic_comment")
             }
         }
     }
@@ -280,12 +280,12 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         newsWikiItem = DealDetailsHeaderItem(this@NewsDetailsActivity, deals,
                 currentUser?.isFollowing, recentArticles,
                 this@NewsDetailsActivity, topThreeComments, reactions)
-        mAdapter.h0(newsWikiItem)
-        mAdapter.h0(newsHeaderItem)
+        mAdapter.addScrollableHeader(newsWikiItem)
+        mAdapter.addScrollableHeader(newsHeaderItem)
     }
 
-    override fun onHeaderAction() {
-        mAdapter.C2(2)
+    override fun showComments() {
+        mAdapter.smoothScrollToPosition(2)
     }
 
     private fun initialize() {
@@ -308,7 +308,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
             override fun onProgressChanged(progress: Int, requestCode: Int) {
                 // A search in progress clears stale suggestions first.
                 suggestionAdapter.clear()
-                hideSuggestionList()
+                onSearchCleared()
             }
 
             override fun onResponse(requestType: Int, response: DDModel, requestCode: Int) {
@@ -316,24 +316,24 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
                 for (user in response.users) {
                     suggestionAdapter.addItem(UserSuggestionsItem(user))
                 }
-                showSuggestionList()
+                onSearchStarted()
             }
 
-            override fun onRequestFailed(requestType: Int, message: String, exception: ApiError<*>, requestCode: Int) {
+            override fun onRequestFailed(requestType: Int, message: String, exception: ApiError<*>?, requestCode: Int) {
                 suggestionAdapter.clear()
-                hideSuggestionList()
+                onSearchCleared()
             }
         })
     }
 
     private fun setupRecyclerViews() {
-        mAdapter = ItemListAdapter(null)
+        mAdapter = ItemListAdapter(ArrayList())
         pageNumberAdapter = CommentTabsAdapter(this)
         suggestionAdapter = SystemGroupAdapter(ArrayList(),
                 FlexibleAdapter.OnItemClickListener { v: View, pos: Int -> onSuggestionClick(v, pos) })
         binding.commentsTabs.adapter = pageNumberAdapter
-        binding.comments.adapter = mAdapter
-        binding.suggestionsList.adapter = suggestionAdapter
+        binding.messagesRecycler.adapter = mAdapter
+        binding.mentionPopup.adapter = suggestionAdapter
     }
 
     private fun setupPageNumbers() {
@@ -349,9 +349,9 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         // that position is loaded if needed.
         val newPosition = newFocusedPosition * 10
         println("newPosition $newPosition")
-        binding.comments.scrollToPosition(newPosition)
+        binding.messagesRecycler.scrollToPosition(newPosition)
         pageNumberAdapter.notifyDataSetChanged()
-        loadPageIfNeeded(PaginationScrollListener().pageCountFor(newPosition))
+        loadPageIfNeeded(PaginationScrollListener().getPageCount(newPosition))
     }
 
     private fun loadPageIfNeeded(page: Int) {
@@ -381,11 +381,11 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
             pagesFetching.add(page.toString())
             viewModel.loadComments(page, permalink!!, "", sortMode, 202)
         } catch (e: Exception) {
-            CrashReporter.logError(e, "$permalink fetch comments pageNumber $page")
+            CrashReporter.logResponseError(e, "$permalink fetch comments pageNumber $page")
         }
     }
 
-    override fun onPageScrolled(firstVisiblePageNumber: Int) {
+    override fun onPageVisible(firstVisiblePageNumber: Int) {
         // Returns early when the tab is already focused, so scrolling within one page does not
         // redraw the tabs.
         if (binding.commentsTabs.focusedPosition == firstVisiblePageNumber) {
@@ -398,11 +398,11 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         pageNumberAdapter.notifyDataSetChanged()
     }
 
-    override fun onPageVisible(pageNumber: Int) {
+    override fun loadPage(pageNumber: Int) {
         loadPageIfNeeded(pageNumber)
     }
 
-    override fun onError(error: ApiError<*>?, requestType: Int, requestCode: Int) {
+    override fun onRequestFailed(error: ApiError<*>?, requestType: Int, requestCode: Int) {
         // Only requestType 1 adds an error row; other errors are ignored here.
         if (requestType == 1) {
             showLoaders(0)
@@ -411,7 +411,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         }
     }
 
-    override fun onProgressChanged(newProgress: Int, requestCode: Int) {
+    override fun onStatusChanged(newProgress: Int, requestCode: Int) {
         showLoaders(0)
         // The error row keeps requestCode so onRetry can repeat the matching request.
         mAdapter.addItem(ErrorItem(this@NewsDetailsActivity, 3,
@@ -419,16 +419,16 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         updateLoginPrompt(false)
     }
 
-    override fun onRequestFailed(requestType: Int, message: String, exception: ApiError<*>, requestCode: Int) {
+    override fun onRequestError(requestType: Int, message: String, exception: ApiError<*>?, requestCode: Int) {
         showLoaders(0)
         mAdapter.addItem(ErrorItem(this@NewsDetailsActivity, 3,
                 this@NewsDetailsActivity, requestCode))
         updateLoginPrompt(false)
     }
 
-    override fun onDealLoadFailed(message: String?, error: ApiError<*>?, requestCode: Int) {}
+    override fun onReactionError(message: String?, error: ApiError<*>?, requestCode: Int) {}
 
-    override fun onVoteStart(poll: String?, message: String?, requestCode: Int) {
+    override fun onVoteFailed(poll: String?, message: String?, requestCode: Int) {
         Logger.trace()
         if (poll == "up") {
             AnalyticsTracker.logEvent("Deal", "vote_up", "Deal Details")
@@ -454,7 +454,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         topicVoteDialog.voteDeal(type, deals, -1)
     }
 
-    override fun onVoteSuccess(voteUpResponse: VoteUpResponse,
+    override fun onVoteUpSuccess(voteUpResponse: VoteUpResponse,
             pollType: String, message: String, requestCode: Int) {
         // requestCode carries the adapter position of the voted comment. It is used both to find
         // the item and to refresh that row.
@@ -463,11 +463,11 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
             AnalyticsTracker.logEvent("Posts", "vote_up", "Deal Details")
             // The rating prompt counts only when the login count is not zero. The counter rises
             // until it passes 5, after which each up vote offers the prompt.
-            if (mPreferences.getLoginCount() != 0) {
-                if (mPreferences.getVotesCount() > 5) {
+            if (userSettings.getRatingStatus() != 0) {
+                if (userSettings.getReactionCount() > 5) {
                     AppDialogs.showRatingPromptIfEligible(this@NewsDetailsActivity)
                 } else {
-                    mPreferences.setVotesCount(mPreferences.getVotesCount() + 1)
+                    userSettings.setReactionCount(userSettings.getReactionCount() + 1)
                 }
             }
             // The score is raised locally by one rather than refetched, and reactions are taken
@@ -485,11 +485,11 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         mAdapter.notifyItemChanged(requestCode)
     }
 
-    override fun onVoteError(message: String?) {
+    fun onVoteError(message: String?) {
         showMessage(message)
     }
 
-    override fun onMessage(message: String?) {
+    fun onMessage(message: String?) {
         showMessage(message)
     }
 
@@ -502,8 +502,8 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         }
     }
 
-    override fun onAdminAlerted(alerted: Boolean) {
-        deals?.setHasAdminAlerted(alerted)
+    override fun showProgress(alerted: Boolean) {
+        deals?.hasAdminAlerted = alerted
         AnalyticsTracker.logEvent("Posts", "report_admin", "Deal Details")
     }
 
@@ -525,36 +525,36 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
 
     private fun addLoadingItems(loadingItems: List<LoaderItem>) {
         try {
-            mAdapter.F2(loadingItems)
+            mAdapter.updateDataSet(loadingItems)
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    override fun onReactionLoaded(response: DDModel?, requestCode: Int) {
+    override fun onDealLoaded(response: DDModel?, requestCode: Int) {
         reactions = response!!.reactions
     }
 
-    override fun onActionFailed(message: String?) {
+    override fun onError(message: String?) {
         UiHelper.dismissDialog(this, progressDialog)
         showMessage(message)
     }
 
-    override fun onCommentPosted(comment: CommentsData?) {
+    override fun onCommentLoaded(comment: CommentsData?) {
         // Same rule as for votes: once more than five comments were counted, each new one offers
         // the rating prompt.
-        if (mPreferences.getLoginCount() != 0) {
-            if (mPreferences.getCommentsCount() > 5) {
+        if (userSettings.getRatingStatus() != 0) {
+            if (userSettings.getCommentsCount() > 5) {
                 AppDialogs.showRatingPromptIfEligible(this@NewsDetailsActivity)
             } else {
-                mPreferences.setCommentsCount(mPreferences.getCommentsCount() + 1)
+                userSettings.setCommentsCount(userSettings.getCommentsCount() + 1)
             }
         }
         UiHelper.dismissDialog(this, progressDialog)
         mAdapter.addItem(DealCommentItem(comment, this, reactions, this, false))
         clearQuote()
-        binding.input.inputEditText.setText("")
-        binding.comments.scrollToPosition(mAdapter.itemCount - 1)
+        binding.messageInput.inputEditText.setText("")
+        binding.messagesRecycler.scrollToPosition(mAdapter.itemCount - 1)
         deals!!.commentsCount = deals!!.commentsCount + 1
         deals!!.postsCount = deals!!.postsCount + 1
         mAdapter.notifyDataSetChanged()
@@ -563,15 +563,15 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         fetchCommentsPage(totalPages, "asc")
     }
 
-    override fun onCommentPostFailed(error: ApiError<*>?, input: CharSequence?) {
+    override fun onCommentPosted(error: ApiError<*>?, input: CharSequence?) {
         UiHelper.dismissDialog(this, progressDialog)
-        binding.input.inputEditText.setText(input)
+        binding.messageInput.inputEditText.setText(input)
         showMessage(error?.errorMessage())
     }
 
-    override fun onCommentSaved(response: CommonResponse?, position: Int, comments: CommentsData, requestCode: Int) {
+    override fun onCommentEdited(response: CommonResponse?, position: Int, comments: CommentsData?, requestCode: Int) {
         UiHelper.dismissDialog(this, progressDialog)
-        (mAdapter.getItem(position) as DealCommentItem).commentsData.setFollow(true)
+        (mAdapter.getItem(position) as DealCommentItem).commentsData.follow = true
         try {
             mAdapter.updateItem(mAdapter.getItem(position) as DealCommentItem)
             mAdapter.notifyItemChanged(position)
@@ -580,11 +580,11 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         }
     }
 
-    override fun onCommentDeleted(response: CommonResponse?, position: Int, comments: CommentsData, requestCode: Int) {
+    override fun onCommentDeleted(response: CommonResponse?, position: Int, comments: CommentsData?, requestCode: Int) {
         UiHelper.dismissDialog(this, progressDialog)
         val message = getString(R.string.text_comment_unsaved)
         onMessage(message)
-        (mAdapter.getItem(position) as DealCommentItem).commentsData.setFollow(false)
+        (mAdapter.getItem(position) as DealCommentItem).commentsData.follow = false
         try {
             mAdapter.updateItem(mAdapter.getItem(position) as DealCommentItem)
             mAdapter.notifyItemChanged(position)
@@ -602,7 +602,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         }
     }
 
-    override fun onCommentEdited(comment: CommentsData?, position: Int) {
+    override fun onEditPost(comment: CommentsData?, position: Int) {
         QuoteActivity.launchFromActivity(this@NewsDetailsActivity, comment, "", permalink, position, 701)
         AnalyticsTracker.logEvent("Quote", "edit_post", getScreenName())
     }
@@ -629,27 +629,27 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         }
     }
 
-    override fun onAuthorClicked(user: User?) {
+    override fun onUserSelected(user: User?) {
         if (user != null) {
             openUserProfile(user)
         }
     }
 
-    override fun onDealLoaded(commentsData: CommentsData?, position: Int) {
+    override fun onCommentReply(commentsData: CommentsData?, position: Int) {
         // Stores the comment as the quote target, which onShouldSend and onExpandRequested read.
         quotedComment = commentsData
-        binding.quoteLayout.quoteContainer.visibility = View.VISIBLE
+        binding.includedHeader.root.visibility = View.VISIBLE
         if (commentsData?.user != null) {
-            binding.quoteLayout.quoteUser.setTextColor(ContextCompat.getColor(this, R.color.primary_text))
-            binding.quoteLayout.quoteUser.text = commentsData.user?.login!!
+            binding.includedHeader.textUserName.setTextColor(ContextCompat.getColor(this, R.color.primary_text))
+            binding.includedHeader.textUserName.text = commentsData.user?.login!!
         }
-        binding.input.requestFocus()
+        binding.messageInput.requestFocus()
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.toggleSoftInput(R.id.input, 1)
-        binding.quoteLayout.quoteText.setHtml(commentsData!!.id, commentsData.contentHtml)
+        binding.includedHeader.textReply.loadHtml(commentsData!!.id.toString(), commentsData.contentHtml)
     }
 
-    override fun onFollowUser(message: String, type: String, isBookmark: Boolean, position: Int, comment: CommentsData?) {
+    override fun onBookmarkChanged(message: String?, type: String?, isBookmark: Boolean, position: Int, comment: CommentsData?) {
         progressDialog = UiHelper.showProgressDialog(this)
         if (isBookmark) {
             // isBookmark picks likeComment, otherwise editComment. Both show the progress dialog
@@ -660,7 +660,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         }
     }
 
-    override fun onReachTop() {
+    override fun onScrolledToTop() {
         if (binding.toolbar == null) {
             return
         }
@@ -674,7 +674,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         invalidateOptionsMenu()
     }
 
-    override fun onLeaveTop() {
+    override fun onScrolledAwayFromTop() {
         if (binding.toolbar == null) {
             return
         }
@@ -712,22 +712,22 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         if (StringUtils.hasValue(webUrl)) {
             UiHelper.shareText(this, shareUrl, deepLink, webUrl)
         } else {
-            CrashReporter.logError(Throwable("ShareUrlException"), webUrl)
+            CrashReporter.logResponseError(Throwable("ShareUrlException"), webUrl)
             UiHelper.shareText(this, shareUrl, deepLink, mobileWebUrl)
         }
     }
 
-    override fun onShareClicked() {
+    override fun onActionRequested() {
         progressDialog = UiHelper.showProgressDialog(this)
         viewModel.shareDeal(getString(R.string.share_deal_title))
     }
 
-    override fun onShareRequested() {
+    override fun onReadMoreRequested() {
         progressDialog = UiHelper.showProgressDialog(this)
         viewModel.shareDeal(getString(R.string.share_deal_title))
     }
 
-    override fun onVoteUp(comment: CommentsData?, position: Int, isLiked: Boolean) {
+    override fun onCommentAction(comment: CommentsData?, position: Int, isLiked: Boolean) {
         try {
             topicVoteDialog.voteComment("up", comment, position, "1")
         } catch (e: Exception) {
@@ -737,11 +737,11 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     }
 
     private fun showCommentDialog(position: Int, postUrl: String) {
-        if (!mPreferences.isLoggedIn()) {
-            showActionMessage(getString(R.string.alert_admin_sign_in_snackbar_message), "android_alert_admin")
+        if (!userSettings.isLoggedIn()) {
+            onVoteRemoved(getString(R.string.alert_admin_sign_in_snackbar_message), "android_alert_admin")
             return
         }
-        if (mPreferences.isCommunity() && !mPreferences.isCommunityMember()) {
+        if (userSettings.isCommunity() && !userSettings.isJoinedCommunity()) {
             onMessage(getString(R.string.community_join_message))
             return
         }
@@ -749,22 +749,22 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
             showMessage(getString(R.string.no_internet))
             return
         }
-        val dialog = CommentActionDialog(this, postUrl, this, position)
+        val dialog = NoteDialog(this, postUrl, this, position)
         dialog.show()
     }
 
-    override fun showActionMessage(message: String?, source: String?) {
-        showSignInPrompt(message, logTag, source)
+    override fun onVoteRemoved(message: String?, source: String?) {
+        showLoginPrompt(message, logTag, source)
     }
 
     override fun onExpandRequested() {
-        val text: CharSequence = binding.input.inputEditText.text!!
+        val text: CharSequence = binding.messageInput.inputEditText.text!!
         var input = ""
         if (text.length > 0) {
             val displayedText: CharSequence = text.toString()
             input = displayedText.trim { it <= ' ' }.toString().replace("\\s+$".toRegex(), "")
         }
-        binding.input.clearError()
+        binding.messageInput.inputEditText.error = null
         val comment = quotedComment
         QuoteActivity.launchFromActivity(this@NewsDetailsActivity, comment, input, permalink, 0,
                 if (comment == null) 703 else 702)
@@ -772,27 +772,27 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     }
 
     private fun clearQuote() {
-        binding.quoteLayout.quoteContainer.visibility = View.GONE
-        binding.quoteLayout.quoteText.text = ""
-        binding.quoteLayout.quoteUser.text = ""
+        binding.includedHeader.root.visibility = View.GONE
+        binding.includedHeader.textReply.text = ""
+        binding.includedHeader.textUserName.text = ""
         quotedComment = null
-        println("quote layout visibile : " + binding.quoteLayout.quoteContainer.visibility)
+        println("quote layout visibile : " + binding.includedHeader.root.visibility)
     }
 
     private fun updateLoginPrompt(isContentLoaded: Boolean) {
-        val loggedIn = mPreferences.isLoggedIn()
+        val loggedIn = userSettings.isLoggedIn()
         // The prompt is hidden only when signed in and content is loaded. Error and progress
         // callbacks pass false, which shows it again.
         if (loggedIn && isContentLoaded) {
-            binding.loginPrompt.visibility = View.GONE
+            binding.divider.visibility = View.GONE
         } else {
-            binding.loginPrompt.visibility = View.VISIBLE
+            binding.divider.visibility = View.VISIBLE
         }
     }
 
     public override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        binding.input.setRootView(rootView)
+        binding.messageInput.setRootView(rootLayout)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -842,7 +842,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     private fun initViews() {
         progressDialog = UiHelper.showProgressDialog(this)
         // Each new DDModel rebinds the header, page count and login prompt.
-        viewModel.modelLiveData.observe(this) { result: DDModel -> bindNewsDetails(result) }
+        viewModel.getModelLiveData().observe(this) { result: DDModel -> bindNewsDetails(result) }
     }
 
     private fun bindNewsDetails(result: DDModel) {
@@ -877,7 +877,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         // Ten comments per page, plus one. 25 comments give 3 pages; 30 comments give 4.
         totalPages = temp.commentsCount / 10 + 1
         println("mTotalNumberOfPage $totalPages")
-        pageNumberAdapter.setPageCount(totalPages)
+        pageNumberAdapter.setItemCount(totalPages)
         // Page 1 is requested as soon as the count is known. The call is skipped if page 1 is
         // already fetched or in flight.
         loadPageIfNeeded(1)
@@ -888,25 +888,25 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         super.onStart()
         // The listener is registered in onStart and unregistered in onStop, so the login prompt
         // follows sign-in changes only while the screen is visible.
-        mPreferences.getPreferences().registerOnSharedPreferenceChangeListener(this)
+        userSettings.getPreferences().registerOnSharedPreferenceChangeListener(this)
     }
 
     override fun onStop() {
         super.onStop()
-        mPreferences.getPreferences().unregisterOnSharedPreferenceChangeListener(this)
+        userSettings.getPreferences().unregisterOnSharedPreferenceChangeListener(this)
     }
 
     override fun onBackPressed() {
         ApiClient.clearCache()
-        if (binding.input != null) {
-            binding.input.clearError()
+        if (binding.messageInput != null) {
+            binding.messageInput.inputEditText.error = null
         }
         val intent = Intent()
         // The permalink is returned so the caller can tell which post was shown.
         intent.putExtra("permalink", permalink)
         setResult(Activity.RESULT_OK, intent)
         try {
-            HtmlTextView.clearHtmlCache()
+            HtmlTextView.releaseResources()
         } catch (x: Exception) {
             x.printStackTrace()
         }
@@ -955,7 +955,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
                     }
                     try {
                         Logger.trace()
-                        onCommentPosted(comment)
+                        onCommentLoaded(comment)
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         e.printStackTrace()
@@ -973,7 +973,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         if (position == null || position != 0) {
             try {
                 val item = DealCommentItem(comment, this, reactions, this, false)
-                HtmlTextView.removeCachedHtml(comment.id)
+                HtmlTextView.releaseResources()
                 mAdapter.updateItem(position!!, item, this)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -982,76 +982,76 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     }
 
     override fun handleFirst(email: String?, deviceToken: String?) {
-        val loginController = LoginController(this, logTag, mPreferences)
+        val loginController = LoginController(this, logTag, userSettings)
         loginController.login(email!!, deviceToken!!)
     }
 
-    override fun onCredentialFailure(tag: String?, source: String?) {
+    override fun handleSecond(tag: String?, source: String?) {
         showMessage(getString(R.string.text_fetch_credential_failure))
         if (TextUtils.isEmpty(source)) {
-            LoginActivity.launch(this, tag!!)
+            LoginActivity.start(this, tag!!)
         } else {
-            LoginActivity.start(this, tag!!, source!!)
+            LoginActivity.startWithSessionSource(this, tag!!, source!!)
         }
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?,
             key: String?) {
-        if (binding.loginPrompt != null) {
+        if (binding.divider != null) {
             // Any preference change recomputes the prompt's visibility from the login state.
-            binding.loginPrompt.visibility = if (mPreferences.isLoggedIn()) View.GONE else View.VISIBLE
+            binding.divider.visibility = if (userSettings.isLoggedIn()) View.GONE else View.VISIBLE
         }
     }
 
-    override fun onCommentsPageLoaded(model: DDModel?, pageNumber: Int, requestCode: Int) {
+    override fun onModelUpdated(model: DDModel?, pageNumber: Int, requestCode: Int) {
         if (model != null) {
             AsyncTask.execute(PageFetchTask(model, pageNumber))
         }
     }
 
-    override fun showSuggestionList() {
-        if (binding.suggestionsList.visibility == View.GONE) {
+    override fun onSearchStarted() {
+        if (binding.mentionPopup.visibility == View.GONE) {
             // The list becomes visible only when there are suggestions.
             if (suggestionAdapter.itemCount > 0) {
-                binding.suggestionsList.visibility = View.VISIBLE
+                binding.mentionPopup.visibility = View.VISIBLE
             }
         }
-        binding.suggestionsList.scrollToPosition(0)
+        binding.mentionPopup.scrollToPosition(0)
     }
 
-    override fun hideSuggestionList() {
-        if (binding.suggestionsList.visibility == View.VISIBLE) {
-            binding.suggestionsList.visibility = View.GONE
+    override fun onSearchCleared() {
+        if (binding.mentionPopup.visibility == View.VISIBLE) {
+            binding.mentionPopup.visibility = View.GONE
             // Scrolling in the input is turned back on here after displaySuggestions turned it
             // off.
             if (suggestionAdapter.itemCount > 0) {
                 suggestionAdapter.clear()
-                binding.input.inputEditText.isVerticalScrollBarEnabled = true
+                binding.messageInput.inputEditText.isVerticalScrollBarEnabled = true
             }
         }
     }
 
     override fun displaySuggestions(display: Boolean) {
         if (display) {
-            showSuggestionList()
+            onSearchStarted()
             if (suggestionAdapter.itemCount > 0) {
                 // Scrolls the input so the cursor line sits at the top while suggestions are
                 // shown.
-                binding.input.inputEditText.isVerticalScrollBarEnabled = false
-                val line = UiHelper.getCursorLine(binding.input.inputEditText)
-                val layout: Layout = binding.input.inputEditText.layout
+                binding.messageInput.inputEditText.isVerticalScrollBarEnabled = false
+                val line = UiHelper.getCurrentLine(binding.messageInput.inputEditText)
+                val layout: Layout = binding.messageInput.inputEditText.layout
                 val lineTop = layout.getLineTop(line)
-                binding.input.inputEditText.scrollTo(0, lineTop)
+                binding.messageInput.inputEditText.scrollTo(0, lineTop)
             }
         } else {
-            hideSuggestionList()
+            onSearchCleared()
         }
     }
 
     override fun isDisplayingSuggestions(): Boolean {
         var displaying = false
-        if (binding.comments != null) {
-            if (binding.comments.visibility == View.VISIBLE) {
+        if (binding.messagesRecycler != null) {
+            if (binding.messagesRecycler.visibility == View.VISIBLE) {
                 displaying = true
             }
         }
@@ -1084,14 +1084,14 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     override fun onMuteChanged(isAutoFollowEnabled: Boolean) {}
 
     override fun onEmoticonRequested() {
-        binding.input.toggleEmojiPopup()
+        binding.messageInput.toggleEmojiPopup()
     }
 
-    override fun onCloseRequested() {
+    fun onCloseRequested() {
         finish()
     }
 
-    override fun hideCommentTabs() {
+    override fun hidePageIndicator() {
         if (binding.commentsTabs == null) {
             return
         }
@@ -1100,22 +1100,22 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         }
     }
 
-    override fun showCommentTabs(page: Int) {
+    override fun showPageIndicator(page: Int) {
         if (binding.commentsTabs == null) {
             return
         }
         if (binding.commentsTabs.visibility != View.VISIBLE) {
             binding.commentsTabs.visibility = View.VISIBLE
         }
-        onPageScrolled(page)
+        onPageVisible(page)
     }
 
-    override fun onFollowClicked(userId: Int) {
-        if (!mPreferences.isLoggedIn()) {
-            showSignInPrompt(getString(R.string.login_toast_message), logTag, "android_become_a_fan")
+    override fun onFollowUser(userId: Int) {
+        if (!userSettings.isLoggedIn()) {
+            showLoginPrompt(getString(R.string.login_toast_message), logTag, "android_become_a_fan")
             return
         }
-        if (mPreferences.isCommunity() && !mPreferences.isCommunityMember()) {
+        if (userSettings.isCommunity() && !userSettings.isJoinedCommunity()) {
             onMessage(getString(R.string.community_join_message))
             return
         }
@@ -1124,28 +1124,28 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
             return
         }
         if (currentUser == null) {
-            currentUser = mPreferences.getUser()
+            currentUser = userSettings.getCurrentUser()
         }
         progressDialog = UiHelper.showProgressDialog(this)
         // currentUser is reloaded from preferences if missing. isFollowing must be known, or the
         // !! throws.
-        viewModel.toggleFollow(userId, currentUser?.isFollowing!!)
+        viewModel.followUser(userId, currentUser?.isFollowing!!)
     }
 
-    override fun onBookmarkClicked(comment: CommentsData?, add: Boolean, position: Int) {
-        if (mPreferences.isLoggedIn()) {
+    override fun onFollowToggled(comment: CommentsData?, add: Boolean, position: Int) {
+        if (userSettings.isLoggedIn()) {
             bookmarkComment = comment!!
             val dialog: Dialog
             if (add) {
                 // pendingBookmarkId is set only when adding.
                 pendingBookmarkId = comment.id
-                dialog = BookmarkDialog(this, "type_comment_bookmark", "", this, position, comment)
+                dialog = CommentActionDialog(this, "type_comment_bookmark", "", this, position, comment)
             } else {
-                dialog = BookmarkDialog(this, "type_comment_bookmark_remove", "", this, position, comment)
+                dialog = CommentActionDialog(this, "type_comment_bookmark_remove", "", this, position, comment)
             }
             dialog.show()
         } else {
-            showActionMessage(getString(R.string.post_save_sign_in_snackbar_message), "android_topic_comment")
+            onVoteRemoved(getString(R.string.post_save_sign_in_snackbar_message), "android_topic_comment")
         }
     }
 
@@ -1162,8 +1162,8 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
 
     open fun showError(message: String?) {}
 
-    override fun handleIntent(intent: Intent?) {
-        super.handleIntent(intent)
+    override fun handleDeepLinkIntent(intent: Intent?) {
+        super.handleDeepLinkIntent(intent)
         if (intent == null) {
             return
         }
@@ -1182,7 +1182,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_topic_details
     }
 
@@ -1194,7 +1194,11 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         UserProfileActivity.openProfile(this, user.id, user)
     }
 
-    override fun onCommentsRequested(comments: CommentsData) {
+    override fun onCommentsRequested() {
+        showComments()
+    }
+
+    override fun onScoreClicked(comments: CommentsData) {
         ReactedActivity.start(this, comments.id)
     }
 
@@ -1230,8 +1234,8 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
                     }
                 }
                 if (scrollToBottomPending) {
-                    binding.comments.post {
-                        binding.comments.scrollToPosition(mAdapter.itemCount - 1)
+                    binding.messagesRecycler.post {
+                        binding.messagesRecycler.scrollToPosition(mAdapter.itemCount - 1)
                         scrollToBottomPending = false
                     }
                 }
@@ -1239,7 +1243,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
                 // is left out, so a later scroll can request it again.
                 pagesFetched.add(pageNumber.toString())
             } catch (e: Exception) {
-                CrashReporter.logException(e)
+                CrashReporter.logError(e)
             } finally {
                 // The in-flight mark is cleared on success and on failure alike, so
                 // loadPageIfNeeded does not skip the page for good.

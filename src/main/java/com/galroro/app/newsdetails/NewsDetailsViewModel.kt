@@ -51,7 +51,7 @@ class NewsDetailsViewModel : ViewModel(), SubmitService.DealView, SubmitService.
     /**
      * Only request codes 200 and 201 reach the listener; other failures are ignored.
      */
-    override fun onRequestFailed(requestId: Int, message: String, exception: ApiError<*>, requestCode: Int) {
+    override fun onRequestFailed(requestId: Int, message: String, exception: ApiError<*>?, requestCode: Int) {
         when (requestCode) {
             200, 201 -> {
                 listener?.onRequestError(requestId, message, exception, requestCode)
@@ -68,13 +68,13 @@ class NewsDetailsViewModel : ViewModel(), SubmitService.DealView, SubmitService.
     fun onSearchQuery(queryToken: QueryToken) {
         // A search needs a valid token with more than 2 characters. For example, "ab" clears the
         // search and "abc" runs it.
-        if (!queryToken.isValid() || queryToken.text().length <= 2) {
+        if (!queryToken.isExplicit() || queryToken.keywords.length <= 2) {
             listener?.onSearchCleared()
             return
         }
 
         ApiClient.clearCache()
-        mSearchApi.searchByQuery(queryToken.text())
+        mSearchApi.searchByQuery(queryToken.keywords)
         // This is reported after the request has been issued.
         listener?.onSearchStarted()
     }
@@ -97,18 +97,18 @@ class NewsDetailsViewModel : ViewModel(), SubmitService.DealView, SubmitService.
             .setDealView(this)
             .setPostListView(this)
             .setPostActionView(this)
-            .withCommentPostListener(this)
+            .setCommentView(this)
 
         mCommonApi = CommonApi()
-            .withShortenUrlListener(this)
+            .setShareListener(this)
 
         mSearchApi = SearchApi(modelCallback)
 
         mProfileApi = OneTapSignInUtils()
-            .withFollowListener(this)
+            .setReactionCallback(this)
 
         mReactionApi = ReactionApi()
-            .withReactionListener(this)
+            .setCallback(this)
     }
 
     fun followUser(userId: Int, isFollowing: Boolean) {
@@ -177,7 +177,7 @@ class NewsDetailsViewModel : ViewModel(), SubmitService.DealView, SubmitService.
      * currentModel is replaced for every request code, but only code 288 is published to the
      * LiveData. postValue delivers on the main thread, so this may run on any thread.
      */
-    override fun onResponse(requestId: Int, data: DDModel?, requestCode: Int) {
+    override fun onResponse(requestId: Int, data: DDModel, requestCode: Int) {
         currentModel = data
         when (requestCode) {
             288 -> modelLiveData.postValue(data)
@@ -222,7 +222,7 @@ class NewsDetailsViewModel : ViewModel(), SubmitService.DealView, SubmitService.
         listener?.onCommentEdited(response, dealId, comment, requestCode)
     }
 
-    override fun onError(errorMsg: String?) {
+    override fun onError2(errorMsg: String?) {
         listener?.onError(errorMsg)
     }
 
@@ -281,7 +281,7 @@ class NewsDetailsViewModel : ViewModel(), SubmitService.DealView, SubmitService.
         fun onSearchCleared()
         fun onDealLoaded(model: DDModel?, requestId: Int)
         fun onCommentDeleted(response: CommonResponse?, requestId: Int, it: CommentsData?, index: Int)
-        fun onRequestError(requestId: Int, message: String, exception: ApiError<*>, requestCode: Int)
+        fun onRequestError(requestId: Int, message: String, exception: ApiError<*>?, requestCode: Int)
         fun onFollowChanged(response: CommonResponse?, isFollowing: Boolean)
     }
 

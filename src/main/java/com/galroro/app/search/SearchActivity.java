@@ -40,7 +40,7 @@ import errors.ApiError;
 
 import base.BaseFragment2;
 
-import coupons.CouponsFragment;
+import app.coupons.CouponsFragment;
 
 import logging.Logger;
 
@@ -79,15 +79,15 @@ public class SearchActivity extends DDBaseActivity
   }
 
   @Override
-  protected void handleIntentSource(Intent intent) {
-    super.handleIntentSource(intent);
+  protected void handleDeepLinkIntent(Intent intent) {
+    super.handleDeepLinkIntent(intent);
     if (intent != null && intent.getExtras() != null) {
       initialPage = intent.getExtras().getInt("position", 0);
     }
   }
 
   @Override
-  public boolean isOptionsMenuEnabled() {
+  public boolean shouldInvalidateMenu() {
     return false;
   }
 
@@ -101,10 +101,10 @@ public class SearchActivity extends DDBaseActivity
    */
   private void setupPager() {
     if (pagerAdapter == null) {
-      if (preferences.isCommunityMode()) {
+      if (userSettings.isCommunity()) {
         try {
-          if (preferences.getCommunities() != null) {
-            communities = preferences.getCommunities();
+          if (userSettings.getCommunities() != null) {
+            communities = userSettings.getCommunities();
           }
           if (communities == null || communities.isEmpty()) {
             Logger.d();
@@ -115,7 +115,7 @@ public class SearchActivity extends DDBaseActivity
           }
           // No break, so if several communities share the tenant, the last one wins.
           for (CommunityModel models: communities) {
-            if (models.getTenant().equals(preferences.getTenant())) {
+            if (models.getTenant().equals(userSettings.getSelectedTenant())) {
               community = models;
             }
           }
@@ -126,7 +126,7 @@ public class SearchActivity extends DDBaseActivity
           }
           Logger.e(community.getSectionTypes());
           pagerAdapter =
-              new SearchPagerAdapter(this, preferences.isCommunityMode(), community.getSectionTypes());
+              new SearchPagerAdapter(this, userSettings.isCommunity(), community.getSectionTypes());
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -139,14 +139,14 @@ public class SearchActivity extends DDBaseActivity
   private void fetchCommunities() {
     // With no tenant, no request is made and no dialog is shown, so nothing calls setupPager
     // again.
-    if (preferences.getTenant() == null) {
+    if (userSettings.getSelectedTenant() == null) {
       return;
     }
     loadingDialog = UiHelper.showProgressDialog(this);
     // 311 is the request code answered in onCommunityLoaded
     new CommunityDealsApi()
         .setCommunityListener(this)
-        .loadCommunity(311, preferences.getTenant());
+        .loadCommunity(311, userSettings.getSelectedTenant());
   }
 
   private void showRecentSearches() {
@@ -156,7 +156,7 @@ public class SearchActivity extends DDBaseActivity
     binding.contentFrame.addView(historyView);
     ChipGroup chipGroup = historyView.findViewById(R.id.chip_group);
 
-    List<String> recentSearches = preferences.getRecentSearches();
+    List<String> recentSearches = userSettings.getRecentSearches();
     // One listener is shared by every chip.
     chipListener = new ChipClickListener();
     if (ListUtils.isNotEmpty(recentSearches)) {
@@ -175,7 +175,7 @@ public class SearchActivity extends DDBaseActivity
       @Override
       public void onClick(View view) {
         hideRecentSearches();
-        preferences.clearRecentSearches();
+        userSettings.clearRecentSearches();
       }
     });
   }
@@ -201,8 +201,8 @@ public class SearchActivity extends DDBaseActivity
 
     // The content layout comes from the base activity's stub. Every binding field below assumes it
     // is a HomeBinding.
-    binding = (HomeBinding)baseBinding.contentStub.getBinding();
-    setupToolbarArrow(binding.toolbar, "", true);
+    binding = (HomeBinding)homeBinding.viewStub.getBinding();
+    setupToolbar(binding.toolbar, "", true);
     binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(this, R.color.accent));
     binding.tabLayout.setTabTextColors(
         ContextCompat.getColor(this, R.color.search_tab_text_color),
@@ -229,8 +229,8 @@ public class SearchActivity extends DDBaseActivity
     // "discussion"] gives "Search for Deals Discussions". "group" and "myzone" add nothing. With
     // no community or no section list, no hint is set.
     RichTextBuilder search = new RichTextBuilder().append("Search for");
-    if (preferences.isCommunityMode()) {
-      CommunityModel communityModel = preferences.getCurrentCommunity();
+    if (userSettings.isCommunity()) {
+      CommunityModel communityModel = userSettings.getCurrentCommunity();
       if (communityModel != null) {
         if (communityModel.getSectionTypes() != null) {
           for (String type : communityModel.getSectionTypes()) {
@@ -310,7 +310,7 @@ public class SearchActivity extends DDBaseActivity
       hideRecentSearches();
       applySearchQuery(position, cachedFragment, s);
       // Recorded only after the query was applied. If applying throws, the text is not saved.
-      preferences.addRecentSearch(s);
+      userSettings.addRecentSearch(s);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -363,14 +363,14 @@ public class SearchActivity extends DDBaseActivity
    * discussions, groups, stores. A fragment of another type than the slot expects gets no query.
    */
   private void applySearchQuery(int position, Fragment cachedFragment, String query) {
-    if (preferences.isCommunityMode()) {
+    if (userSettings.isCommunity()) {
       if (community != null) {
         List<String> sectionType = community.getSectionTypes();
         if (sectionType != null && !sectionType.isEmpty()) {
           switch (sectionType.get(position)) {
             case "deal":
               if (cachedFragment instanceof DealsFragment) {
-                ((DealsFragment) cachedFragment).setSearchKeyword(query);
+                ((DealsFragment) cachedFragment).search(query);
               }
               break;
             case "coupon":
@@ -381,12 +381,12 @@ public class SearchActivity extends DDBaseActivity
             case "discussion":
               if (cachedFragment instanceof DiscussionFragment) {
                 Logger.d();
-                ((DiscussionFragment) cachedFragment).setSearchKeyword(query);
+                ((DiscussionFragment) cachedFragment).search(query);
               }
               break;
             case "group":
               if (cachedFragment instanceof GroupsFragment) {
-                ((GroupsFragment) cachedFragment).setSearchKeyword(query);
+                ((GroupsFragment) cachedFragment).search(query);
               }
               break;
             case "myzone":
@@ -406,7 +406,7 @@ public class SearchActivity extends DDBaseActivity
     switch (position) {
       case 0:
         if (cachedFragment instanceof DealsFragment) {
-          ((DealsFragment) cachedFragment).setSearchKeyword(query);
+          ((DealsFragment) cachedFragment).search(query);
         }
         break;
       case 1:
@@ -416,12 +416,12 @@ public class SearchActivity extends DDBaseActivity
         break;
       case 2:
         if (cachedFragment instanceof DiscussionFragment) {
-          ((DiscussionFragment) cachedFragment).setSearchKeyword(query);
+          ((DiscussionFragment) cachedFragment).search(query);
         }
         break;
       case 3:
         if (cachedFragment instanceof GroupsFragment) {
-          ((GroupsFragment) cachedFragment).setSearchKeyword(query);
+          ((GroupsFragment) cachedFragment).search(query);
         }
         break;
       case 4:
@@ -452,7 +452,7 @@ public class SearchActivity extends DDBaseActivity
         // and stored before setupPager runs again.
         if (model.community != null) {
           communities.add(model.community);
-          preferences.setCommunities(communities);
+          userSettings.setCommunities(communities);
           setupPager();
         }
         break;

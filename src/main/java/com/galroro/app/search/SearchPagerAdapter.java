@@ -19,7 +19,7 @@ import app.deals.DealsFragment;
 
 import app.groups.ui.GroupsFragment;
 
-import coupons.CouponsFragment;
+import app.coupons.CouponsFragment;
 
 /**
  * With sections, there is one tab per section type in list order. Otherwise there are five fixed
@@ -46,12 +46,12 @@ class SearchPagerAdapter extends BaseFragmentPagerAdapter {
   }
 
   @Override
-  protected String getTitleText(int position) {
+  protected String getPageTitleText(int position) {
     return null;
   }
 
   @Override
-  protected int getTitleRes(int position) {
+  protected int getPageTitleRes(int position) {
     Logger.e("Get Title for position : " + position);
     // Section order here must match createFragment and SearchActivity.applySearchQuery. An unknown
     // section type or position returns 0.

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filter.dialogs.FilterAdapter;
 import app.galroro.R;
 import app.melvitro.StoreCache;
-import connectivity.NetworkUtils;
+import app.galroro.util.NetworkUtils;
 import app.crashreport.NoRecordException;
 import app.session.ScrollFadeListener;
 import app.api.StorePresenter;
 
 import butterknife.BindView;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.app.filters.model.FilterItem;
 import com.galroro.network.model.DDModel;
@@ -29,13 +29,11 @@ import com.galroro.network.model.Store;
 import eu.davidea.fastscroller.FastScroller;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import errors.ApiError;
-
-import flexible.FlexibleAdapter;
-
-import decorations.BaseItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +43,7 @@ import java.util.List;
  * above it. Network responses refresh the cache and the strip.
  */
 @WebDeepLink
-public class AllStoresActivity extends BaseDDActivity implements StorePresenter.StoreView, FlexibleAdapter.ConversationListener {
+public class AllStoresActivity extends DDBaseActivity implements StorePresenter.StoreView, FlexibleAdapter.OnItemClickListener {
 
     private StorePresenter storeLoader;
     private StoreCache storeRepository;
@@ -76,7 +74,7 @@ public class AllStoresActivity extends BaseDDActivity implements StorePresenter.
         super.onCreate(savedInstanceState);
 
         // The cache must exist before setupRecyclerView, which builds the rows from it.
-        setupToolbarWithTitle(toolbar, getString(R.string.all_stores), true);
+        setupToolbar(toolbar, getString(R.string.all_stores), true);
         storeRepository = new StoreCache("store_details");
         storeLoader = new StorePresenter(this);
 
@@ -89,7 +87,7 @@ public class AllStoresActivity extends BaseDDActivity implements StorePresenter.
     }
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "All Stores";
     }
 
@@ -99,7 +97,7 @@ public class AllStoresActivity extends BaseDDActivity implements StorePresenter.
      */
     private void loadAllStores() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showNoInternet();
+            showNoInternetMessage();
             return;
         }
         storeLoader.loadStoreDetail("all", 101);
@@ -107,7 +105,7 @@ public class AllStoresActivity extends BaseDDActivity implements StorePresenter.
 
     public void loadPopularStores() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showNoInternet();
+            showNoInternetMessage();
             return;
         }
         storeLoader.loadStoreDetail("popular", 102);
@@ -117,7 +115,7 @@ public class AllStoresActivity extends BaseDDActivity implements StorePresenter.
 
         // Rows come only from what is already cached. On a first run with an empty cache, the list
         // stays empty until showStore triggers recreate.
-        List<FlexibleItem> storeItems = storeRepository.buildFilterItems(new ArrayList<>(), true);
+        List<AbstractFlexibleItem> storeItems = storeRepository.buildFilterItems(new ArrayList<>(), true);
 
         adapter = new FilterAdapter(storeItems, this);
 
@@ -126,11 +124,11 @@ public class AllStoresActivity extends BaseDDActivity implements StorePresenter.
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // The popular strip gets offsets of 8, 8, 8 and 16.
-        recyclerView.addItemDecoration(new BaseItemDecoration(this)
-                .withItemOffsets(R.layout.item_store_popular, 8, 8, 8, 16)
-                .withItemType(R.layout.item_stores_list)
-                .withItemType(R.layout.layout_store_checkbox)
-                .withItemType(R.layout.section)
+        recyclerView.addItemDecoration(new FlexibleItemDecoration(this)
+                .addItemViewType(R.layout.item_store_popular, 8, 8, 8, 16)
+                .addItemViewType(R.layout.item_stores_list)
+                .addItemViewType(R.layout.layout_store_checkbox)
+                .addItemViewType(R.layout.section)
                 .withEdge(true)
                 .withDrawOver(true));
 
@@ -194,7 +192,7 @@ public class AllStoresActivity extends BaseDDActivity implements StorePresenter.
      */
     @Override
     public boolean onItemClick(View view, int position) {
-        FlexibleItem flexibleItem = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem flexibleItem = adapter.getItem(position);
         if (flexibleItem instanceof FilterItem) {
             FilterItem item = (FilterItem) flexibleItem;
             String storeId = item.storeId;

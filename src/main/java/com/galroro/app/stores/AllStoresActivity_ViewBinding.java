@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.galroro.R;
 
-import bindings.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,9 +25,9 @@ public class AllStoresActivity_ViewBinding implements Unbinder {
   public AllStoresActivity_ViewBinding(AllStoresActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewUtils.findViewAs(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.fastScroller = ViewUtils.findViewAs(source, R.id.fast_scroller, "field 'fastScroller'", FastScroller.class);
-    target.toolbar = ViewUtils.findViewAs(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.fastScroller = Utils.findOptionalViewAsType(source, R.id.fast_scroller, "field 'fastScroller'", FastScroller.class);
+    target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

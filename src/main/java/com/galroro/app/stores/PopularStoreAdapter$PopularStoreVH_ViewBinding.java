@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.galroro.R;
 
-import bindings.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,9 +27,9 @@ public class PopularStoreAdapter$PopularStoreVH_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.storeImageView = ViewUtils.findViewAs(source, R.id.store_image, "field 'storeImageView'", DDImageView.class);
-    target.storeNameTextView = ViewUtils.findViewAs(source, R.id.store_name, "field 'storeNameTextView'", AppCompatTextView.class);
-    target.ratingBar = ViewUtils.findViewAs(source, R.id.rating_bar, "field 'ratingBar'", RatingBarVectorFix.class);
+    target.storeImageView = Utils.findOptionalViewAsType(source, R.id.store_image, "field 'storeImageView'", DDImageView.class);
+    target.storeNameTextView = Utils.findOptionalViewAsType(source, R.id.store_name, "field 'storeNameTextView'", AppCompatTextView.class);
+    target.ratingBar = Utils.findOptionalViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBarVectorFix.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.galroro.app.stores;
 
-import items.AbstractFlexibleItem;
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -18,11 +18,11 @@ import viewholders.BindingViewHolder;
 
 import com.galroro.network.model.Store;
 
-import spacing.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.List;
 
-import flexible.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * One flexible row that hosts the whole horizontal popular-stores list.
@@ -38,7 +38,7 @@ public class PopularStoreItem extends AbstractFlexibleItem<PopularStoreItem.Popu
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return R.layout.item_store_popular;
     }
 
@@ -46,7 +46,7 @@ public class PopularStoreItem extends AbstractFlexibleItem<PopularStoreItem.Popu
      * Each bind builds a fresh nested adapter over the same store list.
      */
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, PopularStoreItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, PopularStoreItemVH holder, int position, List<Object> payloads) {
         holder.adapter = new PopularStoreAdapter(context, stores);
         holder.recyclerView.setAdapter(holder.adapter);
     }
@@ -69,7 +69,7 @@ public class PopularStoreItem extends AbstractFlexibleItem<PopularStoreItem.Popu
      * itself stays on the holder.
      */
     @Override
-    public void unbindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, PopularStoreItemVH holder, int position) {
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, PopularStoreItemVH holder, int position) {
         super.unbindViewHolder(adapter, holder, position);
         holder.adapter.setStores(null);
     }

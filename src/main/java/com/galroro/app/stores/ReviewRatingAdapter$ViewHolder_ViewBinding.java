@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.galroro.R;
 
-import bindings.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,9 +22,9 @@ public final class ReviewRatingAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.titleTextView = ViewUtils.findViewAs(source, R.id.titleTextView, "field 'titleTextView'", AppCompatTextView.class);
-    target.ratingBar = ViewUtils.findViewAs(source, R.id.rating_bar, "field 'ratingBar'", AppCompatRatingBar.class);
-    target.cardSliderIndicatorView = ViewUtils.findViewAs(source, R.id.card_indicator, "field 'cardSliderIndicatorView'", CardSliderIndicatorView.class);
+    target.titleTextView = Utils.findOptionalViewAsType(source, R.id.titleTextView, "field 'titleTextView'", AppCompatTextView.class);
+    target.ratingBar = Utils.findOptionalViewAsType(source, R.id.rating_bar, "field 'ratingBar'", AppCompatRatingBar.class);
+    target.cardSliderIndicatorView = Utils.findOptionalViewAsType(source, R.id.card_indicator, "field 'cardSliderIndicatorView'", CardSliderIndicatorView.class);
   }
 
   @Override

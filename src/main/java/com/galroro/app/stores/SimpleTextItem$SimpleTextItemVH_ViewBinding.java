@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.galroro.R;
 
-import bindings.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,7 +22,7 @@ public final class SimpleTextItem$SimpleTextItemVH_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.textView = ViewUtils.findViewAs(source, R.id.storeNameTextView, "field 'textView'", AppCompatTextView.class);
+    target.textView = Utils.findOptionalViewAsType(source, R.id.storeNameTextView, "field 'textView'", AppCompatTextView.class);
   }
 
   @Override

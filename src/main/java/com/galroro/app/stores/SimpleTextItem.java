@@ -1,7 +1,7 @@
 package com.galroro.app.stores;
 
-import items.FlexibleItem;
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -16,12 +16,12 @@ import viewholders.BindingViewHolder;
 
 import java.util.List;
 
-import flexible.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * A plain text row drawn with the store list layout.
  */
-public class SimpleTextItem extends FlexibleItem<SimpleTextItem.SimpleTextItemVH> {
+public class SimpleTextItem extends AbstractFlexibleItem<SimpleTextItem.SimpleTextItemVH> {
 
     private String text;
 
@@ -39,12 +39,12 @@ public class SimpleTextItem extends FlexibleItem<SimpleTextItem.SimpleTextItemVH
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return R.layout.item_stores_list;
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, SimpleTextItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SimpleTextItemVH holder, int position, List<Object> payloads) {
         holder.textView.setText(text);
     }
 

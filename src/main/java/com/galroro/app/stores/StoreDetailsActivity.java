@@ -30,11 +30,11 @@ import com.galroro.network.model.Store;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import adapters.StorePagerAdapter;
-import api.ApiError;
+import errors.ApiError;
 import app.galroro.R;
 import base.BaseFragment;
 import app.melvitro.StoreCache;
-import coupons.CouponsFragment;
+import app.coupons.CouponsFragment;
 import app.galroro.databinding.MainTabsBinding;
 import app.deals.DealsFragment;
 import app.crashreport.NoRecordException;
@@ -45,8 +45,8 @@ import app.ui.helpers.SnackbarUtils;
 import app.ui.helpers.UiHelper;
 import app.api2.RequestListener;
 import app.api.StorePresenter;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import java.util.List;
 
@@ -114,8 +114,8 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
      * must be stored as a long, because Bundle returns the default 0 for a value of another type.
      */
     @Override
-    protected void handleIntentSource(Intent intent) {
-        super.handleIntentSource(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             permalink = bundle.getString("permalink", "");
@@ -133,7 +133,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
     }
 
     @Override
-    public boolean isOptionsMenuEnabled() {
+    public boolean shouldInvalidateMenu() {
         return false;
     }
 
@@ -141,14 +141,14 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         Log.e("StoreDetailsActivity", " onCreate");
         super.onCreate(savedInstanceState);
-        binding = (MainTabsBinding) baseBinding.contentStub.getBinding();
+        binding = (MainTabsBinding) homeBinding.viewStub.getBinding();
         // Without a permalink nothing can be loaded. The return skips creating the presenter and
         // the cache, which is why storeCache is null-checked in onDestroy.
         if (StringUtils.isNullOrEmpty(permalink)) {
 
             SnackbarUtils.showSnackbarWithDismissListener(binding.coordinator, "Store does not exists", new SnackbarUtils.DismissListener() {
                 @Override
-                public void onDismissed(int event) {
+                public void onDismissed2(int event) {
                     finish();
                 }
             }, 0);
@@ -186,8 +186,8 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
         bindStoreInfo();
         loadStore();
 
-        Log.e("StoreDetailsActivity", "toolbar: " + binding.toolbar.toolbarView.getId());
-        setupToolbarArrow(binding.toolbar.toolbarView, "", true);
+        Log.e("StoreDetailsActivity", "toolbar: " + binding.toolbar.toolbar.getId());
+        setupToolbar(binding.toolbar.toolbar, "", true);
         // The listener is added before jumping to positionTab, so a non-zero tab fires
         // onPageSelected. That method returns early while the filter menu item is still null.
         binding.viewPager.addOnPageChangeListener(this);
@@ -199,7 +199,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
         binding.totalRecommendations.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!preferences.isLoggedIn()) {
+                if (!userSettings.isLoggedIn()) {
                     showInfoMessage(getString(R.string.login_toast_message), getClass().getSimpleName());
                 } else if (!NetworkUtils.isNetworkAvailable(StoreDetailsActivity.this)) {
                     showNoInternetMessage();
@@ -262,7 +262,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
             Fragment fragment = pagerAdapter.getFragment(showPosition);
             if (showPosition == 0) {
                 if (fragment instanceof DealsFragment) {
-                    GroupsFilterDialog dialogFragment = GroupsFilterDialog.newInstance(((DealsFragment) fragment).getFilterItems(), false, 711);
+                    GroupsFilterDialog dialogFragment = GroupsFilterDialog.newInstance(((DealsFragment) fragment).getSelectedGroups(), false, 711);
                     dialogFragment.setListener(this);
                     dialogFragment.show(getSupportFragmentManager(), "TAG");
                 }
@@ -279,18 +279,17 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
         return super.onOptionsItemSelected(item);
     }
 
-    @Override
     public void onLoginRequested(String source, String medium) {
-        new LoginController(this, getClass().getSimpleName(), preferences).login(source, medium);
+        new LoginController(this, getClass().getSimpleName(), userSettings).login(source, medium);
     }
 
     @Override
     public void onCredentialFetchFailed(String source, String medium) {
         showMessage(getString(R.string.text_fetch_credential_failure));
         if (TextUtils.isEmpty(medium)) {
-            LoginActivity.launchForResult(this, source);
+            LoginActivity.startForResult(this, source);
         } else {
-            LoginActivity.launchWithSessionSource(this, source, medium);
+            LoginActivity.startWithSessionSource(this, source, medium);
         }
     }
 
@@ -366,7 +365,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
         Fragment fragment = pagerAdapter.getFragment(showPosition);
         if (showPosition == 0) {
             if (fragment instanceof DealsFragment) {
-                ((DealsFragment) fragment).applyFilters(filterList);
+                ((DealsFragment) fragment).onFiltersApplied(filterList, requestCode);
             }
         } else if (showPosition == 1) {
             if (fragment instanceof CouponsFragment) {
@@ -403,7 +402,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
         if (position == 0) {
             filterMenuItem.setVisible(true);
             if (fragment instanceof DealsFragment) {
-                boolean isRecommend = ((DealsFragment) fragment).getFilterItems().size() > 0;
+                boolean isRecommend = ((DealsFragment) fragment).getSelectedGroups().size() > 0;
                 tintRecommendIcon(isRecommend);
             }
         } else if (showPosition == 1) {
@@ -427,7 +426,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
      */
     private void tintRecommendIcon(boolean isFiltered) {
         LayerDrawable badgeIcon = (LayerDrawable) filterMenuItem.getIcon();
-        UiHelper.setBadgeEnabled(this, badgeIcon, isFiltered);
+        UiHelper.setDotBadge(this, badgeIcon, isFiltered);
     }
 
     //### RequestListener Interface Methods
@@ -489,7 +488,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
     @Override
     public void onBackPressed() {
         if (isTaskRoot()) {
-            HomeActivity.relaunchAtPosition(this, 0, true, preferences.shouldRefreshHome());
+            HomeActivity.relaunchAtPosition(this, 0, true, userSettings.isCommunity());
         }
         super.onBackPressed();
     }

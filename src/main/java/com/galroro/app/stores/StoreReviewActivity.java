@@ -13,6 +13,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.network.model.CommonResponse;
 import com.galroro.network.model.DDModel;
@@ -20,7 +22,7 @@ import com.galroro.network.model.Store;
 import com.galroro.network.model.StoreReviews;
 import com.galroro.util.view.recyclerview.MultiStateRecyclerView;
 
-import api.ApiError;
+import errors.ApiError;
 import app.galroro.R;
 import app.melvitro.StoreCache;
 import app.melvitro.StoreReviewCache;
@@ -29,8 +31,8 @@ import app.crashreport.NoRecordException;
 import app.ui.helpers.UiHelper;
 import app.api2.RequestListener;
 import app.api.StorePresenter;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +42,9 @@ import java.util.List;
  * pull-to-refresh list of reviews that logged-in users can vote on.
  */
 public class StoreReviewActivity extends DDBaseActivity implements RequestListener<DDModel>,
-        StorePresenter.ReviewActionView, BaseQuickAdapter.OnItemChildClickListener,
+        StorePresenter.ReviewActionView, OnItemChildClickListener,
         MultiStateRecyclerView.LoadMoreListener, MultiStateRecyclerView.RefreshListener,
-        MultiStateRecyclerView.RetryListener, BaseQuickAdapter.OnItemClickListener,
+        MultiStateRecyclerView.RetryListener, OnItemClickListener,
         MultiStateRecyclerView.LoginListener {
     private StorePresenter presenter;
     private String permalink, name, averageRating;
@@ -62,8 +64,8 @@ public class StoreReviewActivity extends DDBaseActivity implements RequestListen
      * stay null.
      */
     @Override
-    protected void handleIntentSource(Intent intent) {
-        super.handleIntentSource(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             permalink = bundle.getString("permalink");
@@ -106,16 +108,16 @@ public class StoreReviewActivity extends DDBaseActivity implements RequestListen
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ReviewDetailBinding) baseBinding.contentStub.getBinding();
+        binding = (ReviewDetailBinding) homeBinding.viewStub.getBinding();
 
         // The title uses the intent's name. A name loaded from the cache below does not update the
         // toolbar.
-        setupToolbarArrow(binding.includedState.toolbarView, name, true);
+        setupToolbar(binding.includedState.toolbar, name, true);
         reviewCache = new StoreReviewCache("stores_reviews");
 
         presenter = new StorePresenter()
                 .setReviewActionView(this)
-                .setReviewListView(this);
+                .setModelCallback(this);
         reviewAdapter = new StoreReviewAdapter(new ArrayList<>());
 
         storeCache = new StoreCache("store_details");
@@ -208,19 +210,19 @@ public class StoreReviewActivity extends DDBaseActivity implements RequestListen
         switch (view.getId()) {
             case R.id.voteUpTextView:
                 type = "up";
-                if (preferences.isLoggedIn()) {
+                if (userSettings.isLoggedIn()) {
                     voteReview(type, reviews, position, 0);
                 } else {
-                    showActionMessage(getString(R.string.vote_up_sign_in_snackbar_message), "StoreReviewActivity",
+                    showLoginPrompt(getString(R.string.vote_up_sign_in_snackbar_message), "StoreReviewActivity",
                             "android_review_vote_up");
                 }
                 break;
             case R.id.voteDownTextView:
                 type = "down";
-                if (preferences.isLoggedIn()) {
+                if (userSettings.isLoggedIn()) {
                     voteReview(type, reviews, position, 7);
                 } else {
-                    showActionMessage(getString(R.string.vote_up_sign_in_snackbar_message), "StoreReviewActivity",
+                    showLoginPrompt(getString(R.string.vote_up_sign_in_snackbar_message), "StoreReviewActivity",
                             "android_review_vote_down");
                 }
                 break;
@@ -325,7 +327,7 @@ public class StoreReviewActivity extends DDBaseActivity implements RequestListen
     public void onResponse(int page, DDModel baseModel, int requestCode) {
         binding.multiStateList.setView(5);
         if (page == 1) {
-            reviewAdapter.setNewData(baseModel.storeReviews);
+            reviewAdapter.setNewInstance(baseModel.storeReviews);
             binding.multiStateList.getRecyclerView().scrollToPosition(0);
             binding.multiStateList.setAdapter(reviewAdapter);
         } else {

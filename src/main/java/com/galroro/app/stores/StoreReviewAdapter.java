@@ -9,7 +9,7 @@ import androidx.core.widget.ImageViewCompat;
 
 import app.galroro.R;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.common.BaseAdapter;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.StoreReviews;
@@ -27,10 +27,13 @@ public class StoreReviewAdapter extends BaseAdapter<StoreReviews, BaseViewHolder
 
     StoreReviewAdapter(@Nullable List<StoreReviews> data) {
         super(R.layout.item_store_review, data);
+        // Clicks on both vote views reach the hosting list through onItemChildClick, matched by
+        // these view ids.
+        addChildClickViewIds(R.id.voteUpTextView, R.id.voteDownTextView);
     }
 
     @Override
-    protected void onViewHolderCreated(BaseViewHolder holder) {
+    protected void onItemRecycled(BaseViewHolder holder) {
 
     }
 
@@ -46,15 +49,11 @@ public class StoreReviewAdapter extends BaseAdapter<StoreReviews, BaseViewHolder
         // Prefixes the formatted creation time with "on ", so the row reads as a date phrase under
         // the author.
         holder.setText(R.id.dateTextView, "on " + DateUtils.formatDate(item.getCreatedAtInMillis()));
-        // Clicks on both vote views reach the hosting list through onItemChildClick, matched by
-        // these view ids.
-        holder.addOnClickListener(R.id.voteUpTextView);
-        holder.addOnClickListener(R.id.voteDownTextView);
 
         if (item.getUser() != null) {
             holder.setText(R.id.userNameTextView, item.getUser().getLogin());
             // voting is only offered on reviews written by other users
-            holder.setGone(R.id.layoutVote, item.getUser().getId() != prefs.getUserId());
+            holder.setGone(R.id.layoutVote, item.getUser().getId() == appComponent.getUserIdAsInt());
         } else {
             // With no user, the name is blanked and the vote row hidden, so a recycled row never
             // keeps a previous author or vote controls.
@@ -66,22 +65,22 @@ public class StoreReviewAdapter extends BaseAdapter<StoreReviews, BaseViewHolder
         if (item.getVoteValue() == -1) {
             // down
             ImageViewCompat.setImageTintList(((ImageView) holder.getView(R.id.voteUpTextView)),
-                    ContextCompat.getColorStateList(mContext, R.color.secondary_text));
+                    ContextCompat.getColorStateList(getContext(), R.color.secondary_text));
             ImageViewCompat.setImageTintList(((ImageView) holder.getView(R.id.voteDownTextView)),
-                    ContextCompat.getColorStateList(mContext, R.color.red));
+                    ContextCompat.getColorStateList(getContext(), R.color.red));
         } else if (item.getVoteValue() == 1) {
             // up
             ImageViewCompat.setImageTintList(((ImageView) holder.getView(R.id.voteUpTextView)),
-                    ContextCompat.getColorStateList(mContext, R.color.green));
+                    ContextCompat.getColorStateList(getContext(), R.color.green));
             ImageViewCompat.setImageTintList(((ImageView) holder.getView(R.id.voteDownTextView)),
-                    ContextCompat.getColorStateList(mContext, R.color.secondary_text));
+                    ContextCompat.getColorStateList(getContext(), R.color.secondary_text));
         } else {
             // Any vote value other than -1 or 1 makes both icons neutral; every branch sets both
             // icons because rows are recycled.
             ImageViewCompat.setImageTintList(((ImageView) holder.getView(R.id.voteUpTextView)),
-                    ContextCompat.getColorStateList(mContext, R.color.secondary_text));
+                    ContextCompat.getColorStateList(getContext(), R.color.secondary_text));
             ImageViewCompat.setImageTintList(((ImageView) holder.getView(R.id.voteDownTextView)),
-                    ContextCompat.getColorStateList(mContext, R.color.secondary_text));
+                    ContextCompat.getColorStateList(getContext(), R.color.secondary_text));
         }
     }
 }

@@ -9,7 +9,7 @@ import app.galroro.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.util.StubView;
 import com.galroro.network.model.CommonResponse;
 import com.galroro.network.model.DDModel;
@@ -25,8 +25,8 @@ import java.util.ArrayList;
 
 import errors.ApiError;
 
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import app.melvitro.StoreReviewCache;
 
@@ -80,7 +80,7 @@ public class StoreReviewFragment
     }
 
     @Override
-    public void onReviewsLoaded(int page, DDModel model, int requestCode) {
+    public void onResponse(int page, DDModel model, int requestCode) {
         if (listView != null) {
             listView.setView(5);
         }
@@ -88,7 +88,7 @@ public class StoreReviewFragment
         // Page 1 replaces the list and scrolls to the top, so a refresh starts clean; later pages
         // are appended.
         if (page == 1) {
-            adapter.setNewData(model.storeReviews);
+            adapter.setNewInstance(model.storeReviews);
             listView.getRecyclerView().scrollToPosition(0);
         } else {
             adapter.addData(model.storeReviews);
@@ -99,7 +99,7 @@ public class StoreReviewFragment
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadData() {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             if (listView != null) {
                 listView.setView(4);
@@ -136,7 +136,7 @@ public class StoreReviewFragment
     }
 
     @Override
-    protected void initCache() {
+    protected void initData() {
         // Depends on reviewType already having been read from the arguments.
         reviewCache = new StoreReviewCache(reviewType);
     }
@@ -144,7 +144,7 @@ public class StoreReviewFragment
     @Override
     protected void onHeaderViewCreated(View headerView) {
         super.onHeaderViewCreated(headerView);
-        new StubView(headerView).bind(this);
+        new StubView(headerView).setClickCallback(this);
     }
 
     @Override
@@ -161,22 +161,22 @@ public class StoreReviewFragment
 
         switch (view.getId()) {
             case R.id.voteUpTextView:
-                if (prefs.isLoggedIn()) {
+                if (preferences.isLoggedIn()) {
                     // The vote string drives the branching in voteOnReview; the last argument is a
                     // task id passed through to the presenter.
                     voteOnReview("up", item, position, 0);
                 } else {
-                    showSignInSnackbar(getString(R.string.vote_up_sign_in_snackbar_message),
+                    showLoginPrompt(getString(R.string.vote_up_sign_in_snackbar_message),
                             "StoreReviewFragment",
                             "android_review_vote_up");
                 }
                 break;
 
             case R.id.voteDownTextView:
-                if (prefs.isLoggedIn()) {
+                if (preferences.isLoggedIn()) {
                     voteOnReview("down", item, position, 7);
                 } else {
-                    showSignInSnackbar(getString(R.string.vote_up_sign_in_snackbar_message),
+                    showLoginPrompt(getString(R.string.vote_up_sign_in_snackbar_message),
                             "StoreReviewFragment",
                             "android_review_vote_down");
                 }
@@ -268,17 +268,17 @@ public class StoreReviewFragment
     }
 
     @Override
-    public void onCredentialsRetrieved(String email, String password) {
-        new LoginController((BaseDDActivity) requireActivity(), "StoreReviewFragment", prefs).login(email, password);
+    public void handleFirst(String email, String password) {
+        new LoginController((DDBaseActivity) requireActivity(), "StoreReviewFragment", preferences).login(email, password);
     }
 
     @Override
-    public void onCredentialFetchFailed(String email, String message) {
+    public void handleSecond(String email, String message) {
         showMessage(requireActivity().getString(R.string.text_fetch_credential_failure));
         if (TextUtils.isEmpty(message)) {
-            LoginActivity.launchForResult(requireActivity(), email);
+            LoginActivity.startForResult(requireActivity(), email);
         } else {
-            LoginActivity.launchWithSessionSource(requireActivity(), email, message);
+            LoginActivity.startWithSessionSource(requireActivity(), email, message);
         }
 
     }

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.network.model.StoreReviews;
 import com.galroro.util.view.cardstackview.CardStackView;
 import com.galroro.util.view.cardstackview.internal.CardContainerView;
@@ -30,6 +30,7 @@ import com.galroro.util.view.cardstackview.internal.CardContainerView;
 import app.ui.helpers.AppDialogs;
 import app.ui.helpers.LoginController;
 import app.ui.helpers.SnackbarUtils;
+import app.ui.helpers.StringPairCallback;
 import app.ui.helpers.UiHelper;
 
 import app.api.StorePresenter;
@@ -43,28 +44,23 @@ import java.util.List;
 
 import errors.ApiError;
 
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import app.galroro.analytics.AnalyticsTracker;
 
 /**
  * Screen for writing or editing the current user's review of one store: a title, a body and six
  * sub-ratings answered one card at a time in a swipeable stack.
  */
-public class SubmitStoreReviewActivity extends BaseDDActivity implements
+public class SubmitStoreReviewActivity extends DDBaseActivity implements
         StorePresenter.ReviewDetailView,
         SnackbarUtils.DismissListener,
         ReviewRatingAdapter.ReviewRatingListener,
         CardStackView.CardEventListener,
-        StorePresenter.ReviewListView {
-
-    @BindView
+        StorePresenter.ReviewListView,
+        StringPairCallback {
     protected EditText mTitleEditText;
-
-    @BindView
     protected EditText mContentEditText;
-
-    @BindView
     protected CardStackView mCardStackView;
 
     private Dialog progressDialog;
@@ -91,8 +87,8 @@ public class SubmitStoreReviewActivity extends BaseDDActivity implements
     private StoreReviews existingReview;
 
     @Override
-    protected void handleLaunchIntent(Intent intent) {
-        super.handleLaunchIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
 
         Bundle data = intent.getExtras();
         if (data != null) {
@@ -108,14 +104,14 @@ public class SubmitStoreReviewActivity extends BaseDDActivity implements
     }
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "Submit Store Review";
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbarTitleLast(((Toolbar) findViewById(R.id.toolbar)), getString(R.string.write_review), true);
+        setupToolbar(((Toolbar) findViewById(R.id.toolbar)), getString(R.string.write_review), true);
 
         reviewPresenter = new StorePresenter()
                 .setReviewDetailView(this)
@@ -176,13 +172,12 @@ public class SubmitStoreReviewActivity extends BaseDDActivity implements
         return true;
     }
 
-    @Override
     public void onSwipeStart(int position) {
 
     }
 
     @Override
-    public void onRatingChanged(final int position, float rating, boolean fromUser) {
+    public void onRatingChanged2(final int position, float rating, boolean fromUser) {
         // Only user touches are recorded; rating changes made while cards are bound are ignored.
         if (!fromUser)
             return;
@@ -329,8 +324,8 @@ public class SubmitStoreReviewActivity extends BaseDDActivity implements
         String successMessage = getString(R.string.submit_review_success);
         final SnackbarUtils.DismissListener dismissListener = this;
         // The screen is closed from onDismissed once this snackbar goes away, not here.
-        SnackbarUtils.showSnackbarWithDismissListener(rootView, successMessage, dismissListener, -1);
-        AnalyticsTracker.logEvent("Submit", "submit_store_review", getAnalyticsScreen());
+        SnackbarUtils.showSnackbarWithDismissListener(rootLayout, successMessage, dismissListener, -1);
+        AnalyticsTracker.logEvent("Submit", "submit_store_review", getScreenName());
     }
 
     @Override
@@ -342,7 +337,7 @@ public class SubmitStoreReviewActivity extends BaseDDActivity implements
     }
 
     @Override
-    public void onDismissed(int event) {
+    public void onDismissed2(int event) {
         // go back to previous screen once the success message is dismissed
         finish();
     }
@@ -353,16 +348,12 @@ public class SubmitStoreReviewActivity extends BaseDDActivity implements
         showMessage(errorMessage);
     }
 
-    @Override
-    public void onMessage(String message) {
-        showMessage(message);
-    }
 
     @OnClick
     void onSubmitReview() {
         // Signed-out users get a sign-in prompt and nothing is sent.
-        if (!prefs.isLoggedIn()) {
-            showSignInSnackbar(getString(R.string.store_review_sign_in_message), "SubmitReviewActivity");
+        if (!userSettings.isLoggedIn()) {
+            showLoginPrompt(getString(R.string.store_review_sign_in_message), "SubmitReviewActivity");
             return;
         }
         //Validating title and content.
@@ -398,17 +389,17 @@ public class SubmitStoreReviewActivity extends BaseDDActivity implements
     }
 
     @Override
-    public void onCredentialsRetrieved(String username, String password) {
-        new LoginController(this, "SubmitReviewActivity", prefs).login(username, password);
+    public void handleFirst(String username, String password) {
+        new LoginController(this, "SubmitReviewActivity", userSettings).login(username, password);
     }
 
     @Override
-    public void onCredentialFetchFailed(String email, String message) {
+    public void handleSecond(String email, String message) {
         showMessage(getString(R.string.text_fetch_credential_failure));
         if (TextUtils.isEmpty(message)) {
-            LoginActivity.launchForResult(this, email);
+            LoginActivity.startForResult(this, email);
         } else {
-            LoginActivity.launchWithSessionSource(this, email, message);
+            LoginActivity.startWithSessionSource(this, email, message);
         }
     }
 
@@ -475,7 +466,7 @@ public class SubmitStoreReviewActivity extends BaseDDActivity implements
                 reviewPresenter.loadReview(permalink, 701);
             }
         } else {
-            showNoInternetConnection();
+            showNoInternetMessage();
         }
     }
 }

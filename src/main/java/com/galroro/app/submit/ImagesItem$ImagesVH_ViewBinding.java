@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public class ImagesItem$ImagesVH_ViewBinding implements Unbinder {
   private ImagesItem.ImagesVH target;
@@ -24,8 +24,8 @@ public class ImagesItem$ImagesVH_ViewBinding implements Unbinder {
   public ImagesItem$ImagesVH_ViewBinding(ImagesItem.ImagesVH target, View source) {
     this.target = target;
 
-    target.imageView = c_2.d(source, R.id.imageView, "field 'imageView'", DDImageView.class);
-    target.imageViewSelected = c_2.d(source, R.id.imageViewSelected, "field 'imageViewSelected'", AppCompatImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", DDImageView.class);
+    target.imageViewSelected = Utils.findRequiredViewAsType(source, R.id.imageViewSelected, "field 'imageViewSelected'", AppCompatImageView.class);
   }
 
   /**

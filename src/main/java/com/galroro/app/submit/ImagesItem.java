@@ -1,7 +1,5 @@
 package com.galroro.app.submit;
 
-import ah.h_2;
-
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,20 +7,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import xg.b_2;
-
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * List entry that shows one image by URL, with a selection overlay on top of it.
  */
-public class ImagesItem extends c_2<ImagesItem.ImagesVH> {
+public class ImagesItem extends AbstractFlexibleItem<ImagesItem.ImagesVH> {
 
   public final String imageUrl;
 
@@ -32,15 +31,15 @@ public class ImagesItem extends c_2<ImagesItem.ImagesVH> {
     this.imageUrl = imageUrl;
   }
 
-  @Override public int C() {
+  @Override public int getLayoutRes() {
     return R.layout.item_images;
   }
 
-  @Override public boolean I() {
+  @Override public boolean isSelectable() {
     return true;
   }
 
-  @Override public void s(b_2<h_2> adapter, ImagesVH holder,
+  @Override public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, ImagesVH holder,
       int position, List<Object> payloads) {
 
     holder.imageView.loadImage(imageUrl);
@@ -54,7 +53,7 @@ public class ImagesItem extends c_2<ImagesItem.ImagesVH> {
     }
   }
 
-  @Override public ImagesVH u(View view, b_2<h_2> adapter) {
+  @Override public ImagesVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
     return new ImagesVH(view, adapter);
   }
 
@@ -82,16 +81,17 @@ public class ImagesItem extends c_2<ImagesItem.ImagesVH> {
     return false;
   }
 
-  static class ImagesVH extends f_2 {
+  static class ImagesVH extends FlexibleViewHolder {
 
     @BindView(R.id.imageView) protected DDImageView imageView;
     @BindView(R.id.imageViewSelected) protected AppCompatImageView imageViewSelected;
 
-    ImagesVH(View view, b_2 adapter) {
+    ImagesVH(View view, FlexibleAdapter adapter) {
       super(view, adapter);
+      ButterKnife.bind(this, view);
     }
 
-    @Override public float v() {
+    @Override public float getActivationElevation() {
       return 2.0f;
     }
   }

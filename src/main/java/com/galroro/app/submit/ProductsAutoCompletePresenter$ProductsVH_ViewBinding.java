@@ -9,7 +9,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public final class ProductsAutoCompletePresenter$ProductsVH_ViewBinding implements Unbinder {
 
@@ -17,7 +17,7 @@ public final class ProductsAutoCompletePresenter$ProductsVH_ViewBinding implemen
   public ProductsAutoCompletePresenter$ProductsVH_ViewBinding(ProductsAutoCompletePresenter$ProductsVH target,
       View source) {
     // The text view is looked up by id in source but is never stored on target.
-    AppCompatTextView productNameTextView = c_2.d(source, R.id.productNameTextView, "field 'productNameTextView'", AppCompatTextView.class);
+    AppCompatTextView productNameTextView = Utils.findRequiredViewAsType(source, R.id.productNameTextView, "field 'productNameTextView'", AppCompatTextView.class);
     throw null;
   }
 

@@ -25,8 +25,8 @@ import app.galroro.R;
 import app.api.CouponPresenter;
 
 import app.galroro.util.ListUtils;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import app.melvitro.CouponRepository;
 import app.melvitro.GroupRepository;
@@ -39,7 +39,7 @@ import app.ui.helpers.UiHelper;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.coupons.CouponDetailsActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.app.util.widget.ConfirmDialog;
@@ -61,7 +61,7 @@ import java.util.Map;
  * @description An activity to select a store and groups and then
  * submit a coupon
  */
-@WebDeepLink public class SubmitCouponActivity extends BaseDDActivity implements
+@WebDeepLink public class SubmitCouponActivity extends DDBaseActivity implements
     DatePickerDialog.OnDateSetListener, CouponPresenter.CouponDetailListener,
     LabelledSpinner.OnItemChosenListener, GroupAutoCompleteAdapter.SelectedGroupsProvider,
     AdapterView.OnItemClickListener {
@@ -101,7 +101,7 @@ import java.util.Map;
     context.startActivity(intent);
   }
 
-  @Override public void onStoreItemChosen(View childView, AdapterView<?> adapterView, View itemView,
+  @Override public void onItemChosen(View childView, AdapterView<?> adapterView, View itemView,
       int position, long id) {
     // Position 0 is the "Select Store" placeholder that setupViews puts first in the list. The
     // empty permalink makes submitCoupon reject with "Please select store".
@@ -132,11 +132,11 @@ import java.util.Map;
     // While the rating status is non-zero, each success raises the count until it passes 3. For
     // example, counts 0 to 3 each go up by one, and from 4 on the prompt is tried on every later
     // success while the count stays put.
-    if (prefs.getRatingStatus() != 0) {
-      if (prefs.getSubmitCount() > 3) {
+    if (userSettings.getRatingStatus() != 0) {
+      if (userSettings.getSubmitCount() > 3) {
         AppDialogs.showRatingPromptIfEligible(this);
       } else {
-        prefs.setSubmitCount(prefs.getSubmitCount() + 1);
+        userSettings.setSubmitCount(userSettings.getSubmitCount() + 1);
       }
     }
     // save new coupon to cache
@@ -148,7 +148,7 @@ import java.util.Map;
     // The detail screen opens, and this activity finishes, only after the snackbar is dismissed.
     SnackbarUtils.showSnackbarWithDismissListener(mRootView, "Coupon successfully created.",
         new SnackbarUtils.DismissListener() {
-          @Override public void onDismissed(int event) {
+          @Override public void onDismissed2(int event) {
             // start coupon detail activity
             CouponDetailsActivity.launch(SubmitCouponActivity.this,
                 String.valueOf(coupon.getId()), null, "allCoupons", null);
@@ -163,7 +163,7 @@ import java.util.Map;
     onBackPressed();
   }
 
-  @Override protected String getAnalyticsScreen() {
+  @Override protected String getScreenName() {
     return "Submit Coupon";
   }
 
@@ -201,7 +201,7 @@ import java.util.Map;
     super.onCreate(savedInstanceState);
 
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-    setupToolbarTitleLast(toolbar, getString(R.string.submit_coupon), true);
+    setupToolbar(toolbar, getString(R.string.submit_coupon), true);
 
     presenter = new CouponPresenter().setDetailListener(this);
 
@@ -431,7 +431,7 @@ import java.util.Map;
     defaultStore.setName("Select Store");
     list.add(0, defaultStore);
     // The placeholder is inserted before the cached stores so it always sits at position 0.
-    list.addAll(storeCache.getDatabase().K0(storeCache.getAllStores()));
+    list.addAll(storeCache.getRealm().copyFromRealm(storeCache.getAllStores()));
 
     mStoreSpinner.setItems(list, R.layout.item_spinner_resource, R.layout.simple_list_item);
     mStoreSpinner.setOnItemChosenListener(this);

@@ -15,8 +15,8 @@ import com.galroro.util.view.LabelledSpinner;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SubmitCouponActivity_ViewBinding implements Unbinder {
   private SubmitCouponActivity target;
@@ -37,42 +37,42 @@ public class SubmitCouponActivity_ViewBinding implements Unbinder {
   public SubmitCouponActivity_ViewBinding(SubmitCouponActivity target, View source) {
     this.target = target;
 
-    target.mRelativeLayoutSystemGroups = c_2.d(source, R.id.relativeLayoutSystemGroups, "field 'mRelativeLayoutSystemGroups'", ChipGroup.class);
-    target.mAutoCompleteTextViewGroups = c_2.d(source, R.id.autoCompleteTextViewGroups, "field 'mAutoCompleteTextViewGroups'", AppCompatAutoCompleteTextView.class);
-    target.mRootView = c_2.c(source, R.id.rootView, "field 'mRootView'");
-    target.mCouponLinkEditText = c_2.d(source, R.id.couponLinkEditText, "field 'mCouponLinkEditText'", TextInputEditText.class);
-    target.mCouponCodeEditText = c_2.d(source, R.id.couponCodeEditText, "field 'mCouponCodeEditText'", TextInputEditText.class);
-    target.mCouponTitleEditText = c_2.d(source, R.id.couponTitleEditText, "field 'mCouponTitleEditText'", TextInputEditText.class);
-    target.mCouponDescriptionEditText = c_2.d(source, R.id.couponDescriptionEditText, "field 'mCouponDescriptionEditText'", AppCompatEditText.class);
+    target.mRelativeLayoutSystemGroups = Utils.findRequiredViewAsType(source, R.id.relativeLayoutSystemGroups, "field 'mRelativeLayoutSystemGroups'", ChipGroup.class);
+    target.mAutoCompleteTextViewGroups = Utils.findRequiredViewAsType(source, R.id.autoCompleteTextViewGroups, "field 'mAutoCompleteTextViewGroups'", AppCompatAutoCompleteTextView.class);
+    target.mRootView = Utils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
+    target.mCouponLinkEditText = Utils.findRequiredViewAsType(source, R.id.couponLinkEditText, "field 'mCouponLinkEditText'", TextInputEditText.class);
+    target.mCouponCodeEditText = Utils.findRequiredViewAsType(source, R.id.couponCodeEditText, "field 'mCouponCodeEditText'", TextInputEditText.class);
+    target.mCouponTitleEditText = Utils.findRequiredViewAsType(source, R.id.couponTitleEditText, "field 'mCouponTitleEditText'", TextInputEditText.class);
+    target.mCouponDescriptionEditText = Utils.findRequiredViewAsType(source, R.id.couponDescriptionEditText, "field 'mCouponDescriptionEditText'", AppCompatEditText.class);
     // Looked up once as a plain View to hold the listener, then cast to TextInputEditText for the
     // field.
-    View view = c_2.c(source, R.id.expiryEditText, "field 'mExpiryEditText' and method 'onExpiryDate'");
-    target.mExpiryEditText = c_2.b(view, R.id.expiryEditText, "field 'mExpiryEditText'", TextInputEditText.class);
+    View view = Utils.findRequiredView(source, R.id.expiryEditText, "field 'mExpiryEditText' and method 'onExpiryDate'");
+    target.mExpiryEditText = Utils.castView(view, R.id.expiryEditText, "field 'mExpiryEditText'", TextInputEditText.class);
     expiryEditView = view;
-    view.setOnClickListener(new b_2() {
-      public void b(View clickView) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View clickView) {
         target.onExpiryDate();
       }
     });
-    target.mStoreSpinner = c_2.d(source, R.id.storeSpinner, "field 'mStoreSpinner'", LabelledSpinner.class);
-    view = c_2.c(source, R.id.cancelButton, "method 'cancelCoupon'");
+    target.mStoreSpinner = Utils.findRequiredViewAsType(source, R.id.storeSpinner, "field 'mStoreSpinner'", LabelledSpinner.class);
+    view = Utils.findRequiredView(source, R.id.cancelButton, "method 'cancelCoupon'");
     cancelButtonView = view;
-    view.setOnClickListener(new b_2() {
-      public void b(View clickView) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View clickView) {
         target.cancelCoupon();
       }
     });
-    view = c_2.c(source, R.id.submitButton, "method 'submitCoupon'");
+    view = Utils.findRequiredView(source, R.id.submitButton, "method 'submitCoupon'");
     submitButtonView = view;
-    view.setOnClickListener(new b_2() {
-      public void b(View clickView) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View clickView) {
         target.submitCoupon();
       }
     });
-    view = c_2.c(source, R.id.expiryInputLayout, "method 'onExpiryDate'");
+    view = Utils.findRequiredView(source, R.id.expiryInputLayout, "method 'onExpiryDate'");
     expiryInputLayoutView = view;
-    view.setOnClickListener(new b_2() {
-      public void b(View clickView) {
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View clickView) {
         target.onExpiryDate();
       }
     });

@@ -16,20 +16,20 @@ import butterknife.OnClick;
 
 import app.galroro.R;
 
-import app.api.ForumPresenter;
+import app.api.SubmitService;
 import app.galroro.analytics.AnalyticsTracker;
 import app.galroro.util.ListUtils;
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import app.crashreport.NoRecordException;
-import melvitro.ForumRepository;
+import app.melvitro.ForumRepository;
 import app.melvitro.RealmUtils;
 import app.ui.helpers.AppDialogs;
 import app.ui.helpers.SnackbarUtils;
 import app.ui.helpers.UiHelper;
 
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.app.topicdetails.view.TopicDetailsActivity;
 import com.galroro.app.util.widget.ConfirmDialog;
@@ -50,14 +50,10 @@ import java.util.Map;
  * caller gets RESULT_CANCELED after a confirmed back press and RESULT_OK after an update.
  */
 @WebDeepLink
-public class SubmitFeedbackActivity extends BaseDDActivity implements ForumPresenter.SearchView2, LabelledSpinner.OnItemChosenListener {
-    @BindView
+public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitService.SearchView2, LabelledSpinner.OnItemChosenListener {
     protected TextInputEditText mFeedbackDescriptionEditText;
-    @BindView
     protected LabelledSpinner mForumSpinner;
-    @BindView
     protected View mRootView;
-    @BindView
     protected TextInputEditText mTitleEditText;
     /**
      * field to hold list of forums
@@ -65,7 +61,7 @@ public class SubmitFeedbackActivity extends BaseDDActivity implements ForumPrese
     private List<Forum> forums;
     private ForumRepository forumRepository;
     //Presenter
-    private ForumPresenter presenter;
+    private SubmitService presenter;
     private Dialog progressDialog20;
     private String permalink;
     private String selectedForumPermalink;
@@ -84,14 +80,14 @@ public class SubmitFeedbackActivity extends BaseDDActivity implements ForumPrese
     }
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "Submit Feedback";
     }
 
 
     @Override
-    protected void handleLaunchIntent(Intent intent) {
-        super.handleLaunchIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         if (intent.getExtras() != null) {
             // A missing key gives "". Without any extras, permalink stays null. Both count as
             // create mode wherever isNullOrEmpty is used.
@@ -164,14 +160,14 @@ public class SubmitFeedbackActivity extends BaseDDActivity implements ForumPrese
         // repository closed and the activity finished.
         new ConfirmDialog(this, new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onConfirm(int id) {
+            public void onPositiveClick(int id) {
                 setResult(RESULT_CANCELED);
                 forumRepository.close();
                 finish();
             }
 
             @Override
-            public void onCancel(int id) {
+            public void onNegativeClick(int id) {
             }
         }).show();
     }
@@ -198,17 +194,17 @@ public class SubmitFeedbackActivity extends BaseDDActivity implements ForumPrese
         // The checks run in order: forum, then title, then body. The first failure shows a message
         // and stops the submit.
         if (StringUtils.isNullOrEmpty(selectedForumPermalink)) {
-            showMessage2("Please select Forum");
+            showMessage("Please select Forum");
             return;
         }
 
         if (StringUtils.isNullOrEmpty(title)) {
-            showMessage2("Please Enter Feedback title");
+            showMessage("Please Enter Feedback title");
             return;
         }
 
         if (StringUtils.isNullOrEmpty(body)) {
-            showMessage2("Please Enter Feedback body");
+            showMessage("Please Enter Feedback body");
             return;
         }
 
@@ -237,9 +233,9 @@ public class SubmitFeedbackActivity extends BaseDDActivity implements ForumPrese
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupToolbarTitleLast((Toolbar) findViewById(R.id.toolbar), getString(R.string.submit_feedback), true);
+        setupToolbar((Toolbar) findViewById(R.id.toolbar), getString(R.string.submit_feedback), true);
 
-        presenter = new ForumPresenter().setSearchView(this);
+        presenter = new SubmitService().setSearchView(this);
 
         // setupForumSpinner checks permalink, so the launch intent must already be handled at this
         // point. The spinner must be filled before populateFields selects a position.
@@ -255,11 +251,11 @@ public class SubmitFeedbackActivity extends BaseDDActivity implements ForumPrese
         }
 
         // Launch Login Page for logged out User
-        if (prefs.isLoggedOut()) {
-            SnackbarUtils.showSnackbarWithDismissListener(rootView, getString(R.string.login_is_required), new SnackbarUtils.DismissListener() {
+        if (userSettings.isLoggedOut()) {
+            SnackbarUtils.showSnackbarWithDismissListener(rootLayout, getString(R.string.login_is_required), new SnackbarUtils.DismissListener() {
                 @Override
                 public void onDismissed2(int type) {
-                    LoginActivity.launchForResult(SubmitFeedbackActivity.this, "SubmitFeedbackActivity");
+                    LoginActivity.startForResult(SubmitFeedbackActivity.this, "SubmitFeedbackActivity");
                 }
             }, 0);
         }
@@ -276,11 +272,11 @@ public class SubmitFeedbackActivity extends BaseDDActivity implements ForumPrese
     public void onLoadError(String message, int requestKey) {
 
         UiHelper.dismissDialog(SubmitFeedbackActivity.this, progressDialog20);
-        showMessage2(message);
+        showMessage(message);
     }
 
     @Override
-    public void onNothingSelected(View labelledSpinner, AdapterView<?> adapterView) {
+    public void onNothingChosen(View labelledSpinner, AdapterView<?> adapterView) {
         //Not required for now
     }
 
@@ -295,11 +291,11 @@ public class SubmitFeedbackActivity extends BaseDDActivity implements ForumPrese
         }
         // While the rating status is nonzero, a stored count of 0 rises to 4 over four successful
         // submits. The prompt is shown from the fifth submit on, and the count then stops growing.
-        if(prefs.getRatingStatus() != 0) {
-            if (prefs.getSubmitCount() > 3) {
+        if(userSettings.getRatingStatus() != 0) {
+            if (userSettings.getSubmitCount() > 3) {
                 AppDialogs.showRatingPromptIfEligible(this);
             } else {
-                prefs.setSubmitCount(prefs.getSubmitCount() + 1);
+                userSettings.setSubmitCount(userSettings.getSubmitCount() + 1);
             }
         }
         // The deal is cached so that later permalink lookups find it.

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import f5.AppEditText;
 
 import app.galroro.R;
 
@@ -16,7 +16,7 @@ import app.galroro.R;
  * An editable text field whose emojis are re-rendered only when updateEmojis or setEmojiconSize is
  * called.
  */
-public class EmojiEditText extends AppCompatEditText implements TextWatcher {
+public class EmojiEditText extends AppEditText implements TextWatcher {
 
     private int emojiconSize;
     private int emojiAlignment;

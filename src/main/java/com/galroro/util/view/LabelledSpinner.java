@@ -81,6 +81,10 @@ public class LabelledSpinner extends LinearLayout implements AdapterView.OnItemS
         spinner.setAdapter(adapter);
     }
 
+    public void setSelection(int position) {
+        spinner.setSelection(position);
+    }
+
     public void setOnItemChosenListener(OnItemChosenListener listener) {
         this.listener = listener;
     }

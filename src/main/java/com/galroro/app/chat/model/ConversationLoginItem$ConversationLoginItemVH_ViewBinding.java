@@ -9,8 +9,8 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ClickHandler;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ConversationLoginItem$ConversationLoginItemVH_ViewBinding implements Unbinder {
   private ConversationLoginItem.ConversationLoginItemVH target;
@@ -23,10 +23,10 @@ public class ConversationLoginItem$ConversationLoginItemVH_ViewBinding implement
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.btn_conversation_login, "method 'onConversationLoginClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_conversation_login, "method 'onConversationLoginClicked'");
     // Kept so unbind can detach the click listener from the button.
     loginButton = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onConversationLoginClicked(clicked);

@@ -1,7 +1,7 @@
 package com.galroro.app.chat.model;
 
-import items.FlexibleHolder;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -10,14 +10,14 @@ import app.galroro.R;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import viewholders.BindingViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
 
-import adapters.ItemsAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 public class ConversationLoginItem
-        extends FlexibleItem<ConversationLoginItem.ConversationLoginItemVH> {
+        extends AbstractFlexibleItem<ConversationLoginItem.ConversationLoginItemVH> {
 
     @Override
     public int getLayoutRes() {
@@ -29,7 +29,7 @@ public class ConversationLoginItem
      * holder.
      */
     @Override
-    public void bindViewHolder(ItemsAdapter<FlexibleHolder> adapter,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter,
                                ConversationLoginItemVH holder, int position,
                                List<Object> payloads) {
 
@@ -37,15 +37,15 @@ public class ConversationLoginItem
 
     @Override
     public ConversationLoginItemVH createViewHolder(View view,
-                                                    ItemsAdapter<FlexibleHolder> adapter) {
+                                                    FlexibleAdapter<IFlexible> adapter) {
 
         return new ConversationLoginItemVH(view, adapter);
     }
 
 
-    public class ConversationLoginItemVH extends BindingViewHolder {
+    public class ConversationLoginItemVH extends FlexibleViewHolder {
 
-        public ConversationLoginItemVH(View view, ItemsAdapter adapter) {
+        public ConversationLoginItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
         }
@@ -56,7 +56,7 @@ public class ConversationLoginItem
          */
         @OnClick
         public void onConversationLoginClicked(View view) {
-            adapter.itemClickListener.onItemClick(view, getAdapterPosition());
+            mAdapter.mItemClickListener.onItemClick(view, getAdapterPosition());
         }
 
 

@@ -65,7 +65,7 @@ public class FilterItem extends AbstractFlexibleItem<FilterItem.FilterItemViewHo
     this.textOnly = textOnly;
     this.setSelectable(true);
     this.setEnabled(false);
-    this.S(false);
+    this.setHidden(false);
   }
 
   @Override public int getLayoutRes() {
@@ -177,9 +177,9 @@ public class FilterItem extends AbstractFlexibleItem<FilterItem.FilterItemViewHo
     // Forwards the click to the adapter's item click listener.
     @OnClick(R.id.storeNameCheckBox)
     protected void onChecked(View view) {
-      if (f == null) return;
-      final int position = t();
-      f.C0.W(view, position);
+      if (mAdapter == null) return;
+      final int position = getFlexibleAdapterPosition();
+      mAdapter.mItemClickListener.onItemClick(view, position);
     }
   }
 }

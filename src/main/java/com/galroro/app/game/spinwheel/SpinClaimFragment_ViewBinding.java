@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DDImageView;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's fields and routes clicks on btn_claim to onClaim. claimButton is kept so
@@ -28,17 +28,17 @@ public class SpinClaimFragment_ViewBinding implements Unbinder {
   public SpinClaimFragment_ViewBinding(SpinClaimFragment target, View source) {
     this.target = target;
 
-    target.imgClaim = c_2.d(source, R.id.img_spin_claim, "field 'imgClaim'", DDImageView.class);
-    target.claimMessage = c_2.d(source, R.id.txt_claim_message, "field 'claimMessage'", DDTextView.class);
-    target.claimTicketText = c_2.d(source, R.id.txt_claim_ticket_text, "field 'claimTicketText'", DDTextView.class);
-    target.claimTicket = c_2.d(source, R.id.txt_claim_ticket, "field 'claimTicket'", DDTextView.class);
-    target.claimDesc = c_2.d(source, R.id.txt_claim_desc, "field 'claimDesc'", DDTextView.class);
+    target.imgClaim = Utils.findRequiredViewAsType(source, R.id.img_spin_claim, "field 'imgClaim'", DDImageView.class);
+    target.claimMessage = Utils.findRequiredViewAsType(source, R.id.txt_claim_message, "field 'claimMessage'", DDTextView.class);
+    target.claimTicketText = Utils.findRequiredViewAsType(source, R.id.txt_claim_ticket_text, "field 'claimTicketText'", DDTextView.class);
+    target.claimTicket = Utils.findRequiredViewAsType(source, R.id.txt_claim_ticket, "field 'claimTicket'", DDTextView.class);
+    target.claimDesc = Utils.findRequiredViewAsType(source, R.id.txt_claim_desc, "field 'claimDesc'", DDTextView.class);
     View view;
-    view = c_2.c(source, R.id.btn_claim, "method 'onClaim'");
+    view = Utils.findRequiredView(source, R.id.btn_claim, "method 'onClaim'");
     claimButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClaim();
       }
     });

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 
-import a0.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import app.galroro.R;
 
-import app.ui.transition.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.Glide;
 import com.galroro.app.auth.LoginActivity;
@@ -37,7 +37,7 @@ import app.api.SpinWheelApi;
 
 import app.galroro.util.NetworkUtils;
 
-import x5.Logger;
+import logging.Logger;
 
 import app.galroro.databinding.SpinWheelScreenBinding;
 
@@ -74,14 +74,14 @@ public class SpinPlayActivity extends DDBaseActivity implements SpinWheelApi.Pri
     }
 
     private void loadBackground() {
-        c_2<Drawable> simpleTarget = new c_2<Drawable>() {
+        CustomTarget<Drawable> simpleTarget = new CustomTarget<Drawable>() {
             @Override
-            public void b(@NonNull Drawable drawable, @Nullable b_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                 binding12.scrollView.setBackground(drawable);
             }
 
             @Override
-            public void h(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         };
@@ -256,17 +256,17 @@ public class SpinPlayActivity extends DDBaseActivity implements SpinWheelApi.Pri
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding12 has to be set before any step below uses it.
-        binding12 = (SpinWheelScreenBinding) baseBinding.contentStub.getBinding();
-        setupToolbarArrow((Toolbar) findViewById(R.id.toolbar), "Spin The Wheel", true);
+        binding12 = (SpinWheelScreenBinding) homeBinding.viewStub.getBinding();
+        setupToolbar((Toolbar) findViewById(R.id.toolbar), "Spin The Wheel", true);
         presenter = new SpinWheelApi()
                 .setPrizeListener(this).setSpinListener(this);
         binding12.spinWheelView.setLuckyRoundItemSelectedListener(this);
 
         // Logged-out users are sent to login, and the wheel is not fetched in that case.
-        if (session.isLoggedIn()) {
+        if (userSettings.isLoggedIn()) {
             fetchWheelData();
         } else {
-            LoginActivity.launchWithSessionSource(this, this.getClass().getSimpleName(), "android_spin_wheel");
+            LoginActivity.startWithSessionSource(this, this.getClass().getSimpleName(), "android_spin_wheel");
         }
 
         binding12.buttonAction.setOnClickListener(this);
@@ -304,7 +304,7 @@ public class SpinPlayActivity extends DDBaseActivity implements SpinWheelApi.Pri
             binding12.multiStateView.setTextViewError(errorTitle);
             bindRetryButton();
             binding12.multiStateView.setViewState(1);
-            binding12.multiStateView.errorBinding.buttonRetryError.setOnClickListener(this);
+            bindRetryButton();
         }
         binding12.spinWheelView.stopRotation();
         SnackbarUtils.showSnackbar(binding12.layoutRoot, errorTitle);

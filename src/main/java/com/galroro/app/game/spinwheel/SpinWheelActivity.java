@@ -18,8 +18,8 @@ import app.ui.helpers.ClickThrottle;
 import app.ui.helpers.UiHelper;
 import logging.Logger;
 import app.session.CurrentUser;
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 
 import com.galroro.app.auth.LoginActivity;
 import com.galroro.app.common.activities.DDBaseActivity;
@@ -94,7 +94,7 @@ public class SpinWheelActivity extends DDBaseActivity implements SpinWheelApi.Sp
     private void setupRetryButton() {
 
 
-        View errorView = binding.stateView.f(1);
+        View errorView = binding.stateView.getView(1);
         Logger.e(errorView);
         if (errorView != null) {
             AppCompatButton buttonRetryError = (AppCompatButton) errorView.findViewById(R.id.buttonRetryError);
@@ -103,9 +103,9 @@ public class SpinWheelActivity extends DDBaseActivity implements SpinWheelApi.Sp
     }
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // binding must be assigned here, before setupToolbarArrow and setupVoucherList, which both
+        // binding must be assigned here, before setupToolbar and setupVoucherList, which both
         // read it.
-        super.onCreate(savedInstanceState); binding = (DetailLayoutBinding) baseBinding.contentStub.getBinding(); setupToolbarArrow(binding.toolbar,
+        super.onCreate(savedInstanceState); binding = (DetailLayoutBinding) homeBinding.viewStub.getBinding(); setupToolbar(binding.toolbar,
                 getString(R.string.spin_the_wheel), true); setupVoucherList();
         // presenter has to exist before loadSpinWheel runs at the end of onCreate.
         presenter = new SpinWheelApi().setSpinListener(this);
@@ -126,7 +126,7 @@ public class SpinWheelActivity extends DDBaseActivity implements SpinWheelApi.Sp
             // Repeat taps are throttled for 200 ms. Logged-in users go to the play screen and this
             // one closes. Others go to login for a result, which onActivityResult handles.
             @Override public void onClick(View v) { Logger.d(); ClickThrottle.throttleClick(v, 200L); if (CurrentUser.isLoggedIn()) { SpinPlayActivity.start(SpinWheelActivity.this);
-                    finish(); } else { LoginActivity.launchForResult(SpinWheelActivity.this, getLocalClassName()); } }
+                    finish(); } else { LoginActivity.startForResult(SpinWheelActivity.this, getLocalClassName()); } }
         }); loadSpinWheel();
     }
 
@@ -203,7 +203,7 @@ public class SpinWheelActivity extends DDBaseActivity implements SpinWheelApi.Sp
         // Codes are appended without clearing what the adapter already holds.
         if (model.getVoucherCodes() != null)
             for (String item : model.getVoucherCodes()) {
-                adapter.d0(new TicketItem(item));
+                adapter.addItem(new TicketItem(item));
             }
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public class TicketItem$TicketItemVH_ViewBinding implements Unbinder {
     private TicketItem.TicketItemVH target;
@@ -20,7 +20,7 @@ public class TicketItem$TicketItemVH_ViewBinding implements Unbinder {
     public TicketItem$TicketItemVH_ViewBinding(TicketItem.TicketItemVH target, View source) {
         this.target = target;
         // txtTicket is taken from the view with id txt_ticket in source, as a DDTextView.
-        target.txtTicket = c_2.d(source, R.id.txt_ticket, "field 'txtTicket'", DDTextView.class);
+        target.txtTicket = Utils.findRequiredViewAsType(source, R.id.txt_ticket, "field 'txtTicket'", DDTextView.class);
     }
 
     @Override

@@ -1,26 +1,27 @@
 package com.galroro.app.game.spinwheel;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * One voucher code as an item in the ticket grid.
  */
-public class TicketItem extends c_2<TicketItem.TicketItemVH> {
+public class TicketItem extends AbstractFlexibleItem<TicketItem.TicketItemVH> {
 
     private String ticketCode;
 
@@ -29,17 +30,17 @@ public class TicketItem extends c_2<TicketItem.TicketItemVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_spin_ticket;
     }
 
     @Override
-    public TicketItemVH u(View view, b_2<h_2> adapter) {
+    public TicketItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new TicketItemVH(view, adapter);
     }
 
     @Override
-    public void s(b_2<h_2> adapter, TicketItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, TicketItemVH holder, int position, List<Object> payloads) {
         // Binding only sets the code text, and payloads are ignored.
         holder.txtTicket.setText(ticketCode);
     }
@@ -51,12 +52,13 @@ public class TicketItem extends c_2<TicketItem.TicketItemVH> {
         return this == o;
     }
 
-    public class TicketItemVH extends f_2 {
+    public class TicketItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.txt_ticket) protected DDTextView txtTicket;
 
-        TicketItemVH(View view, b_2 adapter) {
+        TicketItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
     }

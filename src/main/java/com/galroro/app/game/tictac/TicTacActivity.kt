@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.Menu
 import android.view.View
-import adapter.ItemAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import app.galroro.analytics.AnalyticsTracker
 import app.api.ChatApi
 import app.api.ItemPresenter
@@ -18,26 +18,27 @@ import app.api2.RequestListener
 import app.chat.list.ConversationItem
 import com.galroro.app.auth.LoginActivity
 import com.galroro.app.common.activities.DDBaseActivity
-import com.galroro.app.databinding.ActivityTicTacBinding
+import app.galroro.databinding.FlexibleSearchBinding
 import com.galroro.app.deeplink.WebDeepLink
 import com.galroro.app.util.recyclerview.flexible.EmptyViewHelper
 import com.galroro.network.model.DDModel
 import com.galroro.network.model.TicTacToe
 import com.galroro.network.model.chat.Conversations
 import com.galroro.network.model.chat.RecipientUser
-import decoration.BaseItemDecoration
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
 import errors.ApiError
 import app.ui.helpers.DeepLinkShareHelper
 import app.ui.helpers.LoginController
 import app.ui.helpers.SnackbarUtils
+import app.ui.helpers.StringPairCallback
 import app.ui.helpers.UiHelper
-import items.FlexibleItem
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import logging.Logger
-import network.NetworkUtils
+import app.galroro.util.NetworkUtils
 
 @WebDeepLink
 class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
-        ItemAdapter.ConversationListener, View.OnClickListener, DeepLinkShareHelper.ShareCallback {
+        FlexibleAdapter.OnItemClickListener, View.OnClickListener, DeepLinkShareHelper.ShareCallback, StringPairCallback {
 
     private var invitationDialog: Dialog? = null
     /**
@@ -46,7 +47,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
      */
     private var opponentId: Int = 0
     private lateinit var mChatApi: ChatApi
-    private lateinit var binding: ActivityTicTacBinding
+    private lateinit var binding: FlexibleSearchBinding
 
     override fun getScreenName() = "Tic Tac Toe"
 
@@ -56,8 +57,8 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
         super.onCreate(savedInstanceState)
         // The screen layout is inflated through the base class's view stub, so binding has to be
         // set before setupViews uses it.
-        binding = baseBinding.viewStub.binding as ActivityTicTacBinding
-        setupToolbarWhite(binding.toolbar, "", true)
+        binding = homeBinding.viewStub.binding as FlexibleSearchBinding
+        setupToolbar(binding.toolbar, "", true)
         setupViews()
     }
 
@@ -70,14 +71,14 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
 
 
     private fun setupViews() {
-        binding.btnChallenge.setOnClickListener(this)
+        binding.button.setOnClickListener(this)
         binding.container.setOnClickListener(this)
         binding.searchEditText.addTextChangedListener(this)
         binding.searchEditText.clearFocus()
-        mChatApi = ChatApi().withConversationListener(this)
-        binding.recyclerView.setItemDecoration(BaseItemDecoration(this))
+        mChatApi = ChatApi().setConversationPresenter(this)
+        binding.recyclerView.setItemDecoration(FlexibleItemDecoration(this))
         binding.recyclerView.setLoadMoreEnabled(false)
-        binding.recyclerView.setConversationListener(this)
+        binding.recyclerView.setupRecyclerView(this)
         // The results list stays hidden until a query of three or more characters is typed.
         EmptyViewHelper.hideView(binding.recyclerView)
     }
@@ -85,9 +86,9 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
     override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
         // Any edit hides the challenge button, so it reappears only after a name is picked from
         // the results.
-        binding.btnChallenge.visibility = View.GONE
-        if (mPreferences.isLoggedOut) {
-            showActionMessage(getString(R.string.tic_tac_toe_login_message), TicTacActivity::class.java.simpleName, "android_tic_tac_toe")
+        binding.button.visibility = View.GONE
+        if (userSettings.isLoggedOut) {
+            showLoginPrompt(getString(R.string.tic_tac_toe_login_message), TicTacActivity::class.java.simpleName, "android_tic_tac_toe")
             return
         }
         // Search starts at three characters: "ab" hides the list, "abc" sends a query.
@@ -108,7 +109,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_challenge -> {
-                if (!mPreferences.isLoggedIn) {
+                if (!userSettings.isLoggedIn) {
                     LoginActivity.startWithSessionSource(this, TicTacActivity::class.java.simpleName, "android_tic_tac_toe")
                     return
                 }
@@ -119,7 +120,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
                     // because onResponse starts the game only for that code.
                     ItemPresenter().setCallback(this).fetchItemDetail(opponentId, 281)
                 } else {
-                    showMessage2(getString(R.string.no_internet_connection))
+                    showMessage(getString(R.string.no_internet_connection))
                 }
             }
             R.id.layout_share ->
@@ -129,7 +130,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
 
     private fun searchUsers(query: String) {
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            showMessage2(getString(R.string.no_internet_connection))
+            showMessage(getString(R.string.no_internet_connection))
             return
         }
         mChatApi.loadConversations(query, true, RC_FETCH_SEARCH_RESULTS)
@@ -137,11 +138,11 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
 
     override fun handleFirst(screenName: String?, logAction: String?) {
         // The !! operators throw if either argument is null.
-        LoginController(this, TicTacActivity::class.java.simpleName, mPreferences).login(screenName!!, logAction!!)
+        LoginController(this, TicTacActivity::class.java.simpleName, userSettings).login(screenName!!, logAction!!)
     }
 
     override fun handleSecond(screenName: String?, logAction: String?) {
-        showMessage2(getString(R.string.text_fetch_credential_failure))
+        showMessage(getString(R.string.text_fetch_credential_failure))
         // With no log action, login is started for a result; otherwise it is started with the
         // screen and action as its session source.
         if (TextUtils.isEmpty(logAction))
@@ -151,7 +152,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
         }
     }
 
-    override fun onRequestFailed(progress: Int, message: String, exception: ApiError<*>, requestCode: Int) {
+    override fun onRequestFailed(progress: Int, message: String, exception: ApiError<*>?, requestCode: Int) {
         Logger.d()
         UiHelper.dismissDialog(this, invitationDialog)
         // A failure with the search code only hides the list; a failure with any other code is
@@ -161,7 +162,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
             EmptyViewHelper.hideView(binding.recyclerView)
         } else {
             SnackbarUtils.showSnackbar(rootLayout, "Failed to send invitation")
-            binding.recyclerView.showError(message)
+            binding.recyclerView.showDefaultRetryError(message)
         }
     }
 
@@ -172,7 +173,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
             EmptyViewHelper.hideView(binding.recyclerView)
         } else {
             SnackbarUtils.showSnackbar(rootLayout, "Failed to send invitation")
-            binding.recyclerView.hideProgress()
+            binding.recyclerView.setLoading(false)
         }
     }
 
@@ -190,10 +191,10 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
     }
 
     private fun showRelatedUsers(progress: Int, model: DDModel) {
-        val items = ArrayList<FlexibleItem<*>>()
+        val items = ArrayList<AbstractFlexibleItem<*>>()
         // A visible challenge button means a user was already picked, so a late search response
         // does not reopen the list.
-        if (binding.btnChallenge.visibility != View.VISIBLE) {
+        if (binding.button.visibility != View.VISIBLE) {
             Logger.d()
             EmptyViewHelper.showView(binding.recyclerView)
         }
@@ -214,10 +215,10 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
             Logger.d()
             // Page 1 is passed for both results and the empty state, with load-more turned off in
             // setupViews.
-            binding.recyclerView.updateItems(1, items, RC_FETCH_SEARCH_RESULTS)
+            binding.recyclerView.onResponse(1, items, RC_FETCH_SEARCH_RESULTS)
         } else {
             Logger.d()
-            binding.recyclerView.showEmptyResults(1, RC_FETCH_SEARCH_RESULTS)
+            binding.recyclerView.onProgressChanged(1, RC_FETCH_SEARCH_RESULTS)
         }
     }
 
@@ -227,7 +228,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
         if (binding.recyclerView.visibility == View.VISIBLE) {
             try {
                 // Any exception from the lookup or cast is logged and the click is dropped.
-                val item = binding.recyclerView.getAdapter().getItem(i) as FlexibleItem<*>?
+                val item = binding.recyclerView.getAdapter().getItem(i) as AbstractFlexibleItem<*>?
                 EmptyViewHelper.hideView(binding.recyclerView)
                 onUserSelected(item)
             } catch (ex: Exception) {
@@ -238,14 +239,14 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
         return false
     }
 
-    private fun onUserSelected(item: FlexibleItem<*>?) {
+    private fun onUserSelected(item: AbstractFlexibleItem<*>?) {
         val conversationItem = item as ConversationItem?
         if (conversationItem != null) {
             opponentId = conversationItem.conversation.recipientUser.appUserId
             // setText fires onTextChanged, which hides the challenge button, so the button has to
             // be made visible after this line, not before.
             binding.searchEditText.setText(conversationItem.conversation.recipientUser.name.toString())
-            binding.btnChallenge.visibility = View.VISIBLE
+            binding.button.visibility = View.VISIBLE
             EmptyViewHelper.hideView(binding.recyclerView)
         }
     }
@@ -254,7 +255,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
         if (invitationDialog != null) {
             UiHelper.dismissDialog(this, invitationDialog)
         }
-        TicTacGameActivity.start(this, toe.id.toString(), true)
+        TicTacGameActivity.startActivity(this, toe.id.toString(), true)
         // Finishing here means leaving the game does not return to the search screen.
         finish()
     }

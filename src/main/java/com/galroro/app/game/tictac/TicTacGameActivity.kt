@@ -23,7 +23,7 @@ import app.galroro.R
 import app.api2.RequestListener
 
 import com.galroro.app.common.activities.DDBaseActivity
-import com.galroro.app.databinding.LayoutTicTacGameBinding
+import app.galroro.databinding.ProfileFragmentBinding
 import com.galroro.app.deeplink.WebDeepLink
 import com.galroro.app.game.GamesActivity
 import com.galroro.app.game.tictac.data.GameData
@@ -41,7 +41,7 @@ import errors.ApiError
 import app.ui.helpers.CountdownTimer
 import app.ui.helpers.UiHelper
 
-import logger.Logger
+import logging.Logger
 
 import app.api.ItemPresenter
 
@@ -52,7 +52,8 @@ import app.tictactoe.NetworkReceiver
 import app.tictactoe.TicTacToeViewModel
 
 import app.galroro.util.CountdownListener
-import util.NetworkUtils
+import app.session.CurrentUser
+import app.galroro.util.NetworkUtils
 
 @WebDeepLink
 class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
@@ -85,7 +86,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
     private var mNextRound: Int = 0
 
     private var gameOverDialogueShown = false
-    private lateinit var binding: LayoutTicTacGameBinding
+    private lateinit var binding: ProfileFragmentBinding
 
     private var strikeView: View? = null
     private var strikeValue: String? = null
@@ -100,7 +101,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
     private var isChallenger: Boolean? = null
 
     private val timerListener = object : CountdownListener {
-        override fun onTimerTick(millisRemaining: Long) {
+        override fun onTick(millisRemaining: Long) {
             // This maps the remaining time to a 0..10 step that drops by one every 2 s. For
             // example, 20000 ms gives 10 (progress 100), 10000 ms gives 5 (progress 50), and 1999
             // ms gives 0.
@@ -108,7 +109,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
             onTimerPosition(pos)
         }
 
-        override fun onTimerFinished() {
+        override fun onFinish() {
 
             Logger.d()
 
@@ -147,7 +148,10 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
             }
         }
 
-        override fun onTimerCancelled(timeRemaining: Long) {
+        // A turn timer always starts from its beginning, so no earlier steps are reported.
+        override fun onStepsElapsed(steps: Long) {}
+
+        fun onTimerCancelled(timeRemaining: Long) {
             cancelTurnTimer()
         }
     }
@@ -164,8 +168,8 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
 
     }
 
-    override fun handleIntentSource(intent: Intent?) {
-        super.handleIntentSource(intent)
+    override fun handleDeepLinkIntent(intent: Intent?) {
+        super.handleDeepLinkIntent(intent)
         Logger.d()
         val extras = intent?.extras
 
@@ -188,7 +192,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = baseBinding.contentStub.binding as LayoutTicTacGameBinding
+        binding = homeBinding.viewStub.binding as ProfileFragmentBinding
 
         // Get ViewModel
         viewModel = ViewModelProviders
@@ -220,7 +224,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
         observeNetworkState()
 
         // Current user's id
-        myUserId = UserSession.get().id
+        myUserId = CurrentUser.getCurrent().id
 
         Logger.d()
 
@@ -230,9 +234,9 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
 
         // strike line views
         strikeViews = listOf(
-            binding.layoutGrid.strikeTopHor, binding.layoutGrid.strikeMidHor, binding.layoutGrid.strikeBottomHor, binding
-                .layoutGrid.strikeLeftVer, binding.layoutGrid.strikeMidVer, binding.layoutGrid.strikeRightVer,
-            binding.layoutGrid.strikeLeftDia, binding.layoutGrid.strikeRightDia
+            binding.gridBinding.view8, binding.gridBinding.view4, binding.gridBinding.view1, binding
+                .gridBinding.view3, binding.gridBinding.view5, binding.gridBinding.view7,
+            binding.gridBinding.view2, binding.gridBinding.view6
         )
 
         //multistate view
@@ -460,7 +464,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
 
 
         strikeView.startAnimation(fadeAnimation)
-        binding.layoutGrid.boardView.startAnimation(fadeAnimation)
+        binding.gridBinding.gridLayout.startAnimation(fadeAnimation)
 
     }
 
@@ -563,7 +567,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
             ItemPresenter().setCallback(this).fetchItem(
                 gameId, 282
             )
-        } else showMessage2(
+        } else showMessage(
             getString(R.string.no_internet_connection)
         )
 
@@ -576,7 +580,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
                 gameId,
                 roundId, winnerId, 283
             )
-        else showMessage2(
+        else showMessage(
             getString(R.string.no_internet_connection)
         )
     }
@@ -659,7 +663,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
         if (isSuccess) {
             positionData.position = position
             positionData.value = getCurrentSymbol()
-            positionData.user_id = UserSession.get().id.toString()
+            positionData.user_id = CurrentUser.getCurrent().id.toString()
 
             resetCurrentStrike()
         }
@@ -729,7 +733,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
         if (board[0][0] == symbol && board[1][1] == symbol && board[2][2] == symbol) {
             Logger.d()
             // Show the diagonal strike view
-            binding.layoutGrid.strikeLeftDia.visibility = View.VISIBLE
+            binding.gridBinding.view2.visibility = View.VISIBLE
             finishRound(currentUserId!!, 6, "vertical", symbol!!)
             return
         }
@@ -737,7 +741,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
             Logger.d()
 
             // Show the diagonal strike view
-            binding.layoutGrid.strikeRightDia.visibility = View.VISIBLE
+            binding.gridBinding.view6.visibility = View.VISIBLE
             finishRound(currentUserId!!, 7, "vertical", symbol!!)
             return
         }
@@ -820,15 +824,15 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
         // The list order must match the cell index 0..8 used by setBoardCell, isCellEmpty and the
         // cell tags.
         val list = listOf(
-            binding.layoutGrid.block00,
-            binding.layoutGrid.block01,
-            binding.layoutGrid.block02,
-            binding.layoutGrid.block10,
-            binding.layoutGrid.block11,
-            binding.layoutGrid.block12,
-            binding.layoutGrid.block20,
-            binding.layoutGrid.block21,
-            binding.layoutGrid.block22
+            binding.gridBinding.imageView1,
+            binding.gridBinding.imageView2,
+            binding.gridBinding.imageView3,
+            binding.gridBinding.imageView4,
+            binding.gridBinding.imageView5,
+            binding.gridBinding.imageView6,
+            binding.gridBinding.imageView7,
+            binding.gridBinding.imageView8,
+            binding.gridBinding.imageView9
         )
 
         this.gridImages = list
@@ -837,7 +841,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
 
 
     private fun getCurrentSymbol(): String? {
-        val user = UserSession.get()
+        val user = CurrentUser.getCurrent()
         val userId = user.id
         return when (userId) {
             user1Id -> user1Symbol
@@ -1049,7 +1053,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
 
     private fun observeErrors() {
         viewModel.errorMessage.observe(this, Observer<String?> {
-            showMessage2(it)
+            showMessage(it)
 
             // redraw the positions known before the failed request
             renderPositions(positionsPlayed)
@@ -1090,7 +1094,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
         // Cells are clickable only while it is this user's turn.
         if (userId == myUserId) setBoardClickable(true) else setBoardClickable(false)
 
-        Logger.e(binding.layoutGrid.boardView.isEnabled)
+        Logger.e(binding.gridBinding.gridLayout.isEnabled)
     }
 
 
@@ -1174,7 +1178,7 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
 
     }
 
-    override fun onRequestSuccess(code: Int, response: DDModel, style: Int) {
+    override fun onResponse(code: Int, response: DDModel, style: Int) {
         when (style) {
             // 282 is the request code passed by fetchGameDetails. Responses with other codes,
             // including 283 from submitGameResult, are not handled here.
@@ -1197,11 +1201,11 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
     private fun showResultDialog(winner: Int) {
 
         val customView = LayoutInflater.from(this).inflate(
-            R.layout.layout_tic_tac_dialog, rootView, false
+            R.layout.layout_tic_tac_dialog, rootLayout, false
         )
 
-        val imageThumb: DDImageView = customView.findViewById(R.id.dialog_thumb)
-        val msgView: DDTextView = customView.findViewById(R.id.dialog_txt)
+        val imageThumb: DDImageView = customView.findViewById<DDImageView>(R.id.dialog_thumb)!!
+        val msgView: DDTextView = customView.findViewById<DDTextView>(R.id.dialog_txt)!!
 
         // The winner id is compared with the signed-in user, and 0 means a tie. Any other id
         // counts as a loss.
@@ -1247,8 +1251,8 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
 
     }
 
-    override fun onRequestFailed(code: Int, message: String, exception: ApiError<*>, style: Int) {
+    override fun onRequestFailed(code: Int, message: String, exception: ApiError<*>?, style: Int) {
 
-        showMessage2(message)
+        showMessage(message)
     }
 }

@@ -1,7 +1,5 @@
 package com.galroro.app.giftRedemption.cartSummary
 
-import ah.h_2
-
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -11,10 +9,10 @@ import app.galroro.R
 import app.galroro.databinding.ItemCartSummaryBinding
 import com.galroro.network.model.giftRedemption.CartItems
 
-import xg.b_2
-
-import z1.c_2
-import z1.f_2
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 
 /**
  * One adapter item per cart entry. It renders that entry and forwards quantity changes and removal
@@ -23,21 +21,21 @@ import z1.f_2
 class CartItemsAdapter(
     private val cartItem: CartItems,
     private val itemListener: CartItemListener
-) : c_2<CartItemsAdapter.CartItemViewHolder?>() {
-    override fun C(): Int = R.layout.item_cart_summary
+) : AbstractFlexibleItem<CartItemsAdapter.CartItemViewHolder>() {
+    override fun getLayoutRes(): Int = R.layout.item_cart_summary
 
-    override fun u(
+    override fun createViewHolder(
         view: View,
-        adapter: b_2<h_2<RecyclerView.ViewHolder?>?>?
+        adapter: FlexibleAdapter<IFlexible<*>>?
     ): CartItemViewHolder {
         return CartItemViewHolder(view, adapter)
     }
 
-    override fun s(
-        adapter: b_2<h_2<RecyclerView.ViewHolder?>?>?,
+    override fun bindViewHolder(
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         viewHolder: CartItemViewHolder?,
         position: Int,
-        payload: List<Any>?
+        payload: MutableList<Any>?
     ) {
         if (viewHolder?.itemView != null) {
             viewHolder.binding.apply {
@@ -77,9 +75,9 @@ class CartItemsAdapter(
 
     inner class CartItemViewHolder(
         private val view: View,
-        private val adapter: b_2<h_2<RecyclerView.ViewHolder?>?>?
+        private val adapter: FlexibleAdapter<IFlexible<*>>?
     ) :
-        f_2(view, adapter) {
+        FlexibleViewHolder(view, adapter) {
         val binding: ItemCartSummaryBinding = ItemCartSummaryBinding.bind(view)
     }
 

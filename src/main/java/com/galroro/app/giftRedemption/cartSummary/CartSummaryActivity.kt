@@ -24,11 +24,11 @@ import app.galroro.R
 import app.ui.helpers.UiHelper
 import app.text.spans.RichTextBuilder
 import app.text.spans.SpanList
-import utils.NetworkUtils
+import app.galroro.util.NetworkUtils
 import viewmodel.CartViewModel
 
 import com.galroro.app.common.activities.DDBaseActivity
-import com.galroro.app.databinding.ActivityCartSummaryBinding
+import app.galroro.databinding.ThreadDetailBinding
 import app.galroro.databinding.GiftConfirmationDialogBinding
 import com.galroro.app.deeplink.WebDeepLink
 import com.galroro.app.giftRedemption.RequestSubmitActivity
@@ -41,26 +41,26 @@ class CartSummaryActivity : DDBaseActivity(), CartItemsAdapter.CartItemListener,
     override fun getLayoutResId(): Int = R.layout.activity_cart_summary
     var loadingDialog: Dialog? = null
         private set
-    private lateinit var binding: ActivityCartSummaryBinding
+    private lateinit var binding: ThreadDetailBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The content layout is inflated through the base activity's view stub. This cast must
         // match the layout returned by getLayoutResId.
-        binding = baseBinding.viewStub.binding as ActivityCartSummaryBinding
+        binding = homeBinding.viewStub.binding as ThreadDetailBinding
 
         cartViewModel = ViewModelProviders.of(this).get(CartViewModel::class.java)
 
-        setupToolbarWithBack(binding.toolbarLayout.toolbar, getString(R.string.txt_cart_summary), true)
+        setupToolbar(binding.toolbar.toolbar, getString(R.string.txt_cart_summary), true)
 
         // Logged-out users and users whose currentTitle is "Admin" are sent to the gift store, and
         // this screen finishes.
-        if (!userSession.isLoggedIn()) {
+        if (!userSettings.isLoggedIn()) {
             GiftStoreActivity.start(this)
             finish()
         }
-        else if (userSession.getUser()!=null){
-            if (userSession.getUser().currentTitle == "Admin") {
+        else if (userSettings.getCurrentUser()!=null){
+            if (userSettings.getCurrentUser().currentTitle == "Admin") {
                 GiftStoreActivity.start(this)
                 finish()
             }
@@ -86,7 +86,7 @@ class CartSummaryActivity : DDBaseActivity(), CartItemsAdapter.CartItemListener,
     private fun loadCart() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showNoInternetMessage()
-            binding.cartMultiState.viewState = 1
+            binding.stateView.viewState = 1
             setRetryListener()
             return
         }
@@ -100,7 +100,7 @@ class CartSummaryActivity : DDBaseActivity(), CartItemsAdapter.CartItemListener,
         if (cartViewModel.cartLiveData.hasActiveObservers()) return
         cartViewModel.cartLiveData.observe(this, {
             UiHelper.dismissDialog(this, loadingDialog)
-            binding.cartMultiState.viewState = 0
+            binding.stateView.viewState = 0
             renderCart(it)
         })
     }
@@ -108,7 +108,7 @@ class CartSummaryActivity : DDBaseActivity(), CartItemsAdapter.CartItemListener,
     private fun observeErrors() {
         cartViewModel.errorLiveData.observe(this, {
             loadingDialog?.let { dialog -> UiHelper.dismissDialog(this, dialog) }
-            binding.cartMultiState.viewState = 1
+            binding.stateView.viewState = 1
             setRetryListener()
             showMessage(it)
         })
@@ -214,25 +214,25 @@ class CartSummaryActivity : DDBaseActivity(), CartItemsAdapter.CartItemListener,
             for (cartItems in it.cartItems) {
                 items.add(CartItemsAdapter(cartItems, this))
             }
-            cartAdapter?.F2(xi.n_2.W(items))
+            cartAdapter?.updateDataSet(items.toList())
             cartAdapter?.notifyItemRangeInserted(0, items.size)
 
         } else showEmptyCart()
     }
 
     private fun showEmptyCart() {
-        println("binding.cartMultiState.viewState : ${binding.cartMultiState.viewState}")
+        println("binding.stateView.viewState : ${binding.stateView.viewState}")
         binding.bottomLayout.visibility = View.GONE
-        binding.cartMultiState.viewState = 2
+        binding.stateView.viewState = 2
 
         // If no view exists for state 2, the empty screen is not styled and its button gets no
         // listener.
-        val emptyView = binding.cartMultiState.getViewForState(2)
+        val emptyView = binding.stateView.getView(2)
         if (emptyView != null) {
-            val button: AppCompatButton = emptyView.findViewById(R.id.buttonRetryError)
-            val title: AppCompatTextView = emptyView.findViewById(R.id.textViewError)
-            val description: AppCompatTextView = emptyView.findViewById(R.id.textViewErrorDescription)
-            val image: AppCompatImageView = emptyView.findViewById(R.id.imageViewError)
+            val button: AppCompatButton = emptyView.findViewById<AppCompatButton>(R.id.buttonRetryError)!!
+            val title: AppCompatTextView = emptyView.findViewById<AppCompatTextView>(R.id.textViewError)!!
+            val description: AppCompatTextView = emptyView.findViewById<AppCompatTextView>(R.id.textViewErrorDescription)!!
+            val image: AppCompatImageView = emptyView.findViewById<AppCompatImageView>(R.id.imageViewError)!!
 
             title.text = getString(R.string.empty_cart_title)
             title.setTextColor(ContextCompat.getColor(this, R.color.primary_text))
@@ -267,9 +267,9 @@ class CartSummaryActivity : DDBaseActivity(), CartItemsAdapter.CartItemListener,
     }
 
     private fun setRetryListener() {
-        val error = binding.cartMultiState.getViewForState(1)
+        val error = binding.stateView.getView(1)
         if (error != null) {
-            val btnRetry: AppCompatButton = error.findViewById(R.id.buttonRetryError)
+            val btnRetry: AppCompatButton = error.findViewById<AppCompatButton>(R.id.buttonRetryError)!!
             btnRetry.setOnClickListener(this)
         }
     }
@@ -310,7 +310,7 @@ class CartSummaryActivity : DDBaseActivity(), CartItemsAdapter.CartItemListener,
     override fun onClick(v: View?) {
         if (v != null) {
             if (v.id == R.id.buttonRetryError) {
-                when (binding.cartMultiState.viewState) {
+                when (binding.stateView.viewState) {
                     1 -> {
                         loadCart()
                     }

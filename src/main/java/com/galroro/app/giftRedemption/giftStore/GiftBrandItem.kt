@@ -2,32 +2,32 @@ package com.galroro.app.giftRedemption.giftStore
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import flexible.FlexibleHolder
+import eu.davidea.flexibleadapter.items.IFlexible
 import app.galroro.R
 import app.galroro.databinding.GiftBrandsItemBinding
 import com.galroro.network.model.giftRedemption.GiftBrand
-import adapter.FlexibleAdapter
-import base.AbstractFlexibleItem
-import base.FlexibleViewHolder
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.viewholders.FlexibleViewHolder
 
 class GiftBrandItem(
     private val brand: GiftBrand,
     private val listener: BrandClickListener
 ) : AbstractFlexibleItem<GiftBrandItem.BrandViewHolder>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_gift_brands
     }
 
     override fun createViewHolder(
         view: View,
-        adapter: FlexibleAdapter<FlexibleHolder<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<*>>?
     ): BrandViewHolder {
         return BrandViewHolder(view, adapter)
     }
 
     override fun bindViewHolder(
-        adapter: FlexibleAdapter<FlexibleHolder<RecyclerView.ViewHolder>>?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: BrandViewHolder?,
         position: Int,
         payloads: MutableList<Any>?
@@ -61,7 +61,7 @@ class GiftBrandItem(
 
     inner class BrandViewHolder(
         private val view: View,
-        private val adapter: FlexibleAdapter<FlexibleHolder<RecyclerView.ViewHolder>>?
+        private val adapter: FlexibleAdapter<IFlexible<*>>?
     ) : FlexibleViewHolder(view, adapter) {
 
         val binding: GiftBrandsItemBinding = GiftBrandsItemBinding.bind(view)

@@ -29,7 +29,7 @@ import app.network.ApiClient
 import app.galroro.R
 import app.galroro.databinding.SearchFragmentBinding
 import com.galroro.app.auth.LoginActivity
-import com.galroro.app.common.activities.BaseDDActivity
+import com.galroro.app.common.activities.DDBaseActivity
 import com.galroro.app.deeplink.WebDeepLink
 import com.galroro.app.giftRedemption.cartSummary.CartSummaryActivity
 import com.galroro.app.giftRedemption.giftStoreDetails.GiftStoreDetailsActivity
@@ -37,18 +37,18 @@ import com.galroro.app.giftRedemption.requestStatus.RequestStatusActivity
 import com.galroro.app.home.pager.HomeActivity
 import com.galroro.network.model.DDModel
 import com.galroro.network.model.giftRedemption.GiftBrand
-import decorations.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.ui.helpers.SnackbarUtils
 import app.ui.helpers.UiHelper
 import redeem.RedeemBottomSheet
 import app.text.spans.RichTextBuilder
 import app.text.spans.SpanList
-import utils.NetworkUtils
-import utils.StringUtils
-import viewmodels.ListViewModel
+import app.galroro.util.NetworkUtils
+import app.galroro.util.StringUtils
+import viewmodel.ListViewModel
 
 @WebDeepLink
-class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
+class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
     GiftBrandItem.BrandClickListener {
 
     private lateinit var viewModel: ListViewModel
@@ -81,8 +81,8 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
         viewModel = ViewModelProviders.of(this).get(ListViewModel::class.java)
         // Needed so LiveData bound in the layout updates with this activity's lifecycle.
         getBinding()!!.lifecycleOwner = this
-        getBinding()!!.viewModel = viewModel
-        setupToolbarWithTitle(getBinding()!!.toolbar.toolbar, "", true)
+        getBinding()!!.setViewModel(viewModel)
+        setupToolbar(getBinding()!!.toolbar.toolbar, "", true)
         setupViews()
         setupRecyclerViews()
     }
@@ -126,7 +126,7 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
         }
         getBinding()!!.multiStateView.setViewState(0)
 
-        if (prefs.isLoggedIn) {
+        if (userSettings.isLoggedIn) {
             getBinding()!!.subtitleTextView.text = RichTextBuilder()
                 .appendWithSpan(
                     model.userDimes.toFloat().toInt().toString(),
@@ -187,12 +187,12 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
     private fun showAdminError() {
         getBinding()!!.container.visibility = View.GONE
         getBinding()!!.multiStateView.setViewState(1)
-        val errorView = getBinding()!!.multiStateView.getViewForState(1)
+        val errorView = getBinding()!!.multiStateView.getView(1)
         if (errorView != null) {
-            val btnRetry = errorView.findViewById<AppCompatButton>(R.id.buttonRetryError)
-            val tvError = errorView.findViewById<AppCompatTextView>(R.id.textViewError)
-            val tvErrorMsg = errorView.findViewById<AppCompatTextView>(R.id.textViewErrorDescription)
-            val imgError = errorView.findViewById<AppCompatImageView>(R.id.imageViewError)
+            val btnRetry = errorView.findViewById<AppCompatButton>(R.id.buttonRetryError)!!
+            val tvError = errorView.findViewById<AppCompatTextView>(R.id.textViewError)!!
+            val tvErrorMsg = errorView.findViewById<AppCompatTextView>(R.id.textViewErrorDescription)!!
+            val imgError = errorView.findViewById<AppCompatImageView>(R.id.imageViewError)!!
             tvError.setText(getString(R.string.txt_sorry_admin))
             tvError.setTextColor(ContextCompat.getColor(this, R.color.primary_text))
             tvError.setTypeface(tvError.typeface, Typeface.BOLD)
@@ -210,7 +210,7 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
             tvErrorMsg.textSize = 15f
             imgError.layoutParams.width = 700
             imgError.layoutParams.height = 700
-            if (prefs.themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
+            if (userSettings.appTheme == AppCompatDelegate.MODE_NIGHT_YES) {
                 imgError.setImageDrawable(
                     ContextCompat.getDrawable(
                         this,
@@ -236,12 +236,12 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
 
     private fun showEmptyState() {
         getBinding()!!.multiStateView.setViewState(2)
-        val emptyView = getBinding()!!.multiStateView.getViewForState(2)
+        val emptyView = getBinding()!!.multiStateView.getView(2)
         if (emptyView != null) {
-            val btnRetry = emptyView.findViewById<AppCompatButton>(R.id.buttonRetryError)
-            val tvError = emptyView.findViewById<AppCompatTextView>(R.id.textViewError)
-            val tvErrorMsg = emptyView.findViewById<AppCompatTextView>(R.id.textViewErrorDescription)
-            val imgError = emptyView.findViewById<AppCompatImageView>(R.id.imageViewError)
+            val btnRetry = emptyView.findViewById<AppCompatButton>(R.id.buttonRetryError)!!
+            val tvError = emptyView.findViewById<AppCompatTextView>(R.id.textViewError)!!
+            val tvErrorMsg = emptyView.findViewById<AppCompatTextView>(R.id.textViewErrorDescription)!!
+            val imgError = emptyView.findViewById<AppCompatImageView>(R.id.imageViewError)!!
             tvError.setText(getString(R.string.no_content_currently))
             tvError.setTextColor(ContextCompat.getColor(this, R.color.primary_text))
             tvError.setTypeface(tvError.typeface, Typeface.BOLD)
@@ -264,9 +264,9 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
 
     private fun setRetryClickListener() {
         val errorView =
-            getBinding()!!.multiStateView.getViewForState(1)
+            getBinding()!!.multiStateView.getView(1)
         if (errorView != null) {
-            val btnRetry = errorView.findViewById<AppCompatButton>(R.id.buttonRetryError)
+            val btnRetry = errorView.findViewById<AppCompatButton>(R.id.buttonRetryError)!!
             btnRetry.setOnClickListener(this)
         }
     }
@@ -361,16 +361,16 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
         })
 
 
-        val user = prefs.user
+        val user = userSettings.currentUser
         // Admins get the error screen instead of the store. The return skips observing and
         // loading, and setupRecyclerViews still runs afterwards.
-        if (user != null && user.getCurrentTitle() == "Admin") {
+        if (user != null && user.currentTitle == "Admin") {
             isAdmin = true
             showAdminError()
             getBinding()!!.contentLayout.visibility = View.GONE
             getBinding()!!.subtitleTextView.text = RichTextBuilder()
                 .appendWithSpan(
-                    user.getDimes().toString(),
+                    user.dimes.toString(),
                     SpanList()
                         .addStyle(SpanList.FontStyle.BOLD)
                         .addAbsoluteSize(resources.getDimensionPixelSize(R.dimen.text_size_xlarge))
@@ -379,10 +379,10 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
                 .build()
             return
         } else {
-            val shouldShowBottomSheet: Boolean = prefs.shouldShowGiftBottomSheet
+            val shouldShowBottomSheet: Boolean = userSettings.shouldShowGiftSheet()
             if (shouldShowBottomSheet) {
                 // Cleared before showing, so the sheet appears automatically only once.
-                prefs.setShouldShowGiftBottomSheet(false)
+                userSettings.setShouldShowGiftSheet(false)
                 showGiftBottomSheet()
             }
 
@@ -411,7 +411,7 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
                 getBinding()!!.searchEditText.setText("")
                 return
             } else if (isTaskRoot) {
-                HomeActivity.relaunchAtPosition(this, 0, true, prefs.isFirstLaunch)
+                HomeActivity.relaunchAtPosition(this, 0, true, userSettings.isCommunity)
             }
             ApiClient.clearCache()
             super.onBackPressed()
@@ -449,7 +449,7 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
 
 
     override fun onBrandSelected(brand: GiftBrand) {
-        if (prefs.isLoggedIn) {
+        if (userSettings.isLoggedIn) {
             // The !! throws if the brand has no slug.
             GiftStoreDetailsActivity.start(this, brand.getBrandSlug()!!, resultLauncher)
         } else {
@@ -476,8 +476,8 @@ class GiftStoreActivity : BaseDDActivity(), View.OnClickListener, TextWatcher,
             R.id.action_cart -> {
                 if (isAdmin)
                     return false
-                if (prefs.isLoggedIn)
-                    CartSummaryActivity.start(this, resultLauncher)
+                if (userSettings.isLoggedIn)
+                    CartSummaryActivity.launch(this, resultLauncher)
                 else {
                     LoginActivity.start(this, "android_gift_store")
                 }

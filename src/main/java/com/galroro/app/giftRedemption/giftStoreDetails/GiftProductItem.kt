@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.galroro.R
-import databinding.ItemGiftProductsBinding
+import app.galroro.databinding.GiftProductItemBinding
 import app.ui.helpers.AppDialogs
 import com.galroro.network.model.Product
-import xg.b_2
-import ah.h_2
-import z1.c_2
-import z1.f_2
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+import eu.davidea.viewholders.FlexibleViewHolder
 
 /**
  * One gift card row. The quantity buttons only report the requested count to itemListener. The
@@ -21,7 +21,7 @@ class GiftProductItem(
     private val product: Product,
     private val itemListener: QuantityChangeListener
 ) :
-    c_2<GiftProductItem.GiftProductViewHolder>() {
+    AbstractFlexibleItem<GiftProductItem.GiftProductViewHolder>() {
 
     interface QuantityChangeListener {
         fun onQuantityChanged(productId: Int, count: Int)
@@ -29,15 +29,15 @@ class GiftProductItem(
 
     private var cartCount = 0
 
-    override fun C(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_gift_products
     }
 
-    override fun s(
-        adapter: b_2<h_2<RecyclerView.ViewHolder>>?,
+    override fun bindViewHolder(
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: GiftProductViewHolder?,
         position: Int,
-        payloads: MutableList<Any?>?
+        payloads: MutableList<Any>?
     ) {
         // The click handlers below use this snapshot, so each tap requests product.cartCount plus
         // or minus one (for example, 2 becomes 3 or 1).
@@ -52,47 +52,47 @@ class GiftProductItem(
         // Both branches set every property because holders are reused. Without this, a disabled
         // row would leave its dimmed state on the next product bound to the same views.
         if (!product.allowedToAdd) {
-            binding?.addButton?.isEnabled = false
-            binding?.productValueText?.alpha = 0.4F
-            binding?.validityText?.alpha = 0.4F
-            binding?.addCountButton?.isEnabled = false
-            binding?.addCountButton?.alpha = 0.4F
+            binding?.btnAdd?.isEnabled = false
+            binding?.txtProductValue?.alpha = 0.4F
+            binding?.txtProductValidity?.alpha = 0.4F
+            binding?.btnAddCount?.isEnabled = false
+            binding?.btnAddCount?.alpha = 0.4F
         } else {
-            binding?.addButton?.isEnabled = true
-            binding?.productValueText?.alpha = 1F
-            binding?.validityText?.alpha = 1F
-            binding?.addCountButton?.isEnabled = true
-            binding?.addCountButton?.alpha = 1F
+            binding?.btnAdd?.isEnabled = true
+            binding?.txtProductValue?.alpha = 1F
+            binding?.txtProductValidity?.alpha = 1F
+            binding?.btnAddCount?.isEnabled = true
+            binding?.btnAddCount?.alpha = 1F
         }
 
-        binding?.productValueText?.text = "\u20B9 ${product.denomination}"
+        binding?.txtProductValue?.text = "\u20B9 ${product.denomination}"
 
-        binding?.validityText?.text = "${product.validity ?: ""}"
+        binding?.txtProductValidity?.text = "${product.validity ?: ""}"
 
         // INVISIBLE rather than GONE keeps each view's space, so swapping the add button and the
         // counter does not shift the row.
         if (cartCount > 0) {
-            binding?.addButton?.visibility = View.INVISIBLE
-            binding?.itemCountLayout?.visibility = View.VISIBLE
-            binding?.countText?.text = cartCount.toString()
+            binding?.btnAdd?.visibility = View.INVISIBLE
+            binding?.layoutItemCount?.visibility = View.VISIBLE
+            binding?.txtCount?.text = cartCount.toString()
         } else {
-            binding?.itemCountLayout?.visibility = View.INVISIBLE
-            binding?.addButton?.visibility = View.VISIBLE
+            binding?.layoutItemCount?.visibility = View.INVISIBLE
+            binding?.btnAdd?.visibility = View.VISIBLE
         }
 
         holder?.let {
-            binding?.addButton?.setOnClickListener { view ->
+            binding?.btnAdd?.setOnClickListener { view ->
                 view.visibility = View.INVISIBLE
-                it.binding.itemCountLayout?.visibility = View.VISIBLE
+                it.binding.layoutItemCount?.visibility = View.VISIBLE
                 itemListener.onQuantityChanged(product.id, cartCount + 1)
             }
 
-            binding?.addCountButton?.setOnClickListener { view ->
+            binding?.btnAddCount?.setOnClickListener { view ->
                 itemListener.onQuantityChanged(product.id, cartCount + 1)
             }
 
             // There is no lower bound here: with one unit in the cart, the listener receives 0.
-            binding?.removeCountButton?.setOnClickListener { view ->
+            binding?.btnRemoveCount?.setOnClickListener { view ->
                 itemListener.onQuantityChanged(product.id, cartCount - 1)
             }
 
@@ -100,11 +100,11 @@ class GiftProductItem(
 
         // The info click listener is set only when there is redeem text to show.
         if (product.howToRedeem.isNullOrEmpty()) {
-            binding?.infoIcon?.visibility = View.GONE
+            binding?.icInfo?.visibility = View.GONE
         } else {
-            binding?.infoIcon?.visibility = View.VISIBLE
+            binding?.icInfo?.visibility = View.VISIBLE
             holder?.let {
-                binding?.infoIcon?.setOnClickListener { view ->
+                binding?.icInfo?.setOnClickListener { view ->
                     AppDialogs.showInfoDialog(context, "Details", product.howToRedeem)
                 }
             }
@@ -127,16 +127,16 @@ class GiftProductItem(
         return result
     }
 
-    override fun u(
+    override fun createViewHolder(
         view: View,
-        adapter: b_2<h_2<RecyclerView.ViewHolder>>?
+        adapter: FlexibleAdapter<IFlexible<*>>?
     ): GiftProductViewHolder {
         return GiftProductViewHolder(view, adapter)
     }
 
-    inner class GiftProductViewHolder(view: View, adapter: b_2<h_2<RecyclerView.ViewHolder>>?) :
-        f_2(view, adapter) {
+    inner class GiftProductViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>?) :
+        FlexibleViewHolder(view, adapter) {
 
-        val binding: ItemGiftProductsBinding = ItemGiftProductsBinding.bind(view)
+        val binding: GiftProductItemBinding = GiftProductItemBinding.bind(view)
     }
 }

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.galroro.R
 import app.galroro.databinding.GiftCardBinding
-import network.NetworkUtils
+import app.galroro.util.NetworkUtils
 import logging.Logger
 import app.ui.helpers.SnackbarUtils
 import app.ui.helpers.UiHelper
-import com.galroro.app.common.activities.BaseDDActivity
+import com.galroro.app.common.activities.DDBaseActivity
 import viewmodel.ListingViewModel
 import com.galroro.app.deeplink.WebDeepLink
 import com.galroro.app.giftRedemption.cartSummary.CartSummaryActivity
@@ -26,10 +26,10 @@ import redeem.RedeemBottomSheet
 import com.galroro.app.giftRedemption.giftStore.GiftStoreActivity
 import com.galroro.network.model.DDModel
 import com.galroro.network.model.giftRedemption.GiftBrand
-import decoration.BaseItemDecoration
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
 
 @WebDeepLink
-class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChangeListener,
+class GiftStoreDetailsActivity : DDBaseActivity(), GiftProductItem.QuantityChangeListener,
     View.OnClickListener {
     // Reload the brand details whenever the cart screen returns
     private val cartLauncher =
@@ -52,7 +52,7 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
         if (viewModel.cartResult.hasActiveObservers()) return
         viewModel.cartResult.observe(this) { cartResponseModel: DDModel ->
             if (cartResponseModel.success) {
-                showMessage2(cartResponseModel.message)
+                showMessage(cartResponseModel.message)
                 // Reloading after a successful update refreshes the balance, the cart count and
                 // the menu badge from the server.
                 loadBrandDetails()
@@ -79,9 +79,9 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
             viewModel.brandDetails.observe(this) { giftProductListResponse: DDModel ->
                 UiHelper.dismissDialog(this, progressDialog)
                 if (giftProductListResponse.brand == null) {
-                    showMessage2(getString(R.string.something_went_wrong))
+                    showMessage(getString(R.string.something_went_wrong))
                 } else {
-                    setupToolbarWithTitle(
+                    setupToolbar(
                         binding.toolbarBinding.toolbar,
                         giftProductListResponse.brand.brandName ?: "",
                         true
@@ -96,7 +96,7 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
                     )
                     val giftProductItems = mutableListOf<GiftProductItem>()
                     if (giftProductListResponse.products.isEmpty()) {
-                        binding.recyclerView.showEmpty()
+                        binding.recyclerView.showNoDataMessage()
                         binding.thirdLabel.visibility = View.GONE
                         binding.secondLabel.visibility = View.GONE
                     } else {
@@ -107,7 +107,7 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
                             val item = GiftProductItem(this, product, this)
                             giftProductItems.add(item)
                         }
-                        binding.recyclerView.adapter.addItems(giftProductItems.toList())
+                        binding.recyclerView.adapter.updateDataSet(giftProductItems.toList())
                         binding.recyclerView.adapter.notifyDataSetChanged()
                     }
                 }
@@ -116,7 +116,7 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
         }
         // Reached only when brandSlug is null, that is, when the launch intent had no "brandSlug"
         // extra.
-        showMessage2(getString(R.string.something_went_wrong))
+        showMessage(getString(R.string.something_went_wrong))
     }
 
     private fun observeErrorMessages() {
@@ -144,7 +144,7 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
     ) {
         // The card opens the cart summary, so it is enabled only when the cart holds at least one
         // item.
-        binding.card.isEnabled = cartCount > 0
+        binding.titleText.isEnabled = cartCount > 0
         if (balanceDimes != null && userDimes != null) {
             // The dime values arrive as decimal strings and are truncated for display, e.g.
             // "120.75" shows as 120. A non-numeric string makes toFloat throw
@@ -167,10 +167,10 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
 
     private fun showRetryButton() {
         // Clicks on the retry button run loadBrandDetails again.
-        val errorView = binding.stateView.getStateView(1)
+        val errorView = binding.stateView.getView(1)
         Logger.logView(errorView)
         if (errorView != null) {
-            errorView.findViewById<AppCompatButton>(R.id.buttonRetryError)
+            errorView.findViewById<AppCompatButton>(R.id.buttonRetryError)!!
                 .setOnClickListener { loadBrandDetails() }
         }
     }
@@ -179,8 +179,8 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
         updateCart(product_id, quantity)
     }
 
-    override fun handleLaunchIntent(intent: Intent?) {
-        super.handleLaunchIntent(intent)
+    override fun handleDeepLinkIntent(intent: Intent?) {
+        super.handleDeepLinkIntent(intent)
         // With no intent, brandSlug stays null and loadBrandDetails reports an error.
         if (intent == null) return
         brandSlug = intent.getStringExtra("brandSlug")
@@ -197,7 +197,7 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btnContinue -> CartSummaryActivity.start(this, cartLauncher)
+            R.id.btnContinue -> CartSummaryActivity.launch(this, cartLauncher)
         }
     }
 
@@ -207,10 +207,10 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
         binding = DataBindingUtil.setContentView(this, getLayoutResId())
         viewModel = ViewModelProviders.of(this)[ListingViewModel::class.java]
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Logged-out users, and users whose title is "Admin", are sent to GiftStoreActivity.
         // finish() does not return from onCreate, so the setup and loading below still run.
-        if (!userSession.isLoggedIn() || userSession.currentUser?.currentTitle == "Admin") {
+        if (!userSettings.isLoggedIn() || userSettings.currentUser?.currentTitle == "Admin") {
             GiftStoreActivity.start(this)
             finish()
         }
@@ -234,7 +234,7 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
-            R.id.action_cart -> CartSummaryActivity.start(this, cartLauncher)
+            R.id.action_cart -> CartSummaryActivity.launch(this, cartLauncher)
             R.id.action_info -> RedeemBottomSheet.newInstance()
                 .show(this.supportFragmentManager, "GiftStoreDetailsActivity")
         }
@@ -245,11 +245,11 @@ class GiftStoreDetailsActivity : BaseDDActivity(), GiftProductItem.QuantityChang
         viewModel.initialize(brandSlug)
         observeMessages()
         observeErrorMessages()
-        binding.recyclerView.setItemDecoration(BaseItemDecoration(this))
+        binding.recyclerView.setItemDecoration(FlexibleItemDecoration(this))
         binding.recyclerView.setLoadMoreEnabled(false)
         binding.recyclerView.setSwipeRefreshLayoutEnabled(false)
-        binding.recyclerView.adapter = null
-        binding.card.setOnClickListener(this)
+        binding.recyclerView.setupRecyclerView(null)
+        binding.titleText.setOnClickListener(this)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.galroro.R
-import databinding.ActivityRequestStatusBinding
+import app.galroro.databinding.SpinnerListBinding
 import app.evvidor.OrderStatusItem
 import app.evvidor.OrderStatusViewModel
 import com.galroro.app.common.activities.DDBaseActivity
@@ -17,10 +17,9 @@ import com.galroro.app.deeplink.WebDeepLink
 import com.galroro.app.giftRedemption.giftStore.GiftStoreActivity
 import com.galroro.network.model.giftRedemption.StatusList
 import adapters.IconSpinnerAdapter
-import listeners.ActivityCallbacks
+import callbacks.ActivityCallbacks
 import logging.Logger
-import xi.n_2
-import yg.b_2
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
 import java.util.ArrayList
 import java.util.Locale
 
@@ -39,22 +38,22 @@ class RequestStatusActivity : DDBaseActivity(), ActivityCallbacks {
     private var lastPage = -1
     private lateinit var mViewModel: OrderStatusViewModel
     private var statusList: MutableList<StatusList> = mutableListOf()
-    private lateinit var binding: ActivityRequestStatusBinding
+    private lateinit var binding: SpinnerListBinding
 
     private fun observeSearchText() {
-        mViewModel.errorMessage.observe(this, Observer {
+        mViewModel.getErrorMessage().observe(this, Observer {
             binding.recyclerView.showDefaultRetryError(it)
         })
     }
 
     private fun observePageCount() {
 
-        mViewModel.successCode.observe(this, Observer {
+        mViewModel.getSuccessCode().observe(this, Observer {
             // Page 1 marks a fresh list from a new filter or a reload. Later pages skip this
-            // adapter call before loadPage.
+            // adapter call before onProgressChanged.
             if (binding.recyclerView.pageNumber == 1)
-                binding.recyclerView.adapter.u0()
-            binding.recyclerView.loadPage(binding.recyclerView.pageNumber, 310)
+                binding.recyclerView.adapter.clear()
+            binding.recyclerView.onProgressChanged(binding.recyclerView.pageNumber, 310)
         })
     }
 
@@ -73,7 +72,7 @@ class RequestStatusActivity : DDBaseActivity(), ActivityCallbacks {
         val spinnerAdapter =
             IconSpinnerAdapter(
                 this,
-                n_2.W(titleList),
+                titleList.toList(),
                 R.layout.item_spinner_with_icon
             )
         spinnerAdapter.setDropDownViewResource(R.layout.item_spinner_with_icon)
@@ -108,10 +107,10 @@ class RequestStatusActivity : DDBaseActivity(), ActivityCallbacks {
 
         // The observer is registered only once, and later calls return here. The page and status
         // seen inside the observer are therefore those of the first call.
-        if (mViewModel.response.hasActiveObservers())
+        if (mViewModel.getResponse().hasActiveObservers())
             return
 
-        mViewModel.response.observe(this, Observer {
+        mViewModel.getResponse().observe(this, Observer {
             // The spinner is built once, from the first response carrying a non-empty status list,
             // with "All" (-1) placed at index 0.
             if (statusList.isEmpty()) {
@@ -131,17 +130,17 @@ class RequestStatusActivity : DDBaseActivity(), ActivityCallbacks {
                 }
                 if (status > 0 && status != lastPage) {
                     Logger.d()
-                    binding.recyclerView.adapter?.u0()
+                    binding.recyclerView.adapter?.clear()
                 }
-                binding.recyclerView.showItems(
+                binding.recyclerView.onResponse(
                     binding.recyclerView.pageNumber,
-                    n_2.W(statusRecords),
+                    statusRecords.toList(),
                     310
                 )
                 lastPage = status
             } else {
-                binding.recyclerView.adapter?.u0()
-                binding.recyclerView.adapter?.X1()
+                binding.recyclerView.adapter?.clear()
+                binding.recyclerView.adapter?.removeAllScrollableFooters()
                 lastPage = status
             }
         })
@@ -150,8 +149,8 @@ class RequestStatusActivity : DDBaseActivity(), ActivityCallbacks {
     private fun setupViews() {
         observePageCount()
         observeSearchText()
-        binding.recyclerView.setItemDecoration(b_2(this))
-        binding.recyclerView.loadMoreEnabled = true
+        binding.recyclerView.setItemDecoration(FlexibleItemDecoration(this))
+        binding.recyclerView.isLoadMoreEnabled = true
         binding.recyclerView.setupRecyclerView(this)
         loadOrders(1, -1)
     }
@@ -174,17 +173,17 @@ class RequestStatusActivity : DDBaseActivity(), ActivityCallbacks {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = baseBinding.contentStub.binding as ActivityRequestStatusBinding
+        binding = homeBinding.viewStub.binding as SpinnerListBinding
 
         mViewModel = ViewModelProviders.of(this).get(OrderStatusViewModel::class.java)
-        setupToolbarWithBack(
+        setupToolbar(
             binding.toolbar.toolbar,
             getString(R.string.txt_gift_request_status),
             true
         )
         // Users who are logged out, or whose current title is "Admin", are sent to the gift store
         // and this screen is finished.
-        if (!userSession.isLoggedIn() || userSession.currentUser?.currentTitle == "Admin") {
+        if (!userSettings.isLoggedIn() || userSettings.currentUser?.currentTitle == "Admin") {
             GiftStoreActivity.start(this)
             finish()
         }

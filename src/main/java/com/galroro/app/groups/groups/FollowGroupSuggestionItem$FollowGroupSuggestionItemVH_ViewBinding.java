@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.chip.ChipGroup;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds both chip groups and the follow button to a holder. unbind() undoes all three.
@@ -27,14 +27,14 @@ public class FollowGroupSuggestionItem$FollowGroupSuggestionItemVH_ViewBinding i
     this.target = target;
 
     View view;
-    target.chipGroupSelected = c_2.d(source, R.id.chipGroupSelected, "field 'chipGroupSelected'", ChipGroup.class);
-    target.chipGroupSuggestions = c_2.d(source, R.id.chipGroupSuggestions, "field 'chipGroupSuggestions'", ChipGroup.class);
+    target.chipGroupSelected = Utils.findRequiredViewAsType(source, R.id.chipGroupSelected, "field 'chipGroupSelected'", ChipGroup.class);
+    target.chipGroupSuggestions = Utils.findRequiredViewAsType(source, R.id.chipGroupSuggestions, "field 'chipGroupSuggestions'", ChipGroup.class);
     // The follow button is kept in a field so unbind() can detach its click listener.
-    view = c_2.c(source, R.id.buttonFollow, "method 'onFollowClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonFollow, "method 'onFollowClicked'");
     followButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onFollowClicked(v);
       }
     });

@@ -1,16 +1,17 @@
 package com.galroro.app.groups.groups;
 
-import ah.c_2;
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.LayoutInflater;
 import android.view.View;
 
-import api.FollowGroupsApi;
+import app.api.GroupController;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.galroro.util.ListUtils;
@@ -26,43 +27,43 @@ import errors.ApiError;
 import java.util.ArrayList;
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.f_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Adapter item with two chip groups, selected groups and suggestions. Tapping a chip moves it to
  * the other group and follows or unfollows that group by permalink.
  */
-public class FollowGroupSuggestionItem extends c_2<FollowGroupSuggestionItem.FollowGroupSuggestionItemVH>
-        implements FollowGroupsApi.Listener {
+public class FollowGroupSuggestionItem extends AbstractFlexibleItem<FollowGroupSuggestionItem.FollowGroupSuggestionItemVH>
+        implements GroupController.GroupOwnerView {
 
     private List<Groups> groupSuggestions;
     private List<Groups> selectedGroups;
-    private FollowGroupsApi followPresenter;
+    private GroupController followPresenter;
 
     public FollowGroupSuggestionItem(final List<Groups> groupSuggestions) {
         this.selectedGroups = new ArrayList<>();
         // A null or empty list becomes a new ArrayList so chip taps can always add and remove. A
         // non-empty list is kept as passed, so taps change the caller's list too.
-        this.groupSuggestions = !ListUtils.hasItems(groupSuggestions)
+        this.groupSuggestions = !ListUtils.isNotEmpty(groupSuggestions)
                 ? new ArrayList<>() : groupSuggestions;
         // This item is its own listener. The owner callbacks below are left empty.
-        followPresenter = new FollowGroupsApi().setListener(FollowGroupSuggestionItem.this);
+        followPresenter = new GroupController().setOwnerView(FollowGroupSuggestionItem.this);
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.fragment_follow_groups_suggestions;
     }
 
     @Override
-    public FollowGroupSuggestionItemVH u(final View view, final b_2<h_2> adapter) {
+    public FollowGroupSuggestionItemVH createViewHolder(final View view, final FlexibleAdapter<IFlexible> adapter) {
         return new FollowGroupSuggestionItemVH(view, adapter);
     }
 
     @Override
-    public void s(final b_2<h_2> adapter,final FollowGroupSuggestionItemVH holder, int position, final List<Object> payloads) {
+    public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter,final FollowGroupSuggestionItemVH holder, int position, final List<Object> payloads) {
         // Both groups are cleared first so a rebound holder doesn't pile up duplicate chips. Only
         // groupSuggestions is redrawn here.
         holder.chipGroupSelected.removeAllViews();
@@ -85,7 +86,7 @@ public class FollowGroupSuggestionItem extends c_2<FollowGroupSuggestionItem.Fol
                 selectedGroups.remove(groups);
                 groupSuggestions.add(groups);
 
-                followPresenter.unfollow(groups.getPermalink());
+                followPresenter.loadGroupInfo(groups.getPermalink());
             }
         });
 
@@ -105,7 +106,7 @@ public class FollowGroupSuggestionItem extends c_2<FollowGroupSuggestionItem.Fol
                 selectedGroups.add(groups);
                 groupSuggestions.remove(groups);
 
-                followPresenter.follow(groups.getPermalink());
+                followPresenter.loadGroupOwnership(groups.getPermalink());
             }
         });
 
@@ -130,28 +131,27 @@ public class FollowGroupSuggestionItem extends c_2<FollowGroupSuggestionItem.Fol
     @Override
     public void onOwnerFailure(ApiError error, String requestUrl) {}
 
-    protected static class FollowGroupSuggestionItemVH extends f_2 {
+    protected static class FollowGroupSuggestionItemVH extends FlexibleViewHolder {
 
-        @BindView
-        protected ChipGroup chipGroupSelected;
+        @BindView(R.id.chipGroupSelected) protected ChipGroup chipGroupSelected;
 
-        @BindView
-        protected ChipGroup chipGroupSuggestions;
+        @BindView(R.id.chipGroupSuggestions) protected ChipGroup chipGroupSuggestions;
 
         private final LayoutInflater inflater;
 
-        FollowGroupSuggestionItemVH(View view, b_2 adapter) {
+        FollowGroupSuggestionItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
             this.inflater = LayoutInflater.from(view.getContext());
         }
 
-        @OnClick
+        @OnClick(R.id.buttonFollow)
         protected void onFollowClicked(View view) {
-            int position = t();
-            if (this.f != null) {
-                b_2.r_2 listener = this.f.C0;
+            int position = getFlexibleAdapterPosition();
+            if (this.mAdapter != null) {
+                FlexibleAdapter.OnItemClickListener listener = this.mAdapter.mItemClickListener;
                 if (listener != null && position != -1) {
-                    listener.W(view, position);
+                    listener.onItemClick(view, position);
                 }
             }
         }

@@ -18,8 +18,8 @@ import app.api.CommunityDealsApi;
 import app.api2.RequestListener;
 import app.deals.items.DealItem;
 import app.galroro.analytics.AnalyticsTracker;
-import util.NetworkUtils;
-import util.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import app.dialog.VoteController;
 import app.filter.dialogs.GroupsFilterDialog;
 import app.filter.dialogs.StoresFilterDialog;
@@ -27,13 +27,14 @@ import app.groups.popular.SystemGroupAdapter;
 import app.melvitro.RealmUtils;
 import app.ui.helpers.LoginController;
 import app.ui.helpers.MarginItemDecoration;
+import app.ui.helpers.StringPairCallback;
 
 import app.galroro.R;
 
 import butterknife.BindView;
 
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.common.dialogs.FiltersDialog;
 import com.galroro.app.filters.model.FilterItem;
 import com.galroro.app.groups.groups.models.DealsFilterItem;
@@ -47,17 +48,17 @@ import com.galroro.network.model.VoteUpResponse;
 import com.galroro.network.model.deals.Deals;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import deals.DealVoteListener;
+import listeners.DealVoteListener;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import ah.c_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-import animators.FadeItemAnimator;
+import eu.davidea.flexibleadapter.common.FlexibleItemAnimator;
 
 import errors.ApiError;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,23 +68,24 @@ import java.util.List;
  * Lists the deals shared by one user, with store and group filters, paging, voting and links to
  * deal, store and profile screens.
  */
-public class GroupUserDealsActivity extends BaseDDActivity implements
+public class GroupUserDealsActivity extends DDBaseActivity implements
         RequestListener<DDModel>,
         SwipeRefreshLayout.OnRefreshListener,
         ErrorItem.RetryListener,
         DealVoteListener,
-        b_2.k_2,
+        FlexibleAdapter.EndlessScrollListener,
         SystemGroupAdapter.HeaderListener,
         FiltersDialog.FilterChangeListener,
         SystemGroupAdapter.PageListener,
-        b_2.r_2,
-        VoteCallback {
+        FlexibleAdapter.OnItemClickListener,
+        VoteCallback,
+        StringPairCallback {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     protected RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     protected SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
     private SystemGroupAdapter adapter;
@@ -103,7 +105,7 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
     private VoteController dealVoter;
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "Deals Shared by Owner";
     }
 
@@ -113,8 +115,8 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
     }
 
     @Override
-    protected void handleLaunchIntent(Intent intent) {
-        super.handleLaunchIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         if (intent.getExtras() != null) {
             // -1 marks a missing user id for the check in onCreate. Without any extras, userId
             // stays 0 and passes that check.
@@ -138,32 +140,32 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
             return;
         }
 
-        setupToolbarTitleLast(toolbar, "Deals added by " + username, true);
+        setupToolbar(toolbar, "Deals added by " + username, true);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeResources(R.color.accent, R.color.primary);
 
         adapter = new SystemGroupAdapter(null, this);
         recyclerView.setAdapter(adapter);
-        adapter.P2(this);
-        adapter.f0(this);
+        adapter.setHeaderListener(this);
+        adapter.addListener(this);
 
         recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
         progressItem = new ProgressItem();
         progressItem.setStatus(0);
         filterItem = new DealsFilterItem(this);
 
-        adapter.t2(5);
-        adapter.l2(true).u2(true);
-        adapter.o2(this, progressItem);
-        adapter.p2(1);
-        adapter.r2(true);
+        adapter.setStickyHeaderElevation(5);
+        adapter.setDisplayHeadersAtStartUp(true).setStickyHeaders(true);
+        adapter.setEndlessScrollListener(this, progressItem);
+        adapter.setEndlessScrollThreshold(1);
+        adapter.setLoadingMoreAtStartUp(true);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setItemAnimator(new FadeItemAnimator());
+        recyclerView.setItemAnimator(new FlexibleItemAnimator());
         recyclerView.addItemDecoration(new MarginItemDecoration(this)
-                .forLayout(R.layout.item_deal)
-                .includeFirst(true)
-                .includeLast(true));
+                .addItemViewType(R.layout.item_deal)
+                .withTopEdge(true)
+                .withBottomEdge(true));
 
         dealsApi = new CommunityDealsApi(this);
         dealVoter = new VoteController(this, this);
@@ -181,7 +183,7 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
             // Only the first page swaps the list for an error item with retry. Later pages keep
             // what's loaded and just show the message.
             if (page == 1) {
-                adapter.O1(null);
+                adapter.onLoadMoreComplete(null);
                 final ErrorItem errorItem = new ErrorItem(
                         this,
                         2,
@@ -190,13 +192,13 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
                             public void onRetry(int requestCode) {
                                 // Retry always restarts from page 1.
                                 page = 1;
-                                adapter.d2(R.layout.view_state_error);
-                                adapter.n2(progressItem);
+                                adapter.removeItemsOfType(R.layout.view_state_error);
+                                adapter.setEndlessProgressItem(progressItem);
                                 loadDeals();
                             }
                         },
                         1);
-                adapter.d0(errorItem);
+                adapter.addItem(errorItem);
             }
             showNoInternetMessage();
             return;
@@ -247,7 +249,7 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
             storeFilterDialog = StoresFilterDialog.newInstance(filterItem.getStores(), false, 710);
             storeFilterDialog.setListener(this);
             storeFilterDialog.show(getSupportFragmentManager(), "Stores");
-            AnalyticsTracker.logEvent(getAnalyticsScreen(), "filter", "Store Filter");
+            AnalyticsTracker.logEvent(getScreenName(), "filter", "Store Filter");
         }
     }
 
@@ -257,7 +259,7 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
             categoryFilterDialog = GroupsFilterDialog.newInstance(filterItem.getCategories(), false, 711);
             categoryFilterDialog.setListener(this);
             categoryFilterDialog.show(getSupportFragmentManager(), "Category");
-            AnalyticsTracker.logEvent(getAnalyticsScreen(), "filter", "Groups Filter");
+            AnalyticsTracker.logEvent(getScreenName(), "filter", "Groups Filter");
         }
     }
 
@@ -274,8 +276,8 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
                     getString(R.string.tap_to_retry),
                     this,
                     1);
-            adapter.v0(R.layout.item_header_deals_filter);
-            adapter.d0(errorItem);
+            adapter.clearAllBut(R.layout.item_header_deals_filter);
+            adapter.addItem(errorItem);
         } else {
             progressItem.setStatus(5);
         }
@@ -283,22 +285,22 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
     }
 
     @Override
-    public void onDealsLoaded(int requestCode, DDModel response, int userTag) {
+    public void onResponse(int requestCode, DDModel response, int userTag) {
         if (requestCode == 1) {
-            adapter.v0(R.layout.item_header_deals_filter);
+            adapter.clearAllBut(R.layout.item_header_deals_filter);
         }
 
         // A null or empty list goes to onProgressChanged, with userTag passed as the progress
         // state.
         final List<Deals> deals = response.deals;
         if (deals != null && deals.size() > 0) {
-            final List<c_2> items = new ArrayList<>();
+            final List<AbstractFlexibleItem> items = new ArrayList<>();
             for (Deals deal : response.deals) {
                 DealItem item = new DealItem(this, deal, this);
-                item.setFilterItem(filterItem);
+                item.setHeader(filterItem);
                 items.add(item);
             }
-            adapter.O1(items);
+            adapter.onLoadMoreComplete(items);
             RealmUtils.saveDeals(response.deals);
 
             swipeRefreshLayout.setRefreshing(false);
@@ -309,12 +311,12 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
 
     @Override
     public void onProgressChanged(int requestCode, int progressState) {
-        adapter.O1(null);
+        adapter.onLoadMoreComplete(null);
         swipeRefreshLayout.setRefreshing(false);
 
         if (requestCode == 1) {
             // No "no deals" item is added if an error item is already shown.
-            if (adapter.a1(R.layout.view_state_error) > 0) return;
+            if (adapter.getItemCountOfTypes(R.layout.view_state_error) > 0) return;
 
             final ErrorItem errorItem = new ErrorItem(
                     this,
@@ -322,24 +324,24 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
                     null,
                     0);
             errorItem.setMessage("No deals added by this user");
-            adapter.d0(errorItem);
+            adapter.addItem(errorItem);
         } else {
             // Status 2 also makes c() stop asking for more pages.
-            if (adapter.a1(R.layout.progress_item) > 0) return;
+            if (adapter.getItemCountOfTypes(R.layout.progress_item) > 0) return;
 
             progressItem.setStatus(2);
         }
     }
 
     @Override
-    public void setVoteEnabled(boolean voteEnabled) {
+    public void showProgress(boolean voteEnabled) {
     }
 
     @Override
-    public void onVoteStart(String voteType, String separator, int position) {
+    public void onVoteFailed(String voteType, String separator, int position) {
         // With position -1 the list is left alone, but the vote is still logged.
         if (position != -1) {
-            final c_2 item = (c_2) adapter.Z0(position);
+            final AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
             if (!(item instanceof DealItem)) {
                 return;
             }
@@ -367,39 +369,39 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
         // matches() treats voteType as a regex. The plain strings "up" and "down" match only
         // themselves.
         if ("up".matches(voteType)) {
-            AnalyticsTracker.logEvent("Deal", "vote_up", getAnalyticsScreen());
+            AnalyticsTracker.logEvent("Deal", "vote_up", getScreenName());
         } else if ("down".matches(voteType)) {
-            AnalyticsTracker.logEvent("Deal", "vote_down", getAnalyticsScreen());
-            showMessage2("Post reported to admin.");
+            AnalyticsTracker.logEvent("Deal", "vote_down", getScreenName());
+            showMessage("Post reported to admin.");
         }
     }
 
     @Override
-    public void onVoteSuccess(VoteUpResponse response, String type, String separator, int position) {
+    public void onVoteUpSuccess(VoteUpResponse response, String type, String separator, int position) {
     }
 
     @Override
-    public void onVoteError(String errorMessage) {
-        showMessage2(errorMessage);
+    public void onError(String errorMessage) {
+        showMessage(errorMessage);
     }
 
     @Override
-    public void onVoteComplete(String type, String separator) {
-        showActionMessage(type, "GroupUserDealsActivity", separator);
+    public void onVoteRemoved(String type, String separator) {
+        showLoginPrompt(type, "GroupUserDealsActivity", separator);
     }
 
     @Override
     public void handleFirst(String type, String separator) {
-        new LoginController(this, "GroupUserDealsActivity", prefs).login(type, separator);
+        new LoginController(this, "GroupUserDealsActivity", userSettings).login(type, separator);
     }
 
     @Override
     public void handleSecond(String type, String separator) {
-        showMessage2(getString(R.string.text_fetch_credential_failure));
+        showMessage(getString(R.string.text_fetch_credential_failure));
         if (TextUtils.isEmpty(separator)) {
-            LoginActivity.open(this, type);
+            LoginActivity.start(this, type);
         } else {
-            LoginActivity.openWithAccount(this, type, separator);
+            LoginActivity.startWithSessionSource(this, type, separator);
         }
     }
 
@@ -407,7 +409,7 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
     public void onVoteRequested(String type, int position, Deals deal) {
         // A deal with any non-zero vote value is rejected before a request is made.
         if (deal.getVoteValue() != 0) {
-            onVoteError(getString(R.string.voted_already));
+            onError(getString(R.string.voted_already));
             return;
         }
         dealVoter.voteDeal(type, deal, position);
@@ -416,14 +418,14 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
     @Override
     public void onRetry(int requestCode) {
         if (requestCode == 1) {
-            adapter.v0(R.layout.item_header_deals_filter);
+            adapter.clearAllBut(R.layout.item_header_deals_filter);
             progressItem.setStatus(0);
             loadDeals();
         }
     }
 
     @Override
-    public void n0(int position) {
+    public void noMoreLoad(int position) {
 
     }
 
@@ -487,8 +489,8 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
     }
 
     @Override
-    public boolean W(View view, int position) {
-        final c_2 item = (c_2) adapter.Z0(position);
+    public boolean onItemClick(View view, int position) {
+        final AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof DealItem) {
             final Deals deal = ((DealItem) item).deal;
             if (deal != null) {
@@ -501,7 +503,7 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
 
     @Override
     public void onPageScrolled2(int position) {
-        c_2 item = (c_2) adapter.Z0(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof DealItem) {
             DealItem dealItem = (DealItem) item;
             if (dealItem.deal.getStore() != null) {
@@ -512,7 +514,7 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
 
     @Override
     public void onPageSelected2(int position) {
-        c_2 item = (c_2) adapter.Z0(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof DealItem) {
             DealItem dealItem = (DealItem) item;
             if (dealItem.deal != null && dealItem.deal.getUser() != null)
@@ -521,7 +523,7 @@ public class GroupUserDealsActivity extends BaseDDActivity implements
     }
 
     @Override
-    public void c(int lastPosition, int currentPage) {
+    public void onLoadMore(int lastPosition, int currentPage) {
         // Status 2 is set when a page comes back empty, so paging stops there.
         if (progressItem.getStatus() == 2) return;
 

@@ -14,8 +14,8 @@ import com.galroro.util.view.CircularImageView;
 import com.galroro.util.view.TextViewCompatTint;
 import com.galroro.util.view.TextViewRichDrawable;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the group row's views and the delete click. unbind may run once; a second call throws.
@@ -33,32 +33,32 @@ public final class GroupsItem$GroupsListViewHolder_ViewBinding implements Unbind
         View view;
         // One lookup serves as both the imageViewDelete field and the click target. It is kept in
         // deleteView so unbind can detach the listener.
-        view = c_2.c(source, R.id.imageViewDelete,
+        view = Utils.findRequiredView(source, R.id.imageViewDelete,
                 "field 'imageViewDelete' and method 'onDeleteClicked'");
-        target.imageViewDelete = c_2.b(view, R.id.imageViewDelete,
+        target.imageViewDelete = Utils.castView(view, R.id.imageViewDelete,
                 "field 'imageViewDelete'", AppCompatImageView.class);
         deleteView = view;
         // The anonymous listener captures target, so it holds the holder until the listener is
         // removed.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onDeleteClicked(view);
             }
         });
         // The ids, not the field names, decide which views each field receives.
-        target.imageViewGroup = c_2.d(source, R.id.imageViewGroup, "field 'imageViewGroup'", CircularImageView.class);
-        target.textViewGroupName = c_2.d(source, R.id.textViewGroupName, "field 'textViewGroupName'", DDTextView.class);
-        target.textViewHotness = c_2.d(source, R.id.textViewHotness, "field 'textViewHotness'",
+        target.imageViewGroup = Utils.findRequiredViewAsType(source, R.id.imageViewGroup, "field 'imageViewGroup'", CircularImageView.class);
+        target.textViewGroupName = Utils.findRequiredViewAsType(source, R.id.textViewGroupName, "field 'textViewGroupName'", DDTextView.class);
+        target.textViewHotness = Utils.findRequiredViewAsType(source, R.id.textViewHotness, "field 'textViewHotness'",
                 TextViewRichDrawable.class);
-        target.textViewUserName = c_2.d(source, R.id.textViewUserName, "field 'textViewUserName'", DDTextView.class);
-        target.textViewOwner = c_2.d(source, R.id.textViewOwner, "field 'textViewOwner'", DDTextView.class);
-        target.textViewFollowing = c_2.d(source, R.id.textViewFollowing, "field 'textViewFollowing'", DDTextView.class);
-        target.textViewSubscribers = c_2.d(source, R.id.textViewSubscribers,
+        target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", DDTextView.class);
+        target.textViewOwner = Utils.findRequiredViewAsType(source, R.id.textViewOwner, "field 'textViewOwner'", DDTextView.class);
+        target.textViewFollowing = Utils.findRequiredViewAsType(source, R.id.textViewFollowing, "field 'textViewFollowing'", DDTextView.class);
+        target.textViewSubscribers = Utils.findRequiredViewAsType(source, R.id.textViewSubscribers,
                 "field 'textViewSubscribers'", DDTextView.class);
-        target.textViewLastDealTime = c_2.d(source, R.id.textViewLastDealTime,
+        target.textViewLastDealTime = Utils.findRequiredViewAsType(source, R.id.textViewLastDealTime,
                 "field 'textViewLastDealTime'", TextViewCompatTint.class);
-        target.textViewDealsCount = c_2.d(source, R.id.textViewDealsCount,
+        target.textViewDealsCount = Utils.findRequiredViewAsType(source, R.id.textViewDealsCount,
                 "field 'textViewDealsCount'", TextViewCompatTint.class);
     }
 

@@ -1,7 +1,7 @@
 package com.galroro.app.groups.groups;
 
-import ah.c_2;
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import ch.d_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.util.widget.DDTextView;
@@ -33,13 +33,13 @@ import app.session.AppPrefs;
 
 import app.galroro.util.DateUtils;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * List row for one group. Two items are equal only when both groups have the same non-null
  * permalink.
  */
-public class GroupsItem extends c_2<GroupsItem.GroupsListViewHolder> {
+public class GroupsItem extends AbstractFlexibleItem<GroupsItem.GroupsListViewHolder> {
 
     private final Context context;
     public Groups group;
@@ -59,7 +59,7 @@ public class GroupsItem extends c_2<GroupsItem.GroupsListViewHolder> {
 
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_groups_new;
     }
 
@@ -68,7 +68,7 @@ public class GroupsItem extends c_2<GroupsItem.GroupsListViewHolder> {
      * from an earlier group.
      */
     @Override
-    public void s(b_2<h_2> adapter, GroupsListViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, GroupsListViewHolder holder, int position, List<Object> payloads) {
         //---------------------- Set-Up Group Data----------------//
         holder.imageViewGroup.loadUrl(group.getPhotoMedium());
         holder.textViewGroupName.setText(group.getName());
@@ -105,14 +105,14 @@ public class GroupsItem extends c_2<GroupsItem.GroupsListViewHolder> {
             holder.textViewLastDealTime.setVisibility(View.INVISIBLE);
         }else {
             holder.textViewLastDealTime.setVisibility(View.VISIBLE);
-            holder.textViewLastDealTime.setText(DateUtils.getRelativeTime(group.getLastDealAddedAtInMillis()));
+            holder.textViewLastDealTime.setText(DateUtils.formatTime(group.getLastDealAddedAtInMillis()));
         }
 
         holder.textViewFollowing.setVisibility(group.getSubscribedByCurrentUser() ? View.VISIBLE :
                 View.INVISIBLE);
         // delete is offered only on groups owned by the signed-in user
         holder.imageViewDelete.setVisibility(group.getUser() != null
-                && session.getUserId() == group.getUser().getId() ?
+                && session.getUserIdAsInt() == group.getUser().getId() ?
                 View.VISIBLE : View.GONE);
         // System groups hide the hotness label. Comparing from the literal side also works when
         // the group type is null.
@@ -121,13 +121,13 @@ public class GroupsItem extends c_2<GroupsItem.GroupsListViewHolder> {
     }
 
     @Override
-    public GroupsListViewHolder u(View view, b_2<h_2> adapter) {
+    public GroupsListViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new GroupsListViewHolder(view, adapter);
     }
 
     public void setGroup(Groups group) {
         this.group = group;
-        G(this);
+        shouldNotifyChange(this);
     }
 
     /**
@@ -149,31 +149,35 @@ public class GroupsItem extends c_2<GroupsItem.GroupsListViewHolder> {
      * Holder for one group row. ButterKnife.bind fills the annotated view fields from the row
      * view.
      */
-    protected static final class GroupsListViewHolder extends d_2 {
+    protected static final class GroupsListViewHolder extends FlexibleViewHolder {
 
-        @BindView protected AppCompatImageView imageViewDelete;
-        @BindView protected CircularImageView imageViewGroup;
-        @BindView protected DDTextView textViewGroupName, textViewUserName, textViewOwner,
-                textViewFollowing, textViewSubscribers;
-        @BindView protected TextViewRichDrawable textViewHotness;
-        @BindView protected TextViewCompatTint textViewLastDealTime, textViewDealsCount;
-        GroupsListViewHolder(View view, b_2 adapter) {
+        @BindView(R.id.imageViewDelete) protected AppCompatImageView imageViewDelete;
+        @BindView(R.id.imageViewGroup) protected CircularImageView imageViewGroup;
+        @BindView(R.id.textViewGroupName) protected DDTextView textViewGroupName;
+        @BindView(R.id.textViewUserName) protected DDTextView textViewUserName;
+        @BindView(R.id.textViewOwner) protected DDTextView textViewOwner;
+        @BindView(R.id.textViewFollowing) protected DDTextView textViewFollowing;
+        @BindView(R.id.textViewSubscribers) protected DDTextView textViewSubscribers;
+        @BindView(R.id.textViewHotness) protected TextViewRichDrawable textViewHotness;
+        @BindView(R.id.textViewLastDealTime) protected TextViewCompatTint textViewLastDealTime;
+        @BindView(R.id.textViewDealsCount) protected TextViewCompatTint textViewDealsCount;
+        GroupsListViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
         }
 
         /**
-         * The delete click is forwarded only when f is a SystemGroupAdapter whose
-         * groupClickListener is set. Otherwise it is ignored.
+         * The delete click is forwarded, with the delete view, only when mAdapter is a
+         * SystemGroupAdapter whose item click listener is set. Otherwise it is ignored.
          */
-        @OnClick
+        @OnClick(R.id.imageViewDelete)
         public void onDeleteClicked(View view) {
-            if (!(f instanceof SystemGroupAdapter) ||
-                    ((SystemGroupAdapter) f).groupClickListener == null) {
+            if (!(mAdapter instanceof SystemGroupAdapter) ||
+                    mAdapter.mItemClickListener == null) {
                 return;
             }
-            ((SystemGroupAdapter) f).groupClickListener.onGroupDeleteClicked(view,
-                    t());
+            mAdapter.mItemClickListener.onItemClick(view,
+                    getFlexibleAdapterPosition());
         }
     }
 }

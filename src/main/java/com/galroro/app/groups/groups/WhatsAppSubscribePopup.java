@@ -19,15 +19,15 @@ import html.HtmlUtils;
 
 import app.session.BaseDialogFragment;
 
-import util.StringUtils;
+import app.galroro.util.StringUtils;
 
 /**
  * Dialog that asks for the user's mobile number while its views are being set up, then acts on the
  * reply.
  */
 public class WhatsAppSubscribePopup extends BaseDialogFragment implements CommonApi.MobileNumberListener {
-    @BindView protected AppCompatTextView textViewWhatsAppSubscribed;
-    @BindView protected DDImageView imageViewWhatsApp;
+    @BindView(R.id.textViewWhatsAppSubscribed) protected AppCompatTextView textViewWhatsAppSubscribed;
+    @BindView(R.id.imageViewWhatsApp) protected DDImageView imageViewWhatsApp;
 
     /**
      * The dialog takes no arguments.

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the popup's two views. There are no click bindings, so unbinding only clears fields.
@@ -25,9 +25,9 @@ public class WhatsAppSubscribePopup_ViewBinding implements Unbinder {
         this.target = target;
 
         // The ids, not the field names, decide which views are taken from the source.
-        target.textViewWhatsAppSubscribed = c_2.d(source, R.id.textViewWhatsAppSubscribed,
+        target.textViewWhatsAppSubscribed = Utils.findRequiredViewAsType(source, R.id.textViewWhatsAppSubscribed,
                 "field 'textViewWhatsAppSubscribed'", AppCompatTextView.class);
-        target.imageViewWhatsApp = c_2.d(source, R.id.imageViewWhatsApp, "field 'imageViewWhatsApp'",
+        target.imageViewWhatsApp = Utils.findRequiredViewAsType(source, R.id.imageViewWhatsApp, "field 'imageViewWhatsApp'",
                 DDImageView.class);
     }
 

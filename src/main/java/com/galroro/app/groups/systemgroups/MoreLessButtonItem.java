@@ -1,6 +1,6 @@
 package com.galroro.app.groups.systemgroups;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.groups.systemgroups.models.SystemGroupHeaderItem;
 import com.galroro.app.util.widget.DDTextView;
@@ -17,15 +18,15 @@ import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.e_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * List row that holds a SystemGroupHeaderItem and shows a label with an icon.
  */
-public class MoreLessButtonItem extends e_2<MoreLessButtonItem.MoreLessButtonItemVH, SystemGroupHeaderItem> {
+public class MoreLessButtonItem extends AbstractSectionableItem<MoreLessButtonItem.MoreLessButtonItemVH, SystemGroupHeaderItem> {
 
     @DrawableRes
     public int iconRes;
@@ -39,13 +40,13 @@ public class MoreLessButtonItem extends e_2<MoreLessButtonItem.MoreLessButtonIte
 
     // layout of this item
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_more_less_button;
     }
 
     // binds the icon and the label
     @Override
-    public void s(b_2<h_2> adapter, MoreLessButtonItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, MoreLessButtonItemVH holder, int position, List<Object> payloads) {
         // iconRes must name an existing drawable; ContextCompat.getDrawable throws
         // Resources.NotFoundException otherwise, 0 included.
         holder.imageView.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), iconRes));
@@ -54,18 +55,19 @@ public class MoreLessButtonItem extends e_2<MoreLessButtonItem.MoreLessButtonIte
 
     // creates the view holder
     @Override
-    public MoreLessButtonItemVH u(View view, b_2<h_2> adapter) {
+    public MoreLessButtonItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new MoreLessButtonItemVH(view, adapter);
     }
 
-    protected static class MoreLessButtonItemVH extends f_2 {
+    protected static class MoreLessButtonItemVH extends FlexibleViewHolder {
         @BindView(R.id.textViewAdd)
         protected DDImageView imageView;
         @BindView(R.id.textViewCoOwner)
         protected DDTextView textView;
 
-        MoreLessButtonItemVH(View view, b_2 adapter) {
+        MoreLessButtonItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -73,9 +75,9 @@ public class MoreLessButtonItem extends e_2<MoreLessButtonItem.MoreLessButtonIte
     public boolean equals(Object inObject) {
         if (inObject instanceof MoreLessButtonItem) {
             MoreLessButtonItem item = (MoreLessButtonItem) inObject;
-            // Both items need a non-null j; then they match on j.title and text. j.title and text
+            // Both items need a non-null header; then they match on header.title and text. header.title and text
             // on this item must be non-null or this throws.
-            return this.j != null && item.j != null && j.title.equals(item.j.title) && text.equals(item.text);
+            return this.header != null && item.header != null && header.title.equals(item.header.title) && text.equals(item.text);
         }
         // Objects of any other type are never equal.
         return false;

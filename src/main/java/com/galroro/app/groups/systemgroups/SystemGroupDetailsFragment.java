@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.category.CategoryPagerAdapter;
-import coupons.CouponsFragment;
+import app.coupons.CouponsFragment;
 import app.deals.DealsFragment;
 import app.filter.dialogs.StoresFilterDialog;
 import app.deals2.TabPagerFragment;
@@ -71,7 +71,7 @@ public class SystemGroupDetailsFragment extends TabPagerFragment<CategoryPagerAd
         if (position == 0) {
             if (fragment instanceof DealsFragment) {
                 StoresFilterDialog dialog = StoresFilterDialog.newInstance(
-                        ((DealsFragment) fragment).getStores(),
+                        ((DealsFragment) fragment).getSelectedStores(),
                         false,
                         710);
 
@@ -94,8 +94,8 @@ public class SystemGroupDetailsFragment extends TabPagerFragment<CategoryPagerAd
     }
 
     @Override
-    public void pauseTabs() {
-        super.pauseTabs();
+    public void onHidden() {
+        super.onHidden();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SystemGroupDetailsFragment extends TabPagerFragment<CategoryPagerAd
             if (fragment instanceof DealsFragment) {
                 // Subscribing is enabled only when the tab has at least one store; getStores must
                 // not return null.
-                setSubscribeEnabled(((DealsFragment) fragment).getStores().size() > 0);
+                setSubscribeEnabled(((DealsFragment) fragment).getSelectedStores().size() > 0);
             } else {
                 // Disabled while the tab's fragment is not of the expected type. Positions past 1
                 // leave the state unchanged.
@@ -154,14 +154,14 @@ public class SystemGroupDetailsFragment extends TabPagerFragment<CategoryPagerAd
     @Override
     public void onPause() {
         super.onPause();
-        pauseTabs();
+        onHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Reloads data on every resume, not only the first one.
-        refreshData();
+        updateViews();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class SystemGroupDetailsFragment extends TabPagerFragment<CategoryPagerAd
 
         if (position == 0) {
             if (fragment instanceof DealsFragment) {
-                ((DealsFragment) fragment).applyFilters(filters);
+                ((DealsFragment) fragment).onFiltersApplied(filters, 710);
             }
         } else if (position == 1) {
             if (fragment instanceof CouponsFragment) {
@@ -191,8 +191,8 @@ public class SystemGroupDetailsFragment extends TabPagerFragment<CategoryPagerAd
     }
 
     @Override
-    public void refreshData() {
-        super.refreshData();
+    public void updateViews() {
+        super.updateViews();
     }
 
     @Override

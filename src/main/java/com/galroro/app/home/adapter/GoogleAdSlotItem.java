@@ -7,6 +7,7 @@ import android.view.View;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdView;
 
@@ -62,6 +63,7 @@ public class GoogleAdSlotItem extends AbstractFlexibleItem<GoogleAdSlotItem.Goog
 
         GoogleAdSlotItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
             // Registers the test devices with the ads configuration before building the request
             final List<String> testDeviceIds = new ArrayList<>();
             String deviceId = "YOUR_TEST_DEVICE_ID";

@@ -7,6 +7,7 @@ import android.view.View;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.network.model.deals.slots.HomeDealsData;
 import com.galroro.util.view.DDImageView;
@@ -66,6 +67,7 @@ public class StaticAdSlotItem extends AbstractFlexibleItem<StaticAdSlotItem.Stat
 
         StaticAdSlotItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

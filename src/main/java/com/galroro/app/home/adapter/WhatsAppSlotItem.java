@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galroro.app.util.widget.DDTextView;
@@ -98,6 +99,7 @@ public class WhatsAppSlotItem extends AbstractFlexibleItem<WhatsAppSlotItem.What
 
         WhatsAppSlotItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
         /**

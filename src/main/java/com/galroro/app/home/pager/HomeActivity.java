@@ -127,6 +127,7 @@ public class HomeActivity
         AHBottomNavigation.OnTabSelectedListener,
         DealsTabFragment.BannerListener,
         DealsTabFragment.ScrollListener,
+        DealsTabFragment.OnRefreshListener,
         DrawerLayout.DrawerListener,
         TabPagerFragment.TabPagerListener,
         NavigationDrawerFragment.Callbacks,
@@ -1407,9 +1408,9 @@ public class HomeActivity
             return;
         }
 
-        if (StringUtils.isNotEmpty(userSettings.getNewUserEvent())) {
+        if (StringUtils.isNotEmpty(userSettings.getAppUsageData())) {
             try {
-                String newUserEvent = userSettings.getNewUserEvent();
+                String newUserEvent = userSettings.getAppUsageData();
                 JSONObject jsonObject = new JSONObject(newUserEvent);
                 // A missing key reads as 0, which keeps the user new. Malformed JSON is printed
                 // and nothing changes.
@@ -1721,7 +1722,7 @@ public class HomeActivity
     public
     void handleFirst(String source, String forceOtpSource) {
         // First credential step hands over to LoginController with this screen as source.
-        new LoginController(this, "HomeActivity", userSettings).start(source, forceOtpSource);
+        new LoginController(this, "HomeActivity", userSettings).login(source, forceOtpSource);
     }
 
     @Override
@@ -1734,9 +1735,9 @@ public class HomeActivity
         // Without an error message the plain login opens; with one, the login that carries the
         // session error.
         if (TextUtils.isEmpty(errorMessage)) {
-            LoginActivity.launchForResult(this, source);
+            LoginActivity.startForResult(this, source);
         } else {
-            LoginActivity.launchWithSessionSource(this, source, errorMessage);
+            LoginActivity.startWithSessionSource(this, source, errorMessage);
         }
     }
 
@@ -2022,7 +2023,7 @@ public class HomeActivity
         // 301 in normal mode only fills the drawer's community list.
         if (requestCode == 301 && wrapper != null) {
             if (!communityMode) {
-                navigationDrawerFragment.setCommunities(wrapper.communities);
+                navigationDrawerFragment.updateCommunityItems(wrapper.communities);
                 return;
             }
             String tenantName = userSettings.getSelectedTenant();
@@ -2061,7 +2062,7 @@ public class HomeActivity
 
     @Override
     public
-    void onForumBannersLoaded(List<BannerData> bannerData, Fragment fragment) {
+    void onBannersLoaded(List<BannerData> bannerData, Fragment fragment) {
         // Update welcome note and banners.
         if (!communityMode ||
                 sectionTypes.size() != 2 ||
@@ -2465,7 +2466,7 @@ public class HomeActivity
             userSettings.setCurrentCommunity(communityModel);
 
             if (communityModel.getSubmissionTypes() != null)
-                saveSubmitButtonLinks(communityModel.getSubmitButtonLinks());
+                userSettings.setSubmissionLinks(communityModel.getSubmitButtonLinks());
 
             // Must be set before setupBottomTabs and setupPager. They and getTabTitle share this
             // list, and setupBottomTabs may append "myzone" to it.
@@ -2567,7 +2568,7 @@ public class HomeActivity
     void onFabClicked() {
         // Guests are sent to login instead of group creation.
         if (!userSettings.isLoggedIn()) {
-            LoginActivity.launchForResult(this, "HomeActivity");
+            LoginActivity.startForResult(this, "HomeActivity");
             return;
         }
 

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.util.view.TextViewCompatTint;
 
@@ -136,6 +137,7 @@ public class NavigationItem extends AbstractFlexibleItem<NavigationItem.Navigati
 
         NavigationVH(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
 
         }
     }

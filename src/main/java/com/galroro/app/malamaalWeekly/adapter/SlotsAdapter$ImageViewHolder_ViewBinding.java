@@ -10,7 +10,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class SlotsAdapter$ImageViewHolder_ViewBinding implements Unbinder {
   private SlotsAdapter.ImageViewHolder target;
@@ -19,7 +19,7 @@ public class SlotsAdapter$ImageViewHolder_ViewBinding implements Unbinder {
   public SlotsAdapter$ImageViewHolder_ViewBinding(SlotsAdapter.ImageViewHolder target, View source) {
     this.target = target;
 
-    target.imageView = ViewUtils.findRequiredView(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
   }
 
   @Override

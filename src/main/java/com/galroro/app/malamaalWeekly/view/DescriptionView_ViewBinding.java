@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.HtmlTextView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Holds the target until unbind() so that a second unbind can be detected.
@@ -24,8 +24,8 @@ public class DescriptionView_ViewBinding implements Unbinder {
   public DescriptionView_ViewBinding(DescriptionView target, View source) {
     this.target = target;
 
-    target.mDescription = ViewUtils.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", HtmlTextView.class);
-    target.mTitle = ViewUtils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.description, "field 'mDescription'", HtmlTextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
   }
 
   @Override

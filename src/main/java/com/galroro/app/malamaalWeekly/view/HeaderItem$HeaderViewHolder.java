@@ -1,6 +1,6 @@
 package com.galroro.app.malamaalWeekly.view;
 
-import holder.BindingViewHolder;
+import viewholders.BindingViewHolder;
 
 /**
  * Header row holder. It declares no view fields of its own.

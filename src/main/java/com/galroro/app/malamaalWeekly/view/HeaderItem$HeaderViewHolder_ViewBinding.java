@@ -10,14 +10,14 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class HeaderItem$HeaderViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public HeaderItem$HeaderViewHolder_ViewBinding(HeaderItem$HeaderViewHolder target, View source) {
     // findRequiredViewAsType throws when slot_machine_banner_image is absent from the source or is
     // not an ImageView.
-    ImageView topBannerImageView = ViewUtils.findRequiredViewAsType(source, R.id.slot_machine_banner_image, "field 'topBannerImageView'", ImageView.class);
+    ImageView topBannerImageView = Utils.findRequiredViewAsType(source, R.id.slot_machine_banner_image, "field 'topBannerImageView'", ImageView.class);
 
     // The holder has no field to receive the banner view, so binding always fails here.
     throw null;

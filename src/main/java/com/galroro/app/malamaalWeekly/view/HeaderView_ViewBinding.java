@@ -11,7 +11,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills HeaderView's fields from its inflated root and clears them again on unbind().
@@ -25,12 +25,12 @@ public class HeaderView_ViewBinding implements Unbinder {
 
     // counterLayout is only used for visibility, so no type check is made. Each lookup throws if
     // its id is missing from the source layout.
-    target.mCounterLayout = ViewUtils.findRequiredView(source, R.id.counterLayout, "field 'mCounterLayout'");
-    target.mTopBannerImageView = ViewUtils.findRequiredViewAsType(source, R.id.slot_machine_banner_image, "field 'mTopBannerImageView'", ImageView.class);
-    target.tvDay = ViewUtils.findRequiredViewAsType(source, R.id.txtTimerDay, "field 'tvDay'", TextView.class);
-    target.tvHour = ViewUtils.findRequiredViewAsType(source, R.id.txtTimerHour, "field 'tvHour'", TextView.class);
-    target.tvMinute = ViewUtils.findRequiredViewAsType(source, R.id.txtTimerMinute, "field 'tvMinute'", TextView.class);
-    target.tvSecond = ViewUtils.findRequiredViewAsType(source, R.id.txtTimerSecond, "field 'tvSecond'", TextView.class);
+    target.mCounterLayout = Utils.findRequiredView(source, R.id.counterLayout, "field 'mCounterLayout'");
+    target.mTopBannerImageView = Utils.findRequiredViewAsType(source, R.id.slot_machine_banner_image, "field 'mTopBannerImageView'", ImageView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.txtTimerDay, "field 'tvDay'", TextView.class);
+    target.tvHour = Utils.findRequiredViewAsType(source, R.id.txtTimerHour, "field 'tvHour'", TextView.class);
+    target.tvMinute = Utils.findRequiredViewAsType(source, R.id.txtTimerMinute, "field 'tvMinute'", TextView.class);
+    target.tvSecond = Utils.findRequiredViewAsType(source, R.id.txtTimerSecond, "field 'tvSecond'", TextView.class);
   }
 
   @Override

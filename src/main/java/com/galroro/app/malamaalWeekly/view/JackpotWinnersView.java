@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galroro.app.profile.activities.UserProfileActivity;
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.Winners;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * Horizontal jackpot winners strip. Tapping a winner opens that user's profile.
  */
-public class JackpotWinnersView implements BaseQuickAdapter.OnItemClickListener {
+public class JackpotWinnersView implements OnItemClickListener {
 
     private Context context;
     private final View rootView;

@@ -10,7 +10,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills JackpotWinnersView's list and empty view, and clears them on unbind().
@@ -22,9 +22,9 @@ public class JackpotWinnersView_ViewBinding implements Unbinder {
   public JackpotWinnersView_ViewBinding(JackpotWinnersView target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewUtils.findRequiredViewAsType(source, R.id.jackpotWinnersRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.jackpotWinnersRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
     // Only visibility is toggled on the empty view, so it is bound as a plain View.
-    target.mEmptyView = ViewUtils.findRequiredView(source, R.id.emptyView, "field 'mEmptyView'");
+    target.mEmptyView = Utils.findRequiredView(source, R.id.emptyView, "field 'mEmptyView'");
   }
 
   @Override

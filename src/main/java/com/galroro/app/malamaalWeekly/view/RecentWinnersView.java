@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galroro.app.malamaalWeekly.RecentWinnersAdapter;
 import com.galroro.app.profile.activities.UserProfileActivity;
 import com.galroro.network.model.DDModel;
@@ -28,13 +29,13 @@ import app.api2.RequestListener;
 
 import java.util.ArrayList;
 
-import error.ApiError;
+import errors.ApiError;
 
 /**
  * Vertical recent winners list. It fetches its own data through GiveawayApi, and tapping a row
  * opens that user's profile.
  */
-public class RecentWinnersView implements RequestListener<DDModel>, BaseQuickAdapter.OnItemClickListener {
+public class RecentWinnersView implements RequestListener<DDModel>, OnItemClickListener {
 
     private Context context;
     private final View rootView;

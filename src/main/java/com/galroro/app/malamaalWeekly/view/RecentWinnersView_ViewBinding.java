@@ -10,7 +10,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills RecentWinnersView's list and clears it on unbind().
@@ -22,7 +22,7 @@ public class RecentWinnersView_ViewBinding implements Unbinder {
   public RecentWinnersView_ViewBinding(RecentWinnersView target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recentWinnersRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recentWinnersRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

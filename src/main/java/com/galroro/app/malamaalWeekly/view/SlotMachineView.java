@@ -293,7 +293,7 @@ public class SlotMachineView implements RequestListener<DimeCombination> {
     }
 
     @Override
-    public void onSpinResult(int id, final DimeCombination combination, int page) {
+    public void onResponse(int id, final DimeCombination combination, int page) {
         // Closes the progress dialog that play() opened.
         UiHelper.dismissDialog(activity, progressDialog);
 
@@ -389,7 +389,7 @@ public class SlotMachineView implements RequestListener<DimeCombination> {
                 return;
             }
             progressDialog = UiHelper.showProgressDialog(activity);
-            // The controls stay disabled until onSpinResult or onRequestFailed enables them again.
+            // The controls stay disabled until onResponse or onRequestFailed enables them again.
             mPlayButton.setEnabled(false);
             mSpinnerView.setEnabled(false);
             reel1Stop = -1;
@@ -402,7 +402,7 @@ public class SlotMachineView implements RequestListener<DimeCombination> {
             startSpinning();
         } else {
             // Players who are not logged in go to login instead of spinning.
-            LoginActivity.launchForResult(activity, "SlotMachineView");
+            LoginActivity.startForResult(activity, "SlotMachineView");
         }
     }
 

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import binder.ClickHandler;
-import binder.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout views and the play click to SlotMachineView. unbind() disconnects them.
@@ -29,17 +29,17 @@ public class SlotMachineView_ViewBinding implements Unbinder {
     public SlotMachineView_ViewBinding(final SlotMachineView target, View source) {
         this.target = target;
 
-        target.mPlayBtnLayout = ViewUtils.findRequiredView(source, R.id.dime_layout, "field 'mPlayBtnLayout'");
-        target.mViewFlipper1 = ViewUtils.findRequiredViewAsType(source, R.id.reel1, "field 'mViewFlipper1'", AdapterViewFlipper.class);
-        target.mViewFlipper2 = ViewUtils.findRequiredViewAsType(source, R.id.reel2, "field 'mViewFlipper2'", AdapterViewFlipper.class);
-        target.mViewFlipper3 = ViewUtils.findRequiredViewAsType(source, R.id.reel3, "field 'mViewFlipper3'", AdapterViewFlipper.class);
-        target.mTotalTicketsText = ViewUtils.findRequiredViewAsType(source, R.id.total_dimes, "field 'mTotalTicketsText'", DDTextView.class);
-        target.mSpinnerView = ViewUtils.findRequiredViewAsType(source, R.id.spinnerId, "field 'mSpinnerView'", Spinner.class);
-        View playButton = ViewUtils.findRequiredView(source, R.id.play, "field 'mPlayButton' and method 'play'");
-        target.mPlayButton = ViewUtils.castView(playButton, R.id.play, "field 'mPlayButton'", Button.class);
+        target.mPlayBtnLayout = Utils.findRequiredView(source, R.id.dime_layout, "field 'mPlayBtnLayout'");
+        target.mViewFlipper1 = Utils.findRequiredViewAsType(source, R.id.reel1, "field 'mViewFlipper1'", AdapterViewFlipper.class);
+        target.mViewFlipper2 = Utils.findRequiredViewAsType(source, R.id.reel2, "field 'mViewFlipper2'", AdapterViewFlipper.class);
+        target.mViewFlipper3 = Utils.findRequiredViewAsType(source, R.id.reel3, "field 'mViewFlipper3'", AdapterViewFlipper.class);
+        target.mTotalTicketsText = Utils.findRequiredViewAsType(source, R.id.total_dimes, "field 'mTotalTicketsText'", DDTextView.class);
+        target.mSpinnerView = Utils.findRequiredViewAsType(source, R.id.spinnerId, "field 'mSpinnerView'", Spinner.class);
+        View playButton = Utils.findRequiredView(source, R.id.play, "field 'mPlayButton' and method 'play'");
+        target.mPlayButton = Utils.castView(playButton, R.id.play, "field 'mPlayButton'", Button.class);
         playButtonView = playButton;
         // A click on the play button calls target.play().
-        playButton.setOnClickListener(new ClickHandler() {
+        playButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
 

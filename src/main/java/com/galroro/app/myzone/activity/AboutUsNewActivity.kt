@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import app.galroro.R
-import databinding.ActivityAboutUsBinding
+import app.galroro.databinding.ToolbarTextBinding
 import com.galroro.app.common.activities.BaseHomeActivity
 import com.galroro.app.util.chrometabs.WebViewActivity
 
@@ -16,7 +16,7 @@ import com.galroro.app.util.chrometabs.WebViewActivity
  */
 class AboutUsNewActivity : BaseHomeActivity(), View.OnClickListener {
 
-    private var binding: ActivityAboutUsBinding? = null
+    private var binding: ToolbarTextBinding? = null
 
     companion object {
 
@@ -45,7 +45,7 @@ class AboutUsNewActivity : BaseHomeActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // This cast only holds while getLayoutResId returns activity_about_us. Any other layout
         // throws ClassCastException here.
-        binding = baseBinding.contentStub.binding as ActivityAboutUsBinding
+        binding = homeBinding.viewStub.binding as ToolbarTextBinding
         setupToolbar(binding?.toolbar?.toolbar, getString(R.string.about_us), true)
         setupClickListeners()
     }
@@ -53,13 +53,13 @@ class AboutUsNewActivity : BaseHomeActivity(), View.OnClickListener {
     private fun setupClickListeners() {
         // The same literal is sent as app_version with app feedback. Changing one leaves the other
         // unchanged.
-        binding?.subtitleText?.text = "3.7.7"
-        binding?.tintTextOne?.setOnClickListener(this)
-        binding?.errorText?.setOnClickListener(this)
-        binding?.tintText?.setOnClickListener(this)
-        binding?.counterText?.setOnClickListener(this)
-        binding?.tintTextTwo?.setOnClickListener(this)
-        binding?.hintText?.setOnClickListener(this)
+        binding?.appCompatEditText?.text = "3.7.7"
+        binding?.tintTextView?.setOnClickListener(this)
+        binding?.textView3?.setOnClickListener(this)
+        binding?.appCompatImageView?.setOnClickListener(this)
+        binding?.textView2?.setOnClickListener(this)
+        binding?.tintTextView2?.setOnClickListener(this)
+        binding?.appCompatEditText2?.setOnClickListener(this)
     }
 
     // Handle button clicks

@@ -29,7 +29,7 @@ import app.galroro.R;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.network.model.DDModel;
 import com.google.android.material.snackbar.Snackbar;
@@ -39,12 +39,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.galroro.analytics.AnalyticsTracker;
 import app.api.CommonApi;
 import errors.ApiError;
-import requests.RequestListener;
+import app.api2.RequestListener;
 import app.ui.helpers.SnackbarUtils;
 import app.ui.helpers.UiHelper;
 import app.galroro.util.AndroidUtils;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import app.galroro.util.ValidationUtils;
 
 import java.util.ArrayList;
@@ -54,8 +54,8 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 @WebDeepLink
-public class AppFeedbackActivity extends BaseDDActivity implements
-        CommonApi.ResultListener,
+public class AppFeedbackActivity extends DDBaseActivity implements
+        CommonApi.RequestListener,
         SnackbarUtils.DismissListener,
         RequestListener<DDModel> {
   /**
@@ -78,7 +78,7 @@ public class AppFeedbackActivity extends BaseDDActivity implements
   }
 
   @Override
-  protected String getAnalyticsScreen() {
+  protected String getScreenName() {
     return "App Feedback";
   }
 
@@ -91,7 +91,7 @@ public class AppFeedbackActivity extends BaseDDActivity implements
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-    setupToolbarTitleLast(toolbar, getString(R.string.submit_feedback), true);
+    setupToolbar(toolbar, getString(R.string.submit_feedback), true);
     setupPresenterAndEmail();
   }
 
@@ -116,7 +116,7 @@ public class AppFeedbackActivity extends BaseDDActivity implements
 
   @Override public void onFailure(String error) {
     UiHelper.dismissDialog(AppFeedbackActivity.this, progressDialog12);
-    showMessage2(error);
+    showMessage(error);
   }
 
   /**
@@ -128,7 +128,7 @@ public class AppFeedbackActivity extends BaseDDActivity implements
 
     SnackbarUtils.showSnackbarWithDismissListener(mRootView, getString(R.string.feedback_post_success), this, Snackbar.LENGTH_SHORT);
 
-    AnalyticsTracker.logEvent("Submit", "submit_app_feedback", getAnalyticsScreen());
+    AnalyticsTracker.logEvent("Submit", "submit_app_feedback", getScreenName());
   }
 
   @Override
@@ -142,19 +142,19 @@ public class AppFeedbackActivity extends BaseDDActivity implements
     // Any other code is passed on to the base class.
     if (requestCode == 1001) {
       if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-        showMessage2(getString(R.string.contact_permission_granted_msg));
+        showMessage(getString(R.string.contact_permission_granted_msg));
         // This reloads the account list, which has just become readable. If permission is denied,
         // the email field stays empty for manual entry.
         loadAccountEmails();
       } else {
-        showMessage2(getString(R.string.contact_permission_not_granted_msg));
+        showMessage(getString(R.string.contact_permission_not_granted_msg));
       }
     } else {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
   }
 
-  @OnClick
+  @OnClick(R.id.cancelButton)
   void cancelDeal() {
     onBackPressed();
   }
@@ -163,18 +163,18 @@ public class AppFeedbackActivity extends BaseDDActivity implements
    * The checks run in a fixed order: network, then a guest email, then the feedback text. The
    * first one that fails shows its message and stops the submit.
    */
-  @OnClick
+  @OnClick(R.id.submitButton)
   void submitFeedback() {
     if (!NetworkUtils.isNetworkAvailable(this)) {
-      showMessage2(getString(R.string.no_internet_connection));
+      showMessage(getString(R.string.no_internet_connection));
       return;
     }
 
     // Logged-in users have no email field, because setupPresenterAndEmail hides it. So only guests
     // must enter an address.
-    if (!session.isLoggedIn()
+    if (!userSettings.isLoggedIn()
         && !StringUtils.hasValue(mEmailEditText.getText().toString())) {
-      showMessage2(getString(R.string.invalid_email_error));
+      showMessage(getString(R.string.invalid_email_error));
       return;
     }
 
@@ -226,7 +226,7 @@ public class AppFeedbackActivity extends BaseDDActivity implements
     RadioButton radioButton = (RadioButton) findViewById(mRadioGroup.getCheckedRadioButtonId());
     String emailStr = mEmailEditText.getText().toString();
 
-    if (!session.isLoggedIn()) {
+    if (!userSettings.isLoggedIn()) {
       if (!StringUtils.hasValue(emailStr)) {
         UiHelper.showError(mEmailInputLayout, getString(R.string.email_empty_error));
       } else if (!ValidationUtils.isValidEmail(emailStr)) {
@@ -261,7 +261,7 @@ public class AppFeedbackActivity extends BaseDDActivity implements
 
     // The email key is sent only for guests, matching the field that is hidden for logged-in
     // users.
-    if (!session.isLoggedIn()) {
+    if (!userSettings.isLoggedIn()) {
       feedbackMap.put("email", mEmailEditText.getText().toString());
     }
 
@@ -331,7 +331,7 @@ public class AppFeedbackActivity extends BaseDDActivity implements
 
     // Guests get the account lookup, either at once or after a permission request. Logged-in users
     // skip it and have the email field hidden.
-    if (!session.isLoggedIn()) {
+    if (!userSettings.isLoggedIn()) {
       int getAccountsPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.GET_ACCOUNTS);
       if (getAccountsPermission == PackageManager.PERMISSION_GRANTED) {
         loadAccountEmails();

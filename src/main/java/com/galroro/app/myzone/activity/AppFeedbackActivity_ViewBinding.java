@@ -13,9 +13,8 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ClickHandler;
-import viewbinding.ViewUtils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * This connects the activity's annotated fields and click methods to the layout views. unbind()
  * undoes it.
@@ -37,23 +36,23 @@ public class AppFeedbackActivity_ViewBinding implements Unbinder {
     View view;
     // The quoted string names the field or method a view is for, so a failed lookup can identify
     // it.
-    target.mEmailEditText = ViewUtils.findRequiredViewAsType(source, R.id.emailEditText, "field 'mEmailEditText'", TextInputEditText.class);
-    target.mFeedbackEditText = ViewUtils.findRequiredViewAsType(source, R.id.feedbackEditText, "field 'mFeedbackEditText'", TextInputEditText.class);
-    target.mFeedbackInputLayout = ViewUtils.findRequiredViewAsType(source, R.id.feedbackTextInputLayout, "field 'mFeedbackInputLayout'", TextInputLayout.class);
-    target.mEmailInputLayout = ViewUtils.findRequiredViewAsType(source, R.id.emailTextInputLayout, "field 'mEmailInputLayout'", TextInputLayout.class);
-    target.mRootView = ViewUtils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
-    target.mRadioGroup = ViewUtils.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
-    view = ViewUtils.findRequiredView(source, R.id.cancelButton, "method 'cancelDeal'");
+    target.mEmailEditText = Utils.findRequiredViewAsType(source, R.id.emailEditText, "field 'mEmailEditText'", TextInputEditText.class);
+    target.mFeedbackEditText = Utils.findRequiredViewAsType(source, R.id.feedbackEditText, "field 'mFeedbackEditText'", TextInputEditText.class);
+    target.mFeedbackInputLayout = Utils.findRequiredViewAsType(source, R.id.feedbackTextInputLayout, "field 'mFeedbackInputLayout'", TextInputLayout.class);
+    target.mEmailInputLayout = Utils.findRequiredViewAsType(source, R.id.emailTextInputLayout, "field 'mEmailInputLayout'", TextInputLayout.class);
+    target.mRootView = Utils.findRequiredView(source, R.id.rootView, "field 'mRootView'");
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'mRadioGroup'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.cancelButton, "method 'cancelDeal'");
     cancelButtonView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.cancelDeal();
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.submitButton, "method 'submitFeedback'");
+    view = Utils.findRequiredView(source, R.id.submitButton, "method 'submitFeedback'");
     submitButtonView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.submitFeedback();

@@ -13,18 +13,17 @@ import com.galroro.app.common.activities.TabPagerActivity;
 import com.galroro.network.model.DDModel;
 
 import adapters.BadgesPagerAdapter;
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import errors.ApiError;
 import app.galroro.profile.BadgesFragment;
 import app.galroro.profile.RankFragment;
 import logging.Logger;
-import requests.RequestListener;
-import utils.NetworkUtils;
-
+import app.api2.RequestListener;
+import app.galroro.util.NetworkUtils;
 public class BadgesActivity extends TabPagerActivity<BadgesPagerAdapter>
     implements RequestListener<DDModel> {
 
-  private UserApi presenter;
+  private OneTapSignInUtils presenter;
   private int userId;
   private int initialPosition = 0;
 
@@ -60,7 +59,7 @@ public class BadgesActivity extends TabPagerActivity<BadgesPagerAdapter>
 
     // The adapter's flag is true only when the viewed user is the signed-in user. The pager starts
     // with three tabs.
-    if (session.getUser() != null && this.userId == session.getUser().getId()) {
+    if (userSettings.getCurrentUser() != null && this.userId == userSettings.getCurrentUser().getId()) {
       return new BadgesPagerAdapter(this, 3, true);
     } else {
       Logger.d();
@@ -80,8 +79,8 @@ public class BadgesActivity extends TabPagerActivity<BadgesPagerAdapter>
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setupToolbarArrow(this.mToolbar, this.getString(R.string.my_badges), true);
-    this.presenter = (new UserApi()).setFollowRequest(this);
+    this.setupToolbar(this.toolbar, this.getString(R.string.my_badges), true);
+    this.presenter = (new OneTapSignInUtils()).setFollowRequest(this);
     this.loadBadges();
   }
 
@@ -147,8 +146,8 @@ public class BadgesActivity extends TabPagerActivity<BadgesPagerAdapter>
       }  }
 
   @Override
-  protected void handleIntentSource(Intent intent) {
-    super.handleIntentSource(intent);
+  protected void handleDeepLinkIntent(Intent intent) {
+    super.handleDeepLinkIntent(intent);
     Bundle bundle = intent.getExtras();
     if (bundle != null) {
       this.userId = bundle.getInt("user_id", 0);

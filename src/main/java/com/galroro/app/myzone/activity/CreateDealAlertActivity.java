@@ -23,7 +23,7 @@ import app.galroro.R;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.common.dialogs.FiltersDialog;
 import com.galroro.app.filters.model.FilterItem;
 import com.galroro.app.util.widget.CardLinearLayout;
@@ -35,8 +35,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.galroro.analytics.AnalyticsTracker;
 
-import api.ApiError;
-
+import errors.ApiError;
 import app.melvitro.DealAlertRepository;
 import app.melvitro.StoreCache;
 
@@ -50,8 +49,7 @@ import app.ui.helpers.UiHelper;
 import app.api.DealAlertPresenter;
 
 import app.galroro.util.KeyboardUtils;
-import util.StringUtils;
-
+import app.galroro.util.StringUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,26 +59,26 @@ import java.util.Map;
  * Screen for creating a deal alert, or editing one when launched with an alert id. On success it
  * returns the alert's permalink and list position to the caller.
  */
-public class CreateDealAlertActivity extends BaseDDActivity implements DealAlertPresenter.DealAlertListener, FiltersDialog.FilterChangeListener {
-    @BindView
+public class CreateDealAlertActivity extends DDBaseActivity implements DealAlertPresenter.DealAlertListener, FiltersDialog.FilterChangeListener {
+    @BindView(R.id.mobileCheckbox)
     protected AppCompatCheckBox mEmailCheckbox, mChatCheckbox, mMobileCheckbox;
-    @BindView
+    @BindView(R.id.alertKeywordTextInputLayout)
     protected TextInputLayout mAlertKeywordTextInputLayout;
-    @BindView
+    @BindView(R.id.cardViewAlertFrequency)
     protected CardLinearLayout cardViewCategories, cardViewHotness, cardViewAlertFrequency;
-    @BindView
+    @BindView(R.id.rootLinearLayout)
     protected LinearLayout rootLinearLayout;
-    @BindView
+    @BindView(R.id.alertKeywordTextInputEditText)
     protected TextInputEditText mAlertKeywordTextInputEditText;
-    @BindView
+    @BindView(R.id.storeTextView)
     protected AppCompatTextView mStoreTextView;
-    @BindView
+    @BindView(R.id.dailyRadioButton)
     protected AppCompatRadioButton mImmediateRadioButton, mDailyRadioButton;
-    @BindView
+    @BindView(R.id.imageViewAdd)
     protected AppCompatImageView imageViewAdd;
-    @BindView
+    @BindView(R.id.rootView)
     protected View mView;
-    @BindView
+    @BindView(R.id.seekBarInterval)
     protected SeekBarWithIntervals mSeekBarWithIntervals;
 
     /**
@@ -97,7 +95,7 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
     private DealAlertRepository dealAlertCache;
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         if (StringUtils.hasValue(alertId))
             return "Update Deal Alert";
         return "Create Deal Alert";
@@ -112,8 +110,8 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
      * and a missing position becomes -1, matching what launch sends for a new alert.
      */
     @Override
-    protected void handleLaunchIntent(Intent extras) {
-        super.handleLaunchIntent(extras);
+    protected void handleDeepLinkIntent(Intent extras) {
+        super.handleDeepLinkIntent(extras);
         final Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             alertId = bundle.getString("alert_id", "");
@@ -146,7 +144,7 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
         // alertId must already be set here, since both the title and the loadAlert call depend on
         // it.
         super.onCreate(savedInstanceState);
-        setupToolbarTitleLast((Toolbar) findViewById(R.id.toolbar), StringUtils.hasValue(alertId) ? "Edit Deal Alert" : "Create Deal Alert", true);
+        setupToolbar((Toolbar) findViewById(R.id.toolbar), StringUtils.hasValue(alertId) ? "Edit Deal Alert" : "Create Deal Alert", true);
         // Caches and presenter are created before loadAlert, because its callback fills store
         // filters from storeCache.
         storeCache = new StoreCache("store_details");
@@ -180,7 +178,7 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.imageViewAdd)
     protected void onRefineClicked() {
         // Collapses only when all three cards are visible. Any mixed visibility expands all of
         // them.
@@ -197,7 +195,7 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
     }
 
 
-    @OnClick
+    @OnClick({R.id.cancelButton, R.id.storeTextView, R.id.submitButton})
     public void setViewOnClickEvent(View view) {
 
         switch (view.getId()) {
@@ -251,7 +249,7 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
 
                 FilterItem item;
                 // The cache may have been closed by onBackPressed, so it is reopened before use.
-                if (storeCache.getDatabase().isClosed())
+                if (storeCache.getRealm().isClosed())
                     storeCache = new StoreCache("store_details");
                 for (Store store_details : storeCache.getAllStores()) {
 
@@ -298,7 +296,7 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
         params.put("hotness", mSeekBarWithIntervals.getHotnessValue() + "");
 
         StringBuilder storePermalinkSB = new StringBuilder();
-        if (storeCache.getDatabase().isClosed())
+        if (storeCache.getRealm().isClosed())
             storeCache = new StoreCache("store_details");
         // Selecting as many stores as the cache holds sends "all" instead of a list. With an empty
         // cache and no selection both sizes are 0, so "all" is sent too.
@@ -389,16 +387,16 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
     public void onAlertUpdated(final DealAlerts alert, boolean isNew) {
         UiHelper.dismissDialog(this, progressDialog13);
         if (isNew)
-            AnalyticsTracker.logEvent("Submit", "submit_deal_alert", getAnalyticsScreen());
+            AnalyticsTracker.logEvent("Submit", "submit_deal_alert", getScreenName());
         // While the rating status is nonzero, the counter rises by one per save until it exceeds
         // 3. From then on every save tries the rating prompt, e.g. the fifth save when starting
         // from 0.
-        if (prefs.getRatingStatus() != 0) {
-            int alertCount = prefs.getDealAlertsCount();
+        if (userSettings.getRatingStatus() != 0) {
+            int alertCount = userSettings.getDealAlertsCount();
             if (alertCount > 3)
                 AppDialogs.showRatingPromptIfEligible(this);
             else
-                prefs.setDealAlertsCount(alertCount + 1);
+                userSettings.setDealAlertsCount(alertCount + 1);
         }
 
 
@@ -409,7 +407,7 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
         SnackbarUtils.showSnackbarWithDismissListener(mView,
                 getString(isNew ? R.string.alert_created_success : R.string.alert_update_success), new SnackbarUtils.DismissListener() {
                     @Override
-                    public void onDismissed(int event) {
+                    public void onDismissed2(int event) {
                         try {
                             Intent intent = new Intent();
                             intent.putExtra("permalink", alert.getPermalink());
@@ -426,7 +424,7 @@ public class CreateDealAlertActivity extends BaseDDActivity implements DealAlert
     @Override
     public void onAlertError(ApiError error) {
         UiHelper.dismissDialog(this, progressDialog13);
-        showToast(error.getMessage());
+        showMessage(error.getMessage());
     }
 
 }

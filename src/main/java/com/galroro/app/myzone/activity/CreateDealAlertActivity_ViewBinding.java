@@ -19,9 +19,8 @@ import com.galroro.util.view.SeekBarWithIntervals;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ClickHandler;
-import binding.ViewUtils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the create/edit alert screen's views and routes their clicks to the activity.
  */
@@ -44,34 +43,34 @@ public class CreateDealAlertActivity_ViewBinding implements Unbinder {
     // Reused for each view that also gets a click listener. The store, submit and cancel clicks
     // all go to setViewOnClickEvent, which switches on the view id.
     View view;
-    target.mAlertKeywordTextInputLayout = ViewUtils.findRequiredViewAsType(source, R.id.alertKeywordTextInputLayout, "field 'mAlertKeywordTextInputLayout'", TextInputLayout.class);
-    target.mAlertKeywordTextInputEditText = ViewUtils.findRequiredViewAsType(source, R.id.alertKeywordTextInputEditText, "field 'mAlertKeywordTextInputEditText'", TextInputEditText.class);
-    view = ViewUtils.findRequiredView(source, R.id.storeTextView, "field 'mStoreTextView' and method 'setViewOnClickEvent'");
-    target.mStoreTextView = ViewUtils.castView(view, R.id.storeTextView, "field 'mStoreTextView'", AppCompatTextView.class);
+    target.mAlertKeywordTextInputLayout = Utils.findRequiredViewAsType(source, R.id.alertKeywordTextInputLayout, "field 'mAlertKeywordTextInputLayout'", TextInputLayout.class);
+    target.mAlertKeywordTextInputEditText = Utils.findRequiredViewAsType(source, R.id.alertKeywordTextInputEditText, "field 'mAlertKeywordTextInputEditText'", TextInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.storeTextView, "field 'mStoreTextView' and method 'setViewOnClickEvent'");
+    target.mStoreTextView = Utils.castView(view, R.id.storeTextView, "field 'mStoreTextView'", AppCompatTextView.class);
     // Kept so unbind can remove the listener. The add icon, submit and cancel views are kept for
     // the same reason.
     storeView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.setViewOnClickEvent(clickedView);
       }
     });
-    target.mEmailCheckbox = ViewUtils.findRequiredViewAsType(source, R.id.emailCheckbox, "field 'mEmailCheckbox'", AppCompatCheckBox.class);
-    target.mChatCheckbox = ViewUtils.findRequiredViewAsType(source, R.id.chatCheckbox, "field 'mChatCheckbox'", AppCompatCheckBox.class);
-    target.mMobileCheckbox = ViewUtils.findRequiredViewAsType(source, R.id.mobileCheckbox, "field 'mMobileCheckbox'", AppCompatCheckBox.class);
-    target.mImmediateRadioButton = ViewUtils.findRequiredViewAsType(source, R.id.immediateRadioButton, "field 'mImmediateRadioButton'", AppCompatRadioButton.class);
-    target.mDailyRadioButton = ViewUtils.findRequiredViewAsType(source, R.id.dailyRadioButton, "field 'mDailyRadioButton'", AppCompatRadioButton.class);
-    target.mView = ViewUtils.findRequiredView(source, R.id.rootView, "field 'mView'");
-    target.mSeekBarWithIntervals = ViewUtils.findRequiredViewAsType(source, R.id.seekBarInterval, "field 'mSeekBarWithIntervals'", SeekBarWithIntervals.class);
-    target.cardViewCategories = ViewUtils.findRequiredViewAsType(source, R.id.cardViewCategories, "field 'cardViewCategories'", CardLinearLayout.class);
-    target.cardViewHotness = ViewUtils.findRequiredViewAsType(source, R.id.cardViewHotness, "field 'cardViewHotness'", CardLinearLayout.class);
-    target.cardViewAlertFrequency = ViewUtils.findRequiredViewAsType(source, R.id.cardViewAlertFrequency, "field 'cardViewAlertFrequency'", CardLinearLayout.class);
-    target.rootLinearLayout = ViewUtils.findRequiredViewAsType(source, R.id.rootLinearLayout, "field 'rootLinearLayout'", LinearLayout.class);
-    view = ViewUtils.findRequiredView(source, R.id.imageViewAdd, "field 'imageViewAdd' and method 'onRefineClicked'");
-    target.imageViewAdd = ViewUtils.castView(view, R.id.imageViewAdd, "field 'imageViewAdd'", AppCompatImageView.class);
+    target.mEmailCheckbox = Utils.findRequiredViewAsType(source, R.id.emailCheckbox, "field 'mEmailCheckbox'", AppCompatCheckBox.class);
+    target.mChatCheckbox = Utils.findRequiredViewAsType(source, R.id.chatCheckbox, "field 'mChatCheckbox'", AppCompatCheckBox.class);
+    target.mMobileCheckbox = Utils.findRequiredViewAsType(source, R.id.mobileCheckbox, "field 'mMobileCheckbox'", AppCompatCheckBox.class);
+    target.mImmediateRadioButton = Utils.findRequiredViewAsType(source, R.id.immediateRadioButton, "field 'mImmediateRadioButton'", AppCompatRadioButton.class);
+    target.mDailyRadioButton = Utils.findRequiredViewAsType(source, R.id.dailyRadioButton, "field 'mDailyRadioButton'", AppCompatRadioButton.class);
+    target.mView = Utils.findRequiredView(source, R.id.rootView, "field 'mView'");
+    target.mSeekBarWithIntervals = Utils.findRequiredViewAsType(source, R.id.seekBarInterval, "field 'mSeekBarWithIntervals'", SeekBarWithIntervals.class);
+    target.cardViewCategories = Utils.findRequiredViewAsType(source, R.id.cardViewCategories, "field 'cardViewCategories'", CardLinearLayout.class);
+    target.cardViewHotness = Utils.findRequiredViewAsType(source, R.id.cardViewHotness, "field 'cardViewHotness'", CardLinearLayout.class);
+    target.cardViewAlertFrequency = Utils.findRequiredViewAsType(source, R.id.cardViewAlertFrequency, "field 'cardViewAlertFrequency'", CardLinearLayout.class);
+    target.rootLinearLayout = Utils.findRequiredViewAsType(source, R.id.rootLinearLayout, "field 'rootLinearLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.imageViewAdd, "field 'imageViewAdd' and method 'onRefineClicked'");
+    target.imageViewAdd = Utils.castView(view, R.id.imageViewAdd, "field 'imageViewAdd'", AppCompatImageView.class);
     imageAddView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onRefineClicked();
@@ -79,17 +78,17 @@ public class CreateDealAlertActivity_ViewBinding implements Unbinder {
     });
     // Submit and cancel have no activity field, so these references are the only way to reach them
     // later.
-    view = ViewUtils.findRequiredView(source, R.id.submitButton, "method 'setViewOnClickEvent'");
+    view = Utils.findRequiredView(source, R.id.submitButton, "method 'setViewOnClickEvent'");
     submitView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.setViewOnClickEvent(clickedView);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.cancelButton, "method 'setViewOnClickEvent'");
+    view = Utils.findRequiredView(source, R.id.cancelButton, "method 'setViewOnClickEvent'");
     cancelView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.setViewOnClickEvent(clickedView);

@@ -13,7 +13,7 @@ import app.galroro.R;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.app.myzone.dealalerts.DealAlertFragment;
 import com.galroro.network.model.DealAlerts;
@@ -23,16 +23,15 @@ import app.melvitro.DealAlertRepository;
 
 import logging.Logger;
 
-import util.StringUtils;
-
+import app.galroro.util.StringUtils;
 /**
  * Lists the user's deal alerts and opens the create/edit screen from the floating button.
  */
 @WebDeepLink
-public class DealAlertsActivity extends BaseDDActivity implements DealAlertFragment.ScrollListener {
-    @BindView
+public class DealAlertsActivity extends DDBaseActivity implements DealAlertFragment.ScrollListener {
+    @BindView(R.id.toolbar)
     protected Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.fab)
     protected FloatingActionButton buttonAdd;
 
     private DealAlertFragment alertsFragment;
@@ -43,7 +42,7 @@ public class DealAlertsActivity extends BaseDDActivity implements DealAlertFragm
     }
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "Deal Alerts";
     }
 
@@ -84,17 +83,17 @@ public class DealAlertsActivity extends BaseDDActivity implements DealAlertFragm
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbarTitleLast(mToolbar, getString(R.string.deal_alerts), true);
+        setupToolbar(mToolbar, getString(R.string.deal_alerts), true);
         replaceFragment(alertsFragment = DealAlertFragment.newInstance());
-        // The button starts hidden unless prefs allow creation, but an empty list or scrolling up
+        // The button starts hidden for guests, but an empty list or scrolling up
         // shows it regardless.
-        if (prefs.canCreateDealAlert())
+        if (userSettings.isLoggedIn())
             buttonAdd.show();
         else
             buttonAdd.hide();
     }
 
-    @OnClick
+    @OnClick(R.id.fab)
     void onFabClick() {
         CreateDealAlertActivity.launch(this, null, -1);
     }
@@ -103,7 +102,7 @@ public class DealAlertsActivity extends BaseDDActivity implements DealAlertFragm
     protected void onResumeFragments() {
         super.onResumeFragments();
         if (alertsFragment != null)
-            alertsFragment.refresh();
+            alertsFragment.initialize();
     }
 
     @Override
@@ -112,7 +111,7 @@ public class DealAlertsActivity extends BaseDDActivity implements DealAlertFragm
     }
 
     @Override
-    public void onScrolled(int dx, int dy, int offset) {
+    public void onScrolled2(int dx, int dy, int offset) {
         // Scrolling down (dy > 0) hides the button and scrolling up shows it. The visibility
         // checks skip redundant calls.
         if (dy > 0 && buttonAdd.getVisibility() == View.VISIBLE) {
@@ -123,7 +122,7 @@ public class DealAlertsActivity extends BaseDDActivity implements DealAlertFragm
     }
 
     @Override
-    public void onScrollStateChanged(int oldState, int newState) {
+    public void onScrollStateChanged2(int oldState, int newState) {
 
     }
 }

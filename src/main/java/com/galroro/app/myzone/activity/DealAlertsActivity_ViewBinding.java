@@ -12,9 +12,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.ClickHandler;
-import binding.ViewUtils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the deal alerts screen's toolbar and floating button, whose click calls onFabClick.
  */
@@ -28,11 +27,11 @@ public class DealAlertsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ViewUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    view = ViewUtils.findRequiredView(source, R.id.fab, "field 'buttonAdd' and method 'onFabClick'");
-    target.buttonAdd = ViewUtils.castView(view, R.id.fab, "field 'buttonAdd'", FloatingActionButton.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'buttonAdd' and method 'onFabClick'");
+    target.buttonAdd = Utils.castView(view, R.id.fab, "field 'buttonAdd'", FloatingActionButton.class);
     fabView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onFabClick();

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import app.galroro.R;
 import app.galroro.databinding.ActivityEditProfileBinding;
 import app.galroro.dialog.ChangePasswordDialog;
@@ -27,16 +27,15 @@ import app.galroro.dialog.MobileNumberVerificationDialog;
 import errors.ApiError;
 import app.ui.helpers.SnackbarUtils;
 import app.ui.helpers.UiHelper;
-import log.Logger;
+import logging.Logger;
 import app.multipart.PartMap;
 import app.api2.RequestListener;
 import app.session.CurrentUser;
 import app.dialog2.EditNameDialog;
 import app.galroro.util.DateUtils;
-import utils.NetworkUtils;
-import utils.StringUtils;
-
-import com.galroro.app.common.activities.BaseDDActivity;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.user.details.AdditionalInfo;
@@ -55,8 +54,8 @@ import java.util.Locale;
  * same number also tags the settings and save requests below.
  */
 @WebDeepLink
-public class EditProfileActivity extends BaseDDActivity implements LabelledSpinner.OnItemChosenListener, DatePickerDialog.OnDateSetListener,
-    ChangePasswordDialog.OnPasswordChangeListener, RequestListener<DDUser>, EditNameDialog.NameSubmitListener, UserApi.UpdateCallback {
+public class EditProfileActivity extends DDBaseActivity implements LabelledSpinner.OnItemChosenListener, DatePickerDialog.OnDateSetListener,
+    ChangePasswordDialog.OnPasswordChangeListener, RequestListener<DDUser>, EditNameDialog.NameSubmitListener, OneTapSignInUtils.UpdateCallback {
 
     private ActivityEditProfileBinding binding;
 
@@ -66,7 +65,7 @@ public class EditProfileActivity extends BaseDDActivity implements LabelledSpinn
      */
     private int userId;
     private DDUser user;
-    private UserApi profileService;
+    private OneTapSignInUtils profileService;
 
     private DatePickerDialog datePickerDialog;
     private EditNameDialog usernameDialog;
@@ -229,18 +228,18 @@ public class EditProfileActivity extends BaseDDActivity implements LabelledSpinn
     }
 
     @Override
-    protected void onTakeDataFromIntent(Intent intent) {
-        super.onTakeDataFromIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
 
         // A deep-link entry while logged out shows a snackbar and closes the screen once it is
         // dismissed.
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
 
-            if (prefs.isLoggedOut()) {
-                SnackbarUtils.showSnackbarWithDismissListener(rootView, getString(R.string.login_is_required),
+            if (userSettings.isLoggedOut()) {
+                SnackbarUtils.showSnackbarWithDismissListener(rootLayout, getString(R.string.login_is_required),
                     new SnackbarUtils.DismissListener() {
                         @Override
-                        public void onDismissed(int event) {
+                        public void onDismissed2(int event) {
                             finish();
                         }
                     }, 0);
@@ -279,17 +278,17 @@ public class EditProfileActivity extends BaseDDActivity implements LabelledSpinn
         progressDialog = UiHelper.showProgressDialog(this);
         PartMap params = new PartMap();
         // Text fields are trimmed and always sent, even when empty.
-        params.addString("date_of_birth", binding.dobInput.getText().toString().trim());
+        params.addText("date_of_birth", binding.dobInput.getText().toString().trim());
 
         int genderValue = binding.genderSpinner.getSpinner().getSelectedItemPosition();
 
         // Gender is sent only when a real option, not position 0, is chosen.
-        if (genderValue != 0) params.addString("gender", String.valueOf(genderValue));
-        params.addString("display_name", binding.displayNameInput.getText().toString().trim());
-        params.addString("occupation", binding.occupationInput.getText().toString().trim());
-        params.addString("website", binding.websiteInput.getText().toString().trim());
-        params.addString("bio", binding.bioInput.getText().toString().trim());
-        params.addString("full_name", binding.nameInput.getText().toString().trim());
+        if (genderValue != 0) params.addText("gender", String.valueOf(genderValue));
+        params.addText("display_name", binding.displayNameInput.getText().toString().trim());
+        params.addText("occupation", binding.occupationInput.getText().toString().trim());
+        params.addText("website", binding.websiteInput.getText().toString().trim());
+        params.addText("bio", binding.bioInput.getText().toString().trim());
+        params.addText("full_name", binding.nameInput.getText().toString().trim());
 
         // The avatar goes only after a crop produced a URI. If attaching it throws, the rest of
         // the profile is still sent.
@@ -354,20 +353,20 @@ public class EditProfileActivity extends BaseDDActivity implements LabelledSpinn
         binding = ActivityEditProfileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        if (prefs.isLoggedIn()) {
+        if (userSettings.isLoggedIn()) {
             Toolbar toolbar = findViewById(R.id.toolbar);
 
-            setupWhiteToolbar(toolbar, getString(R.string.edit_profile), true);
+            setupToolbar(toolbar, getString(R.string.edit_profile), true);
 
             // The full-name row is always hidden on this screen.
             binding.nameLayout.setVisibility(View.GONE);
 
-            profileService = new UserApi()
+            profileService = new OneTapSignInUtils()
                 .setUserRequest(this)
                 .setUpdateCallback(this);
 
             try {
-                userId = prefs.getUserId();
+                userId = userSettings.getUserIdAsInt();
 
                 // If reading prefs or the cached user throws, the screen is finished.
                 user = CurrentUser.getCurrent();
@@ -385,10 +384,10 @@ public class EditProfileActivity extends BaseDDActivity implements LabelledSpinn
 
                     profileService.loadProfile(true, String.valueOf(userId), 224);
                 } else {
-                    SnackbarUtils.showSnackbarWithDismissListener(rootView, getString(R.string.no_internet_connection),
+                    SnackbarUtils.showSnackbarWithDismissListener(rootLayout, getString(R.string.no_internet_connection),
                         new SnackbarUtils.DismissListener() {
                             @Override
-                            public void onDismissed(int event) {
+                            public void onDismissed2(int event) {
                                 finish();
                             }
                         }, 0);
@@ -437,12 +436,12 @@ public class EditProfileActivity extends BaseDDActivity implements LabelledSpinn
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }
                 if (scrollRange + verticalOffset == 0) {
-                    setupToolbarTitleLast(binding.toolbar, getString(R.string.edit_profile), true);
+                    setupToolbar(binding.toolbar, getString(R.string.edit_profile), true);
                     binding.collapsingToolbar.setTitle(getString(R.string.edit_profile));
                     binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(EditProfileActivity.this, R.color.secondary_text_new));
                     show = true;
                 } else if (show) {
-                    setupWhiteToolbar(binding.toolbar, getString(R.string.edit_profile), true);
+                    setupToolbar(binding.toolbar, getString(R.string.edit_profile), true);
                     binding.toolbar.getNavigationIcon().setTint(ContextCompat.getColor(EditProfileActivity.this, R.color.white));
                     show = false;
                 }
@@ -451,7 +450,7 @@ public class EditProfileActivity extends BaseDDActivity implements LabelledSpinn
     }
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "Edit Profile";
     }
 
@@ -511,7 +510,7 @@ public class EditProfileActivity extends BaseDDActivity implements LabelledSpinn
     }
 
     @Override
-    public void onGenderSelected(View view, AdapterView<?> parent, View view1, int i, long l) {
+    public void onItemChosen(View view, AdapterView<?> parent, View view1, int i, long l) {
         // The label is blanked while the unset entry at position 0 is shown.
         if (i == 0) {
             binding.genderSpinner.setLabelText("");
@@ -521,7 +520,7 @@ public class EditProfileActivity extends BaseDDActivity implements LabelledSpinn
     }
 
     @Override
-    public void onNothingSelected(View view, AdapterView<?> parent) {
+    public void onNothingChosen(View view, AdapterView<?> parent) {
 
     }
 

@@ -1,5 +1,6 @@
 package com.galroro.app.myzone.activity;
 
+import app.ui.helpers.StringPairCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import app.galroro.analytics.AnalyticsTracker;
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import app.galroro.R;
 import errors.ApiError;
 import app.ui.helpers.LoginController;
@@ -23,12 +24,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.network.model.user.details.DDUser;
 
 @WebDeepLink
-public class InviteFriendActivity extends BaseDDActivity {
+public class InviteFriendActivity extends DDBaseActivity implements StringPairCallback {
 
     @BindView(R.id.rootView)
     protected View mRootView;
@@ -43,13 +44,13 @@ public class InviteFriendActivity extends BaseDDActivity {
     }
 
     @Override
-    public void onSignInRequested(String username, String password) {
-        LoginController loginController = new LoginController(this, "InviteFriendActivity", prefs);
+    public void handleFirst(String username, String password) {
+        LoginController loginController = new LoginController(this, "InviteFriendActivity", userSettings);
         loginController.login(username, password);
     }
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "Invite Friends";
     }
 
@@ -63,12 +64,12 @@ public class InviteFriendActivity extends BaseDDActivity {
      * source.
      */
     @Override
-    public void onCredentialFetchFailed(String username, String options) {
+    public void handleSecond(String username, String options) {
         showMessage(getString(R.string.text_fetch_credential_failure));
         if (TextUtils.isEmpty(options)) {
-            LoginActivity.launchForResult(this, username);
+            LoginActivity.startForResult(this, username);
         } else {
-            LoginActivity.launchWithSessionSource(this, username, options);
+            LoginActivity.startWithSessionSource(this, username, options);
         }
     }
 
@@ -77,9 +78,9 @@ public class InviteFriendActivity extends BaseDDActivity {
         super.onCreate(savedInstanceState);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setupToolbarTitleLast(toolbar, getString(R.string.invite_share), true);
+        setupToolbar(toolbar, getString(R.string.invite_share), true);
 
-        prefs.isLoggedIn();
+        userSettings.isLoggedIn();
     }
 
     @Override
@@ -90,9 +91,9 @@ public class InviteFriendActivity extends BaseDDActivity {
     /**
      * Bound to the invite button by the generated view binding.
      */
-    @OnClick
+    @OnClick(R.id.invite_friend_btn)
     void onInviteClick() {
-        if (prefs.isLoggedIn()) {
+        if (userSettings.isLoggedIn()) {
             try {
                 // NoCurrentUserException leaves user null, which leads to the profile fetch below.
                 user = CurrentUser.getCurrent();
@@ -102,7 +103,7 @@ public class InviteFriendActivity extends BaseDDActivity {
             // With no cached user, the profile is fetched first. It is cached and shared from the
             // response.
             if (user == null) {
-                UserApi apiService = new UserApi().setUserRequest(new RequestListener<DDUser>() {
+                OneTapSignInUtils apiService = new OneTapSignInUtils().setUserRequest(new RequestListener<DDUser>() {
                     @Override
                     public void onProgressChanged(int status, int position) {
 
@@ -128,7 +129,7 @@ public class InviteFriendActivity extends BaseDDActivity {
             }
 
         } else {
-            showSignInPrompt(getString(R.string.invite_sign_in_snackbar_message),
+            showLoginPrompt(getString(R.string.invite_sign_in_snackbar_message),
                 "InviteFriendActivity");
         }
     }
@@ -149,6 +150,6 @@ public class InviteFriendActivity extends BaseDDActivity {
 
         startActivity(Intent.createChooser(sendIntent, getString(R.string.invite_friend_share_popup_title)));
 
-        AnalyticsTracker.logEvent(getAnalyticsScreen(), "click", getAnalyticsScreen());
+        AnalyticsTracker.logEvent(getScreenName(), "click", getScreenName());
     }
 }

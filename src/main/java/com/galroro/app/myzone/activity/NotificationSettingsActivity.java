@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.app.myzone.model.GroupNotificationSettingsItem;
 import com.galroro.app.myzone.model.NotificationSettingHeaderItem;
@@ -39,8 +39,7 @@ import com.galroro.network.model.user.details.MobileInfo;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import items.FlexibleItem;
-
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.api.SettingsRepository;
 
 import app.api2.RequestListener;
@@ -64,17 +63,14 @@ import animation.NoOpItemAnimator;
 import errors.ApiError;
 
 import app.galroro.util.AndroidUtils;
-import utils.NetworkUtils;
-import utils.StringUtils;
-
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import org.json.JSONObject;
 
-import events.EventDispatcher;
-
+import org.greenrobot.eventbus.EventBus;
 import logging.Logger;
 
-import decoration.BaseItemDecoration;
-
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -86,7 +82,7 @@ import java.util.Map;
  * edits for the back-press prompt.
  */
 @WebDeepLink
-public class NotificationSettingsActivity extends BaseDDActivity implements  RequestListener<DDModel>, SettingsRepository.NotificationView, SystemGroupAdapter.CheckListener, SwipeRefreshLayout.OnRefreshListener {
+public class NotificationSettingsActivity extends DDBaseActivity implements  RequestListener<DDModel>, SettingsRepository.NotificationView, SystemGroupAdapter.CheckListener, SwipeRefreshLayout.OnRefreshListener {
 
     private ConfirmDialog dialog;
 
@@ -100,7 +96,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
     private void onOverlayPermissionResult(ActivityResult result) {
         try {
             headerItem.dealPickEnabled = AndroidUtils.canDrawOverlays(this);
-            adapter.updateItemAt(headerItem);
+            adapter.updateItem(headerItem);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -133,7 +129,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
         try {
             adapter = new SystemGroupAdapter(null, this);
             adapter.registerCheckListener(this);
-            binding.list.addItemDecoration(new BaseItemDecoration(this));
+            binding.list.addItemDecoration(new FlexibleItemDecoration(this));
             // With change animations off, notifyItemChanged after a toggle rebinds the row in
             // place instead of cross-fading it.
             SimpleItemAnimator animator = new NoOpItemAnimator();
@@ -186,16 +182,16 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
             new ConfirmDialog(this, new ConfirmDialog.ConfirmListener() {
 
                 @Override
-                public void onConfirm(int id) {
+                public void onPositiveClick(int id) {
                     hasChanges = false;
                     NotificationSettingsActivity.this.onBackPressed();
                 }
 
                 @Override
-                public void onCancel(int id) {
+                public void onNegativeClick(int id) {
 
                 }
-            }).showConfirmation();
+            }).show();
         } else {
             // Listeners are detached before leaving, so the adapter no longer calls back into this
             // activity.
@@ -217,7 +213,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
         super.onCreate(savedInstanceState);
         binding = ActivityListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setupToolbarWithTitle(binding.header.toolbar, getString(R.string.notification_settings), true);
+        setupToolbar(binding.header.toolbar, getString(R.string.notification_settings), true);
         binding.refreshLayout.setColorSchemeResources(R.color.accent, R.color.primary);
         binding.refreshLayout.setOnRefreshListener(this);
         setupRecyclerView();
@@ -262,7 +258,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
     public void onCheckChanged(View v, boolean checked, int position) {
         // Header radios change FCM topics at once, not on Save; only the level waits for Save. The
         // level is set whatever checked is, so the last callback for a radio id decides it.
-        FlexibleItem item = (FlexibleItem) adapter.getItem(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof NotificationSettingHeaderItem) {
             int id = v.getId();
             if (id == R.id.allFPDNotification) {
@@ -330,7 +326,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
     @Override
     public void onResponse(int what, DDModel model, int statusCode) {
         binding.refreshLayout.setRefreshing(false);
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         items.add(0, headerItem);
         for (Settings setting : model.settings) {
             if ("group-settings".equals(setting.getPermalink())) {
@@ -339,7 +335,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
                 items.add(new NotificationSettingsItem(setting));
             }
         }
-        adapter.updateItems(items);
+        adapter.updateDataSet(items);
     }
 
     /**
@@ -354,11 +350,11 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
             showMessage(response.getMessage());
 
         }
-        AnalyticsTracker.logEvent(getAnalyticsScreen(), "click", "Save Settings");
+        AnalyticsTracker.logEvent(getScreenName(), "click", "Save Settings");
         if (headerItem != null) {
-            prefs.setSoundAlert(headerItem.soundEnabled);
-            prefs.setDealPickChatHead(headerItem.dealPickEnabled);
-            EventDispatcher.getDefault().post(new ChatHeadModel());
+            userSettings.setSoundAlert(headerItem.soundEnabled);
+            userSettings.setDealPickChatHead(headerItem.dealPickEnabled);
+            EventBus.getDefault().post(new ChatHeadModel());
             if (headerItem.dealPickEnabled)
                 AnalyticsTracker.logEvent("Preferences", "click", "DB Head On");
             else
@@ -373,7 +369,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
     public void onNotificationUpdated(CommonResponse response) {
         hasChanges = false;
         if (headerItem != null)
-            prefs.setFpdSettings(headerItem.fpdNotificationLevel);
+            userSettings.setFpdSettings(headerItem.fpdNotificationLevel);
     }
 
     @Override
@@ -388,9 +384,9 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
     @Override
     public void onProgressChanged(int progress, int total) {
         binding.refreshLayout.setRefreshing(false);
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         items.add(0, headerItem);
-        adapter.updateItems(items);
+        adapter.updateDataSet(items);
     }
 
     // endregion
@@ -402,31 +398,31 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
     public void onRequestFailed(int what, @NonNull String errorMessage, @NonNull ApiError error, int errorCode) {
         // On failure the list keeps only the header, so no stale server rows remain.
         binding.refreshLayout.setRefreshing(false);
-        List<FlexibleItem> items = new ArrayList<>();
+        List<AbstractFlexibleItem> items = new ArrayList<>();
         items.add(0, headerItem);
-        adapter.updateItems(items);
+        adapter.updateDataSet(items);
         showMessage(errorMessage);
     }
 
     // endregion
 
     @Override
-    public String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "Notification Settings";
     }
 
     //#region Private Methods
     private void loadSettings() {
         // Logged-out users see only the header, and the spinner is stopped.
-        if (prefs.isLoggedOut()) {
+        if (userSettings.isLoggedOut()) {
             binding.refreshLayout.setRefreshing(false);
             return;
         }
         if (NetworkUtils.isConnected(this)) {
-            adapter.showFooter(progressItem);
-            presenter.loadSettings(AndroidUtils.getDeviceNumber(this), 232);
+            adapter.addScrollableFooter(progressItem);
+            presenter.loadSettings(AndroidUtils.getDeviceId(this), 232);
         } else
-            showNoInternetError();
+            showNoInternetMessage();
     }
 
     /**
@@ -474,12 +470,12 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
      * and sms.
      */
     private void saveSettings() {
-        if (!prefs.isLoggedIn()) {
-            for (FlexibleItem f : adapter.getAllItems()) {
+        if (!userSettings.isLoggedIn()) {
+            for (AbstractFlexibleItem f : adapter.getCurrentItems()) {
                 if (f instanceof NotificationSettingHeaderItem) {
-                    prefs.setFpdSettings(((NotificationSettingHeaderItem) f).fpdNotificationLevel);
-                    prefs.setSoundAlert(((NotificationSettingHeaderItem) f).soundEnabled);
-                    prefs.setDealPickChatHead(((NotificationSettingHeaderItem) f).dealPickEnabled);
+                    userSettings.setFpdSettings(((NotificationSettingHeaderItem) f).fpdNotificationLevel);
+                    userSettings.setSoundAlert(((NotificationSettingHeaderItem) f).soundEnabled);
+                    userSettings.setDealPickChatHead(((NotificationSettingHeaderItem) f).dealPickEnabled);
                     if (((NotificationSettingHeaderItem) f).dealPickEnabled)
                         AnalyticsTracker.logEvent("Preferences", "click", "DB Head On");
                     else
@@ -487,7 +483,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
                 }
             }
             hasChanges = false;
-            EventDispatcher.getDefault().post(new ChatHeadModel());
+            EventBus.getDefault().post(new ChatHeadModel());
             showMessage("Settings updated.");
             return;
         }
@@ -497,7 +493,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
         }
         try {
             JSONObject settings = new JSONObject();
-            for (FlexibleItem f : adapter.getAllItems()) {
+            for (AbstractFlexibleItem f : adapter.getCurrentItems()) {
                 if (f instanceof GroupNotificationSettingsItem) {
                     Settings item = ((GroupNotificationSettingsItem) f).settings;
                     if (item != null) {
@@ -524,7 +520,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
                     }
                 }
             }
-            String number = AndroidUtils.getDeviceNumber(this);
+            String number = AndroidUtils.getDeviceId(this);
             Map<String, String> data = new HashMap<>();
             data.put("settings", settings.toString());
             data.put("device_number", number);
@@ -532,7 +528,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
             progressDialog15 = UiHelper.showProgressDialog(this);
             // Two requests go out: the settings map, then the header level from index 0.
             presenter.updateSettings(data);
-            FlexibleItem item = (FlexibleItem) adapter.getItem(0);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(0);
             if(item instanceof NotificationSettingHeaderItem)
                 presenter.updateNotificationPreference(number, ((NotificationSettingHeaderItem) item).fpdNotificationLevel);
         } catch (Exception e) {
@@ -566,7 +562,7 @@ public class NotificationSettingsActivity extends BaseDDActivity implements  Req
 
             @Override
             public void onVerificationFailed(String errorMessage) {
-                dialog.showAlert("Error", "Please verify mobile number", getString(R.string.okay_text), null, 1);
+                dialog.show("Error", "Please verify mobile number", getString(R.string.okay_text), null, 1);
             }
         }).show(getSupportFragmentManager(), "NotificationSettings");
     }

@@ -8,7 +8,7 @@ import android.view.Menu;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.network.model.DealAlerts;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -23,14 +23,13 @@ import app.ui.helpers.SnackbarUtils;
 
 import errors.ApiError;
 
-import utils.StringUtils;
-
+import app.galroro.util.StringUtils;
 /**
  * Lists the deals for one deal alert, named by the permalink extra. The title comes from the name
  * extra, or from a lookup by key when there is no name.
  */
 @WebDeepLink
-public class ShowAlertResultActivity extends BaseDDActivity implements DealAlertPresenter.DealAlertStatusListener {
+public class ShowAlertResultActivity extends DDBaseActivity implements DealAlertPresenter.DealAlertStatusListener {
 
     // region Init
 
@@ -47,8 +46,8 @@ public class ShowAlertResultActivity extends BaseDDActivity implements DealAlert
     }
 
     @Override
-    protected void handleLaunchIntent(Intent intent) {
-        super.handleLaunchIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         Bundle b = intent.getExtras();
         if (b != null) {
             permalink = b.getString("permalink");
@@ -80,7 +79,7 @@ public class ShowAlertResultActivity extends BaseDDActivity implements DealAlert
         // With a name the title is set now; otherwise it is set in onStatusFound once the alert
         // loads.
         if (StringUtils.hasValue(keywords)) {
-            setupToolbarTitleLast((Toolbar) findViewById(R.id.toolbar), "'" + keywords + "' Deal Alert Results", true);
+            setupToolbar((Toolbar) findViewById(R.id.toolbar), "'" + keywords + "' Deal Alert Results", true);
         } else
             new DealAlertPresenter(this).loadAlertByKey(permalink);
         fragment = DealsFragment.newInstance("dealAlertResult", permalink, 0, false);
@@ -95,7 +94,7 @@ public class ShowAlertResultActivity extends BaseDDActivity implements DealAlert
     @Override
     protected void onResumeFragments() {
         super.onResumeFragments();
-        fragment.onHostResumed();
+        fragment.onVisible();
     }
 
     // endregion
@@ -106,7 +105,7 @@ public class ShowAlertResultActivity extends BaseDDActivity implements DealAlert
     @Override
     public void onStatusFound(DealAlerts alert) {
         keywords = alert.getKeywords();
-        setupToolbarTitleLast((Toolbar) findViewById(R.id.toolbar), "'" + keywords + "' Deal Alert Results", true);
+        setupToolbar((Toolbar) findViewById(R.id.toolbar), "'" + keywords + "' Deal Alert Results", true);
     }
 
     // endregion
@@ -119,7 +118,7 @@ public class ShowAlertResultActivity extends BaseDDActivity implements DealAlert
         // The error is recorded and shown in a snackbar, and the activity closes when the snackbar
         // is dismissed.
         FirebaseCrashlytics.getInstance().recordException(error.getError());
-        SnackbarUtils.showSnackbarWithDismissListener(rootView, error.getErrorMessage(), new SnackbarUtils.DismissListener() {
+        SnackbarUtils.showSnackbarWithDismissListener(rootLayout, error.getErrorMessage(), new SnackbarUtils.DismissListener() {
 
             @Override
             public void onDismissed2(int event) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.deeplink.WebDeepLink;
 import com.galroro.util.view.DDImageView;
 
@@ -25,9 +25,8 @@ import app.galroro.analytics.AnalyticsTracker;
 
 import app.ui.helpers.UiHelper;
 
-import utils.NetworkUtils;
-import utils.StringUtils;
-
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import tracking.Analytics;
 
 import html.HtmlUtils;
@@ -37,16 +36,16 @@ import html.HtmlUtils;
  * it.
  */
 @WebDeepLink
-public class WhatsAppAlertsActivity extends BaseDDActivity implements CommonApi.MobileNumberListener {
+public class WhatsAppAlertsActivity extends DDBaseActivity implements CommonApi.MobileNumberListener {
 
     // region Bindings
-    @BindView
+    @BindView(R.id.titleTextView)
     protected TextView mTitleTextView;
-    @BindView
+    @BindView(R.id.yesButton)
     protected Button mYesButton;
-    @BindView
+    @BindView(R.id.whatsapp_rootview)
     protected LinearLayout linearLayout;
-    @BindView
+    @BindView(R.id.amazonImageView)
     protected DDImageView amazonImageView;
     // endregion
 
@@ -63,23 +62,23 @@ public class WhatsAppAlertsActivity extends BaseDDActivity implements CommonApi.
     // endregion
 
     // region View Callbacks
-    @OnClick
+    @OnClick(R.id.yesButton)
     void onButtonClick() {
         // When offline, the error is shown and no analytics events are logged.
         if (NetworkUtils.isConnected(this)) {
-            AnalyticsTracker.logEvent(getAnalyticsScreen(), "out_click", "WhatsApp Yes");
+            AnalyticsTracker.logEvent(getScreenName(), "out_click", "WhatsApp Yes");
             Analytics.getInstance(this).trackEvent("out_click");
             presenter.fetchMobileNumber();
         } else
-            showNoInternetError();
+            showNoInternetMessage();
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbarTitleLast((Toolbar) findViewById(R.id.toolbar), getString(R.string.whatsapp_alerts), true);
+        setupToolbar((Toolbar) findViewById(R.id.toolbar), getString(R.string.whatsapp_alerts), true);
         presenter = new CommonApi().setMobileNumberListener(this);
-        amazonImageView.loadImage(R.drawable.whatsapp_amazon_banner);
+        amazonImageView.loadDrawable(R.drawable.whatsapp_amazon_banner);
     }
 
     @Override
@@ -102,14 +101,14 @@ public class WhatsAppAlertsActivity extends BaseDDActivity implements CommonApi.
     }
 
     @Override
-    protected String getAnalyticsScreen() {
+    protected String getScreenName() {
         return "WhatsApp Alerts";
     }
 
     // endregion
 
     //region Bindings
-    @OnClick
+    @OnClick(R.id.amazonImageView)
     protected void onAmazonImageClicked() {
         // Do nothing
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.galroro.R;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.common.BaseAdapter;
 import com.galroro.app.common.DDBaseViewHolder;
 import com.galroro.network.model.user.details.Badges;
@@ -28,12 +28,12 @@ public class BadgesAdapter extends BaseAdapter<Badges, BaseViewHolder> {
     }
 
     @Override
-    protected void onBindPlaceholder(BaseViewHolder holder) {
+    protected void onItemRecycled(BaseViewHolder holder) {
 
     }
 
     @Override
-    protected void convert(final BaseViewHolder holder, Badges item) {
+    protected void convertItem(final BaseViewHolder holder, Badges item) {
         holder.setText(R.id.nameTextView, item.getName());
         DDBaseViewHolder.setImageUrl(holder, item.getImage(), R.id.badgeImageView);
 

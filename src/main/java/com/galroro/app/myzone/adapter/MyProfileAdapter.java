@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.galroro.R;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.common.BaseAdapter;
 
 import java.util.List;
@@ -26,11 +26,11 @@ public class MyProfileAdapter extends BaseAdapter<MyProfileItem, BaseViewHolder>
     }
 
     @Override
-    protected void onBindPlaceholder(BaseViewHolder holder) {
+    protected void onItemRecycled(BaseViewHolder holder) {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, MyProfileItem item) {
+    protected void convertItem(BaseViewHolder holder, MyProfileItem item) {
         holder.setImageResource(R.id.iconImageView, item.iconResId);
         holder.setText(R.id.titleTextView, item.title);
     }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import app.galroro.R;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.common.BaseAdapter;
 import com.galroro.app.common.DDBaseViewHolder;
 import com.galroro.network.model.notifications.Notifications;
@@ -21,15 +21,17 @@ import app.galroro.util.DateUtils;
 public class NotificationAdapter extends BaseAdapter<Notifications, BaseViewHolder> {
     public NotificationAdapter(@Nullable List<Notifications> data) {
         super(R.layout.item_notification, data);
+        // Avatar taps go to the child-click listener, separate from row clicks.
+        addChildClickViewIds(R.id.logoImageView);
     }
 
     @Override
-    protected void onBindPlaceholder(BaseViewHolder holder) {
+    protected void onItemRecycled(BaseViewHolder holder) {
 
     }
 
     @Override
-    protected void convert(final BaseViewHolder holder, Notifications item) {
+    protected void convertItem(final BaseViewHolder holder, Notifications item) {
         holder.setText(R.id.titleTextView, item.getMessage());
 
         if(item.getUser() !=null) {
@@ -44,8 +46,5 @@ public class NotificationAdapter extends BaseAdapter<Notifications, BaseViewHold
         // Read notifications use the card background and unread ones use the divider colour;
         // setting it on every bind keeps recycled rows matching their item.
         holder.itemView.setBackgroundResource(item.getRead() ? R.color.linear_card_bg : R.color.divider);
-
-        // Avatar taps go to the child-click listener, separate from row clicks.
-        holder.addOnClickListener(R.id.logoImageView);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.galroro.R;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.common.BaseAdapter;
 import com.galroro.app.common.DDBaseViewHolder;
 import com.galroro.network.model.user.Reputation;
@@ -30,11 +30,11 @@ public class RankAdapter extends BaseAdapter<Reputation, BaseViewHolder> {
     }
 
     @Override
-    protected void onBindPlaceholder(BaseViewHolder holder) {
+    protected void onItemRecycled(BaseViewHolder holder) {
     }
 
     @Override
-    protected void convert(final BaseViewHolder holder, Reputation item) {
+    protected void convertItem(final BaseViewHolder holder, Reputation item) {
         holder.setText(R.id.nameTextView, item.getName());
         DDBaseViewHolder.setImageUrl(holder, item.getPhoto(), R.id.badgeImageView);
 

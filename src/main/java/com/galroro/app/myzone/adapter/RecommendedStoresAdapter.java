@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.galroro.R;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.common.BaseAdapter;
 import com.galroro.app.common.DDBaseViewHolder;
 import com.galroro.network.model.Store;
@@ -25,12 +25,12 @@ public class RecommendedStoresAdapter extends BaseAdapter<Store, BaseViewHolder>
     }
 
     @Override
-    protected void onBindPlaceholder(BaseViewHolder holder) {
+    protected void onItemRecycled(BaseViewHolder holder) {
 
     }
 
     @Override
-    protected void convert(final BaseViewHolder holder, Store item) {
+    protected void convertItem(final BaseViewHolder holder, Store item) {
         DDBaseViewHolder.setImageUrl(holder, item.getImage(), R.id.storeImageView);
         holder.setText(R.id.storeNameTextView, item.getName());
         // Singular wording is used only for exactly one, so 1 gives "1 Dimer recommended" while 0

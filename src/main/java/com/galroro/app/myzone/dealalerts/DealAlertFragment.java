@@ -1,5 +1,12 @@
 package com.galroro.app.myzone.dealalerts;
 
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.google.android.gms.common.api.ApiException;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.galroro.R;
 
 import com.galroro.app.auth.LoginActivity;
-import com.galroro.app.common.activities.BaseDDActivity;
+import com.galroro.app.common.activities.DDBaseActivity;
 import com.galroro.app.myzone.activity.CreateDealAlertActivity;
 import com.galroro.app.myzone.activity.ShowAlertResultActivity;
 import com.galroro.app.util.widget.ConfirmDialog;
@@ -34,17 +41,14 @@ import app.ui.helpers.UiHelper;
 
 import app.api.DealAlertPresenter;
 
-import k5.ApiError;
-
+import errors.ApiError;
 import app.galroro.util.NetworkUtils;
 import app.galroro.util.StringUtils;
 
 import org.json.JSONObject;
 
-import r3.ActivityCallbacks;
-
-import s0.BaseFragment2;
-
+import callbacks.ActivityCallbacks;
+import base.BaseFragment2;
 import java.util.ArrayList;
 
 /**
@@ -52,7 +56,8 @@ import java.util.ArrayList;
  * Use the {@link DealAlertFragment#newInstance} factory method to
  * create an instance of this fragment.
  */
-public class DealAlertFragment extends BaseFragment2 implements DealAlertPresenter.DealAlertJsonListener, ActivityCallbacks, StringPairCallback {
+public class DealAlertFragment extends BaseFragment2 implements DealAlertPresenter.DealAlertJsonListener, ActivityCallbacks, StringPairCallback,
+        FlexibleAdapter.OnItemClickListener {
 
     private DealAlertPresenter presenter;
     private Dialog progressDialog;
@@ -79,13 +84,13 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
     private void onCredentialResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent resultData = result.getData();
-            m9.c_2 parser = m9.b_2.a(requireActivity());
+            SignInClient parser = Identity.getSignInClient(requireActivity());
 
             try {
-                m9.d_2 credential = parser.a(resultData);
+                SignInCredential credential = parser.getSignInCredentialFromIntent(resultData);
 
-                String mCurrentUsername = credential.D();
-                String mCurrentPassword = credential.E();
+                String mCurrentUsername = credential.getId();
+                String mCurrentPassword = credential.getPassword();
 
                 if (StringUtils.hasValue(mCurrentUsername) && StringUtils.hasValue(mCurrentPassword)) {
                     handleFirst(mCurrentUsername, mCurrentPassword);
@@ -93,7 +98,7 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
                     handleSecond("tag", "android_deal_alert");
                 }
 
-            } catch (u9.b_2 e) {
+            } catch (ApiException e) {
                 // A parse exception is only printed, so neither the login nor the login-screen
                 // path runs.
                 e.printStackTrace();
@@ -143,22 +148,22 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
     }
 
     @Override
-    protected void initStubView(View root) {
+    protected void bindViews(View root) {
 
     }
 
     @Override
     protected void initRecyclerView() {
         // Turned off at setup; loadMore also turns it off again for logged-out users.
-        listView.setLoadMoreEnabled(false);
+        recyclerView.setLoadMoreEnabled(false);
         Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.ic_deal_alerts);
-        listView.setErrorDrawable(drawable);
+        recyclerView.setErrorDrawable(drawable);
 
         MarginItemDecoration marginItemDecoration = new MarginItemDecoration(getActivity());
-        listView.setItemDecoration(marginItemDecoration);
+        recyclerView.setItemDecoration(marginItemDecoration);
 
         // Forwards scroll events to the host together with the adapter's current item count.
-        listView.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -175,13 +180,13 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
                 }
             }
         });
-        listView.setItemActionListener(this);
+        recyclerView.setupRecyclerView(this);
 
     }
 
     @Override
     public void onProgressChanged(int page, int requestCode) {
-        listView.onProgressChanged(page, requestCode);
+        recyclerView.onProgressChanged(page, requestCode);
     }
 
     /**
@@ -191,7 +196,7 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
     @Override
     public void onRequestFailed(int page, String message, ApiError error, int requestCode) {
         if (requestCode == 229) {
-            listView.onRequestFailed(page, message, error, requestCode);
+            recyclerView.onRequestFailed(page, message, error, requestCode);
         } else {
             showToast(message);
         }
@@ -207,7 +212,7 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
     private void showDeleteConfirmation(String permalink, int position) {
         ConfirmDialog confirmDialog = new ConfirmDialog(getActivity(), new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onConfirm(int tag) {
+            public void onPositiveClick(int tag) {
                 if (NetworkUtils.isNetworkAvailable(getActivity())) {
                     // Closed again in onAlertJsonLoaded or onRequestFailed.
                     progressDialog = UiHelper.showProgressDialog(getContext());
@@ -218,7 +223,7 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
             }
 
             @Override
-            public void onCancel(int i) {
+            public void onNegativeClick(int i) {
 
             }
         });
@@ -232,19 +237,19 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
 
     public void addDealAlert(DealAlerts dealAlert) {
         // Hands the new item to the adapter at index 0, then scrolls to the top.
-        listView.getAdapter().c0(0, new DealAlertItem(getActivity(), dealAlert));
-        listView.getRecyclerView().smoothScrollToPosition(0);
+        recyclerView.getAdapter().addItem(0, new DealAlertItem(getActivity(), dealAlert));
+        recyclerView.getRecyclerView().smoothScrollToPosition(0);
     }
 
     @Override
-    public void onDataLoaded(int page, DDModel model, int requestCode) {
+    public void onResponse(int page, DDModel model, int requestCode) {
         // An empty dealAlerts list still passes an empty page on to the list view.
-        ArrayList<ah.c_2> alertItems = new ArrayList<>();
+        ArrayList<AbstractFlexibleItem> alertItems = new ArrayList<>();
         for (DealAlerts item : model.dealAlerts) {
             alertItems.add(new DealAlertItem(getActivity(), item));
         }
 
-        listView.onDataLoaded(page, alertItems, requestCode);
+        recyclerView.onResponse(page, alertItems, requestCode);
     }
 
     /**
@@ -253,10 +258,10 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
      */
     public void updateDealAlert(DealAlerts alert, int position) {
         try {
-            ah.c_2 item = (ah.c_2) listView.getAdapter().Z0(position);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) recyclerView.getAdapter().getItem(position);
             if (item instanceof DealAlertItem) {
                 ((DealAlertItem) item).dealAlerts = alert;
-                listView.getAdapter().notifyItemChanged(position);
+                recyclerView.getAdapter().notifyItemChanged(position);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -264,9 +269,9 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
     }
 
     @Override
-    public boolean onItemChildClick(View view, int position) {
+    public boolean onItemClick(View view, int position) {
         // Only DealAlertItem rows react; the method returns false in every case.
-        ah.c_2 item = (ah.c_2) listView.getAdapter().Z0(position);
+        AbstractFlexibleItem item = (AbstractFlexibleItem) recyclerView.getAdapter().getItem(position);
         if (!(item instanceof DealAlertItem)) {
             return false;
         }
@@ -293,11 +298,11 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
                 break;
             case R.id.textViewMore:
                 ((DealAlertItem) item).setExpanded(true);
-                listView.getAdapter().notifyItemChanged(position);
+                recyclerView.getAdapter().notifyItemChanged(position);
                 break;
             case R.id.textViewLess:
                 ((DealAlertItem) item).setExpanded(false);
-                listView.getAdapter().notifyItemChanged(position);
+                recyclerView.getAdapter().notifyItemChanged(position);
                 break;
         }
         return false;
@@ -310,13 +315,13 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
         try {
             // A position of -1 means there is no row to act on.
             if (position != -1) {
-                listView.getAdapter().Z1(position);
+                recyclerView.getAdapter().removeItem(position);
             }
 
-            // When c1() returns 0, the list view gets progress state (1, 1) and the host is told
+            // When the adapter has no main items left, the list view gets progress state (1, 1) and the host is told
             // through onListEmpty.
-            if (listView.getAdapter().c1() == 0) {
-                listView.onProgressChanged(1, 1);
+            if (recyclerView.getAdapter().getMainItemCount() == 0) {
+                recyclerView.onProgressChanged(1, 1);
                 scrollListener.onListEmpty();
             }
         } catch (Exception e) {
@@ -325,22 +330,22 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         // Logged-out users get the login prompt with source "android_deal_alert" and no request is
         // sent.
-        if (userSession.isLoggedOut()) {
-            listView.setLoadMoreEnabled(false);
-            listView.setLoginRequired("android_deal_alert");
+        if (preferences.isLoggedOut()) {
+            recyclerView.setLoadMoreEnabled(false);
+            recyclerView.setLoginRequired("android_deal_alert");
         } else
-            presenter.loadAlertsByType(listView.getPageNumber(), "active", 229);
+            presenter.loadAlertsByType(recyclerView.getPageNumber(), "active", 229);
     }
 
 
     @Override
     public void handleFirst(String username, String password) {
-        // Requires the host to be a BaseDDActivity; any other host throws ClassCastException.
-        BaseDDActivity activity = (BaseDDActivity) requireActivity();
-        LoginController controller = new LoginController(activity, "tag", userSession);
+        // Requires the host to be a DDBaseActivity; any other host throws ClassCastException.
+        DDBaseActivity activity = (DDBaseActivity) requireActivity();
+        LoginController controller = new LoginController(activity, "tag", preferences);
         controller.login(username, password);
     }
 
@@ -350,9 +355,9 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
         // onCredentialResult always passes a source, so it takes the second branch.
         showToast(requireActivity().getString(R.string.text_fetch_credential_failure));
         if (TextUtils.isEmpty(source)) {
-            LoginActivity.launchForResult(requireActivity(), message);
+            LoginActivity.startForResult(requireActivity(), message);
         } else {
-            LoginActivity.launchWithSessionSource(requireActivity(), message, source);
+            LoginActivity.startWithSessionSource(requireActivity(), message, source);
         }
     }
 

@@ -12,9 +12,8 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import d.DebouncingOnClickListener;
-import d.Utils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the DealAlertsVH fields and click handlers to views found in source; unbind releases them
  * again.

@@ -1,7 +1,6 @@
 package com.galroro.app.myzone.dealalerts;
 
-import ah.IFlexible;
-
+import eu.davidea.flexibleadapter.items.IFlexible;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,11 +21,9 @@ import com.galroro.network.model.DealAlerts;
 
 import java.util.List;
 
-import xg.FlexibleAdapter;
-
-import z1.AbstractFlexibleItem;
-import z1.FlexibleViewHolder;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 /**
  * A deal alert row that starts collapsed and can expand to show hotness, stores, alert channels
  * and frequency; when collapsed, those detail texts are cleared so a recycled row shows none of
@@ -133,7 +130,7 @@ public class DealAlertItem extends AbstractFlexibleItem<DealAlertItem.DealAlerts
      */
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        G(this);
+        shouldNotifyChange(this);
     }
 
     /**
@@ -141,21 +138,21 @@ public class DealAlertItem extends AbstractFlexibleItem<DealAlertItem.DealAlerts
      * item_deal_alerts.
      */
     protected static final class DealAlertsVH extends FlexibleViewHolder {
-        @BindView
+        @BindView(R.id.keywordsTextView)
         protected DDTextView keywordsTextView;
-        @BindView
+        @BindView(R.id.textViewMore)
         protected AppCompatTextView textViewMore;
-        @BindView
+        @BindView(R.id.textViewLess)
         protected AppCompatTextView textViewLess;
-        @BindView
+        @BindView(R.id.textViewRatingHotness)
         protected AppCompatTextView textViewRatingHotness;
-        @BindView
+        @BindView(R.id.textViewStores)
         protected DDTextView textViewStores;
-        @BindView
+        @BindView(R.id.textViewAlertVia)
         protected DDTextView textViewAlertVia;
-        @BindView
+        @BindView(R.id.textViewAlertFrequency)
         protected DDTextView textViewAlertFrequency;
-        @BindView
+        @BindView(R.id.linearLayoutMore)
         protected LinearLayout linearLayoutMore;
 
         DealAlertsVH(View view, FlexibleAdapter adapter) {
@@ -165,14 +162,14 @@ public class DealAlertItem extends AbstractFlexibleItem<DealAlertItem.DealAlerts
 
         /**
          * One handler serves the more, less, edit, delete and show-result views. The click is
-         * passed on only when f is a SystemGroupAdapter and C0 is set; otherwise it is dropped.
+         * passed on only when mAdapter is a SystemGroupAdapter and its item click listener is set; otherwise it is dropped.
          */
-        @OnClick
+        @OnClick({R.id.deleteButton, R.id.editButton, R.id.showAlertResultTextView, R.id.textViewLess, R.id.textViewMore})
         protected void onViewsClicked(View view) {
             // forward the click to the adapter's click listener
-            if (f instanceof SystemGroupAdapter) {
-                if (f.C0 != null) {
-                    f.C0.W(view, t());
+            if (mAdapter instanceof SystemGroupAdapter) {
+                if (mAdapter.mItemClickListener != null) {
+                    mAdapter.mItemClickListener.onItemClick(view, getFlexibleAdapterPosition());
                 }
             }
         }

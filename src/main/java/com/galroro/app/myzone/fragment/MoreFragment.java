@@ -20,8 +20,7 @@ import app.ui.helpers.UiHelper;
 
 import app.galroro.analytics.AnalyticsTracker;
 
-import s0.BaseFragment3;
-
+import base.BaseFragment3;
 import app.galroro.databinding.MoreFragmentBinding;
 
 /**
@@ -33,13 +32,13 @@ public class MoreFragment extends BaseFragment3 {
 
     @NonNull
     @Override
-    public String getTitle() {
+    public String getScreenName() {
         return "More";
     }
 
     @NonNull
     @Override
-    public ViewBinding getBinding() {
+    public ViewBinding getViewBinding() {
         return binding;
     }
 
@@ -48,7 +47,7 @@ public class MoreFragment extends BaseFragment3 {
         super.onCreate(savedInstanceState);
         // Inflated in onCreate; getBinding is declared non-null but returns null if called before
         // this.
-        binding = MoreFragmentBinding.inflateDefault(getLayoutInflater());
+        binding = MoreFragmentBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -66,10 +65,10 @@ public class MoreFragment extends BaseFragment3 {
 
     }
 
-    @OnClick
+    @OnClick(R.id.shareTextView)
     void onShareClick() {
         // The analytics event is logged before the share sheet opens.
-        AnalyticsTracker.logEvent(getTitle(), "click", "Share App");
+        AnalyticsTracker.logEvent(getScreenName(), "click", "Share App");
 
         UiHelper.shareText(getActivity(),
                 getString(R.string.share_app_title),
@@ -77,12 +76,12 @@ public class MoreFragment extends BaseFragment3 {
                 getString(R.string.playstore_link));
     }
 
-    @OnClick
+    @OnClick(R.id.inviteTextView)
     void onInviteClick() {
         InviteFriendActivity.launch(getActivity());
     }
 
-    @OnClick
+    @OnClick(R.id.rateTextView)
     void onRateClick() {
         // getFragmentManager returns null when the fragment is not attached, so no review is
         // requested then.
@@ -91,12 +90,12 @@ public class MoreFragment extends BaseFragment3 {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.feedbackTextView)
     void onFeedbackClick() {
         AppFeedbackActivity.start(getActivity());
     }
 
-    @OnClick
+    @OnClick(R.id.aboutTextView)
     void onAboutUsClick() {
         AboutUsNewActivity.start(getActivity());
     }

@@ -9,9 +9,8 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import d.b_2;
-import d.c_2;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Keeps each bound view so a() can remove its listener later.
  */
@@ -33,38 +32,38 @@ public class MoreFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each of the five text views calls one MoreFragment method when clicked.
-    shareView = c_2.c(source, R.id.shareTextView, "method 'onShareClick'");
-    shareView.setOnClickListener(new b_2() {
+    shareView = Utils.findRequiredView(source, R.id.shareTextView, "method 'onShareClick'");
+    shareView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onShareClick();
       }
     });
-    inviteView = c_2.c(source, R.id.inviteTextView, "method 'onInviteClick'");
-    inviteView.setOnClickListener(new b_2() {
+    inviteView = Utils.findRequiredView(source, R.id.inviteTextView, "method 'onInviteClick'");
+    inviteView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onInviteClick();
       }
     });
-    rateView = c_2.c(source, R.id.rateTextView, "method 'onRateClick'");
-    rateView.setOnClickListener(new b_2() {
+    rateView = Utils.findRequiredView(source, R.id.rateTextView, "method 'onRateClick'");
+    rateView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onRateClick();
       }
     });
-    feedbackView = c_2.c(source, R.id.feedbackTextView, "method 'onFeedbackClick'");
-    feedbackView.setOnClickListener(new b_2() {
+    feedbackView = Utils.findRequiredView(source, R.id.feedbackTextView, "method 'onFeedbackClick'");
+    feedbackView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onFeedbackClick();
       }
     });
-    aboutView = c_2.c(source, R.id.aboutTextView, "method 'onAboutUsClick'");
-    aboutView.setOnClickListener(new b_2() {
+    aboutView = Utils.findRequiredView(source, R.id.aboutTextView, "method 'onAboutUsClick'");
+    aboutView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
         target.onAboutUsClick();
       }
     });
@@ -72,7 +71,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     // Works only once. A second call finds target null and throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;

@@ -9,8 +9,7 @@ import app.galroro.R;
 
 import com.galroro.app.util.StubView_ViewBinding;
 
-import d.c_2;
-
+import butterknife.internal.Utils;
 /**
  * Binds markAllTextView on top of the base StubView bindings.
  */
@@ -24,11 +23,11 @@ public class NotificationFragment$NotificationStubView_ViewBinding extends StubV
 
     this.target = target;
 
-    target.markAllTextView = c_2.d(source, R.id.markAllTextView, "field 'markAllTextView'", TextView.class);
+    target.markAllTextView = Utils.findRequiredViewAsType(source, R.id.markAllTextView, "field 'markAllTextView'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     NotificationFragment.NotificationStubView target = this.target;
     // Works only once. A second call finds target null and throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -37,6 +36,6 @@ public class NotificationFragment$NotificationStubView_ViewBinding extends StubV
     target.markAllTextView = null;
 
     // The subclass clears its own field first, then the base class clears its bindings.
-    super.a();
+    super.unbind();
   }
 }

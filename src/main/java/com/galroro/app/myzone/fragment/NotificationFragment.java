@@ -32,8 +32,7 @@ import app.api2.RequestListener;
 
 import filters.BaseListFragment;
 
-import k5.ApiError;
-
+import errors.ApiError;
 import app.galroro.util.NetworkUtils;
 import app.galroro.util.StringUtils;
 
@@ -58,7 +57,7 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
 
     class NotificationStubView extends StubView {
 
-        @BindView
+        @BindView(R.id.markAllTextView)
         TextView markAllTextView;
 
         NotificationStubView(View stubView) {
@@ -68,7 +67,7 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
     }
 
     /**
-     * Loading is started only through loadNotifications, not automatically.
+     * Loading is started only through loadData, not automatically.
      */
     @Override
     protected boolean isAutoLoadEnabled() {
@@ -101,7 +100,7 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
     }
 
     @Override
-    public void onDataLoaded(int page, DDModel data, int requestCode) {
+    public void onResponse(int page, DDModel data, int requestCode) {
         if (isAdded() && listView != null) {
             listView.setView(5);
         }
@@ -119,9 +118,9 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
         if (ddModel != null) {
             UnreadNotifications unreadNotifications = ddModel.unreadNotifications;
             if (unreadNotifications != null) {
-                userSession.setUnreadNotificationCount(unreadNotifications.getUnreadNotificationsCount());
+                preferences.setNotificationUnreadCount(unreadNotifications.getUnreadNotificationsCount());
                 if (getActivity() instanceof HomeActivity) {
-                    ((HomeActivity) getActivity()).updateNotificationCount();
+                    ((HomeActivity) getActivity()).invalidateMenuIfNeeded();
                 }
             }
         }
@@ -135,13 +134,13 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
         if (commonResponse.getSuccess()) {
             // On success it clears the saved "notification_titles" and marks every adapter item
             // read in the store. It then redraws and sets the unread count to 0.
-            userSession.remove("notification_titles");
+            preferences.clearKey("notification_titles");
             showToast(commonResponse.getMessage());
             notificationStore.markAllRead(adapter.getData());
             adapter.notifyDataSetChanged();
-            userSession.setUnreadNotificationCount(0);
+            preferences.setNotificationUnreadCount(0);
             if (getActivity() instanceof HomeActivity) {
-                ((HomeActivity) getActivity()).updateNotificationCount();
+                ((HomeActivity) getActivity()).invalidateMenuIfNeeded();
             }
         }
     }
@@ -154,7 +153,7 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
 
 
     @Override
-    public void loadNotifications() {
+    public void loadData() {
         // Without a network it shows view state 2 and sends no request.
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             if (listView != null)
@@ -168,7 +167,7 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenName() {
         return "Notifications";
     }
 
@@ -190,7 +189,7 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.markAllTextView:
-                AnalyticsTracker.logEvent(getTitle(), "click", "Mark all as Read");
+                AnalyticsTracker.logEvent(getScreenName(), "click", "Mark all as Read");
                 // Closed again in onSettingsUpdated or onSettingsError.
                 progressDialog = UiHelper.showProgressDialog(getActivity());
                 settingsRepository.submitSettings();
@@ -213,7 +212,7 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
         if (StringUtils.hasValue(notifications.getUrl())) {
             DeepLinkDispatchActivity.launchWithUrl(getActivity(), notifications.getUrl());
         } else if (notifications.getUser() != null) {
-            if (userSession.getUserId() != notifications.getUser().getId()) {
+            if (preferences.getUserIdAsInt() != notifications.getUser().getId()) {
                 UserProfileActivity.openProfile(getActivity(), notifications.getUser().getId(), notifications.getUser());
             }
         }
@@ -243,7 +242,7 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
             case R.id.logoImageView:
                 // Logo taps open the sender's profile, except for the user's own.
                 if (notifications.getUser() != null) {
-                    if (userSession.getUserId() != notifications.getUser().getId()) {
+                    if (preferences.getUserIdAsInt() != notifications.getUser().getId()) {
                         UserProfileActivity.openProfile(getActivity(), notifications.getUser().getId(), notifications.getUser());
                     }
                 }
@@ -272,7 +271,7 @@ public class NotificationFragment extends BaseListFragment<NotificationAdapter>
         NotificationStubView notificationStubView = new NotificationStubView(headerView);
         // Mark-all is shown only to logged-in users; taps reach onClick through the click
         // callback.
-        notificationStubView.markAllTextView.setVisibility(userSession.isLoggedIn() ? View.VISIBLE : View.GONE);
+        notificationStubView.markAllTextView.setVisibility(preferences.isLoggedIn() ? View.VISIBLE : View.GONE);
         notificationStubView.setClickCallback(this);
     }
 

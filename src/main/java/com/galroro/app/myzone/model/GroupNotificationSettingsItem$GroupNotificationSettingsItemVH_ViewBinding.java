@@ -14,9 +14,8 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import bindingutils.ClickHandler;
-import bindingutils.ViewUtils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Connects the holder's fields to the row's views by id and sends clicks on all five check boxes
  * to onCheckChanged.
@@ -45,57 +44,57 @@ public class GroupNotificationSettingsItem$GroupNotificationSettingsItemVH_ViewB
 
     View view;
     // The text views get no listener, so they are not kept in fields of their own.
-    target.textViewNameTextView = ViewUtils.findRequiredViewAsType(source, R.id.nameTextView, "field 'textViewNameTextView'", AppCompatTextView.class);
-    view = ViewUtils.findRequiredView(source, R.id.checkBoxWhatsApp, "field 'checkBoxCheckBoxWhatsApp' and method 'onCheckChanged'");
-    target.checkBoxCheckBoxWhatsApp = ViewUtils.castView(view, R.id.checkBoxWhatsApp, "field 'checkBoxCheckBoxWhatsApp'", AppCompatCheckBox.class);
+    target.textViewNameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'textViewNameTextView'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.checkBoxWhatsApp, "field 'checkBoxCheckBoxWhatsApp' and method 'onCheckChanged'");
+    target.checkBoxCheckBoxWhatsApp = Utils.castView(view, R.id.checkBoxWhatsApp, "field 'checkBoxCheckBoxWhatsApp'", AppCompatCheckBox.class);
     viewCheckBoxWhatsApp = view;
     // This is a click listener, not a checked-change listener, so only user taps report.
     // setChecked during bind stays silent.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The clicked view is cast to CompoundButton. The cast holds because every view wired here
         // is a check box.
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.checkBoxApp, "field 'checkBoxCheckBoxApp' and method 'onCheckChanged'");
-    target.checkBoxCheckBoxApp = ViewUtils.castView(view, R.id.checkBoxApp, "field 'checkBoxCheckBoxApp'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkBoxApp, "field 'checkBoxCheckBoxApp' and method 'onCheckChanged'");
+    target.checkBoxCheckBoxApp = Utils.castView(view, R.id.checkBoxApp, "field 'checkBoxCheckBoxApp'", AppCompatCheckBox.class);
     viewCheckBoxApp = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.checkBoxSms, "field 'checkBoxCheckBoxSms' and method 'onCheckChanged'");
-    target.checkBoxCheckBoxSms = ViewUtils.castView(view, R.id.checkBoxSms, "field 'checkBoxCheckBoxSms'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkBoxSms, "field 'checkBoxCheckBoxSms' and method 'onCheckChanged'");
+    target.checkBoxCheckBoxSms = Utils.castView(view, R.id.checkBoxSms, "field 'checkBoxCheckBoxSms'", AppCompatCheckBox.class);
     viewCheckBoxSms = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.checkBoxEmail, "field 'checkBoxCheckBoxEmail' and method 'onCheckChanged'");
-    target.checkBoxCheckBoxEmail = ViewUtils.castView(view, R.id.checkBoxEmail, "field 'checkBoxCheckBoxEmail'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkBoxEmail, "field 'checkBoxCheckBoxEmail' and method 'onCheckChanged'");
+    target.checkBoxCheckBoxEmail = Utils.castView(view, R.id.checkBoxEmail, "field 'checkBoxCheckBoxEmail'", AppCompatCheckBox.class);
     viewCheckBoxEmail = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.checkBoxWebNotifications, "field 'checkBoxCheckBoxWebNotifications' and method 'onCheckChanged'");
-    target.checkBoxCheckBoxWebNotifications = ViewUtils.castView(view, R.id.checkBoxWebNotifications, "field 'checkBoxCheckBoxWebNotifications'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkBoxWebNotifications, "field 'checkBoxCheckBoxWebNotifications' and method 'onCheckChanged'");
+    target.checkBoxCheckBoxWebNotifications = Utils.castView(view, R.id.checkBoxWebNotifications, "field 'checkBoxCheckBoxWebNotifications'", AppCompatCheckBox.class);
     viewCheckBoxWebNotifications = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    target.textViewDescriptionTextView = ViewUtils.findRequiredViewAsType(source, R.id.descriptionTextView, "field 'textViewDescriptionTextView'", DDTextView.class);
+    target.textViewDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.descriptionTextView, "field 'textViewDescriptionTextView'", DDTextView.class);
   }
 
   @Override

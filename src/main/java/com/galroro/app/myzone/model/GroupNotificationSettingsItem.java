@@ -1,8 +1,8 @@
 package com.galroro.app.myzone.model;
 
-import flexible.FlexibleHolder;
-import flexible.FlexibleItem;
-
+import eu.davidea.flexibleadapter.items.IFlexible;
+import butterknife.ButterKnife;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -21,15 +21,13 @@ import java.util.List;
 
 import app.groups.popular.SystemGroupAdapter;
 
-import adapters.FlexibleAdapter;
-
-import items.FlexibleViewHolder;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 /**
  * A row of per-channel notification toggles for one Settings entry. The row only shows state; user
  * clicks go out through the adapter's listener.
  */
-public class GroupNotificationSettingsItem extends FlexibleItem<GroupNotificationSettingsItem.GroupNotificationSettingsItemVH> {
+public class GroupNotificationSettingsItem extends AbstractFlexibleItem<GroupNotificationSettingsItem.GroupNotificationSettingsItemVH> {
 
     public Settings settings;
 
@@ -39,12 +37,12 @@ public class GroupNotificationSettingsItem extends FlexibleItem<GroupNotificatio
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_group_notifications_settings;
     }
 
     @Override
-    public void bind(FlexibleAdapter<FlexibleHolder> adapter, GroupNotificationSettingsItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, GroupNotificationSettingsItemVH holder, int position, List<Object> payloads) {
         holder.textViewDescriptionTextView.setHtmlTextWithoutSpan(settings.getDescription());
         holder.textViewNameTextView.setText(settings.getName());
         // Every box is set on each bind, so a recycled holder never keeps the previous row's
@@ -58,7 +56,7 @@ public class GroupNotificationSettingsItem extends FlexibleItem<GroupNotificatio
     }
 
     @Override
-    public GroupNotificationSettingsItemVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public GroupNotificationSettingsItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new GroupNotificationSettingsItemVH(view, adapter);
     }
 
@@ -75,23 +73,24 @@ public class GroupNotificationSettingsItem extends FlexibleItem<GroupNotificatio
 
     protected static class GroupNotificationSettingsItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.descriptionTextView)
         protected DDTextView textViewDescriptionTextView;
-        @BindView
+        @BindView(R.id.nameTextView)
         protected AppCompatTextView textViewNameTextView;
-        @BindView
+        @BindView(R.id.checkBoxWhatsApp)
         protected AppCompatCheckBox checkBoxCheckBoxWhatsApp;
-        @BindView
+        @BindView(R.id.checkBoxApp)
         protected AppCompatCheckBox checkBoxCheckBoxApp;
-        @BindView
+        @BindView(R.id.checkBoxSms)
         protected AppCompatCheckBox checkBoxCheckBoxSms;
-        @BindView
+        @BindView(R.id.checkBoxEmail)
         protected AppCompatCheckBox checkBoxCheckBoxEmail;
-        @BindView
+        @BindView(R.id.checkBoxWebNotifications)
         protected AppCompatCheckBox checkBoxCheckBoxWebNotifications;
 
         GroupNotificationSettingsItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
 
@@ -100,13 +99,13 @@ public class GroupNotificationSettingsItem extends FlexibleItem<GroupNotificatio
          * set; otherwise the box just toggles. The state reported is the one after the click
          * toggled it.
          */
-        @OnClick
+        @OnClick({R.id.checkBoxApp, R.id.checkBoxEmail, R.id.checkBoxSms, R.id.checkBoxWebNotifications, R.id.checkBoxWhatsApp})
         protected void onCheckChanged(CompoundButton checkBox){
             FlexibleAdapter mAdapter = this.mAdapter;
             if (mAdapter instanceof SystemGroupAdapter) {
                 if (null != ((SystemGroupAdapter) mAdapter).checkListener) {
 
-                    ((SystemGroupAdapter) mAdapter).checkListener.onSettingCheckChanged(checkBox, checkBox.isChecked(), getFlexibleAdapterPosition());
+                    ((SystemGroupAdapter) mAdapter).checkListener.onCheckChanged(checkBox, checkBox.isChecked(), getFlexibleAdapterPosition());
                 }
             }
 

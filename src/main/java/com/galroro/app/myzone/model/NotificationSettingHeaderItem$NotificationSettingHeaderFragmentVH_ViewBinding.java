@@ -13,9 +13,8 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import bindingutils.ClickHandler;
-import bindingutils.ViewUtils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the header's radio buttons, sound check box and card. The six buttons share one click
  * handler, onCheckChanged.
@@ -44,66 +43,66 @@ public class NotificationSettingHeaderItem$NotificationSettingHeaderFragmentVH_V
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.allFPDNotification, "field 'radioButtonAllFPDNotification' and method 'onCheckChanged'");
-    target.radioButtonAllFPDNotification = ViewUtils.castView(view, R.id.allFPDNotification, "field 'radioButtonAllFPDNotification'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.allFPDNotification, "field 'radioButtonAllFPDNotification' and method 'onCheckChanged'");
+    target.radioButtonAllFPDNotification = Utils.castView(view, R.id.allFPDNotification, "field 'radioButtonAllFPDNotification'", AppCompatRadioButton.class);
     viewAllFPDNotification = view;
     // A click listener rather than a checked-change listener, so the setChecked calls in bind
     // never reach onCheckChanged; only taps do.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The cast holds because every view wired here is a radio button or a check box, and both
         // are CompoundButtons.
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.onlyTopPicksNotification, "field 'radioButtonOnlyTopPicksNotification' and method 'onCheckChanged'");
-    target.radioButtonOnlyTopPicksNotification = ViewUtils.castView(view, R.id.onlyTopPicksNotification, "field 'radioButtonOnlyTopPicksNotification'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.onlyTopPicksNotification, "field 'radioButtonOnlyTopPicksNotification' and method 'onCheckChanged'");
+    target.radioButtonOnlyTopPicksNotification = Utils.castView(view, R.id.onlyTopPicksNotification, "field 'radioButtonOnlyTopPicksNotification'", AppCompatRadioButton.class);
     viewOnlyTopPicksNotification = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.neverRadioButton, "field 'radioButtonNeverRadioButton' and method 'onCheckChanged'");
-    target.radioButtonNeverRadioButton = ViewUtils.castView(view, R.id.neverRadioButton, "field 'radioButtonNeverRadioButton'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.neverRadioButton, "field 'radioButtonNeverRadioButton' and method 'onCheckChanged'");
+    target.radioButtonNeverRadioButton = Utils.castView(view, R.id.neverRadioButton, "field 'radioButtonNeverRadioButton'", AppCompatRadioButton.class);
     viewNeverRadioButton = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.soundCheckBox, "field 'checkBoxSoundCheckBox' and method 'onCheckChanged'");
-    target.checkBoxSoundCheckBox = ViewUtils.castView(view, R.id.soundCheckBox, "field 'checkBoxSoundCheckBox'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.soundCheckBox, "field 'checkBoxSoundCheckBox' and method 'onCheckChanged'");
+    target.checkBoxSoundCheckBox = Utils.castView(view, R.id.soundCheckBox, "field 'checkBoxSoundCheckBox'", AppCompatCheckBox.class);
     viewSoundCheckBox = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.rg_deal_pick_on, "field 'radioButtonDealPickOn' and method 'onCheckChanged'");
-    target.radioButtonDealPickOn = ViewUtils.castView(view, R.id.rg_deal_pick_on, "field 'radioButtonDealPickOn'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rg_deal_pick_on, "field 'radioButtonDealPickOn' and method 'onCheckChanged'");
+    target.radioButtonDealPickOn = Utils.castView(view, R.id.rg_deal_pick_on, "field 'radioButtonDealPickOn'", AppCompatRadioButton.class);
     viewDealPickOn = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.rg_deal_pick_off, "field 'radioButtonDealPickOff' and method 'onCheckChanged'");
-    target.radioButtonDealPickOff = ViewUtils.castView(view, R.id.rg_deal_pick_off, "field 'radioButtonDealPickOff'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rg_deal_pick_off, "field 'radioButtonDealPickOff' and method 'onCheckChanged'");
+    target.radioButtonDealPickOff = Utils.castView(view, R.id.rg_deal_pick_off, "field 'radioButtonDealPickOff'", AppCompatRadioButton.class);
     viewDealPickOff = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
     // The card has no click handler. It is only the target of the highlight animation.
-    target.cardView = ViewUtils.findRequiredViewAsType(source, R.id.card_deal_setting, "field 'cardView'", CardView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_deal_setting, "field 'cardView'", CardView.class);
   }
 
   @Override

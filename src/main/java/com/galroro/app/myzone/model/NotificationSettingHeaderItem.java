@@ -1,7 +1,7 @@
 package com.galroro.app.myzone.model;
 
-import flexible.FlexibleHolder;
-
+import eu.davidea.flexibleadapter.items.IFlexible;
+import butterknife.ButterKnife;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -30,11 +30,9 @@ import app.session.AppPrefs;
 
 import logging.Logger;
 
-import adapters.FlexibleAdapter;
-
-import items.AbstractHeaderItem;
-import items.FlexibleViewHolder;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 /**
  * Header card with app-wide settings: FPD notification level, sound alert and deal-pick chat head.
  * The values are read from AppPrefs once, at construction. A later pref change shows only if these
@@ -82,12 +80,12 @@ public class NotificationSettingHeaderItem extends AbstractHeaderItem<Notificati
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.layout_app_setting_header;
     }
 
     @Override
-    public void bind(FlexibleAdapter<FlexibleHolder> adapter, NotificationSettingHeaderFragmentVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, NotificationSettingHeaderFragmentVH holder, int position, List<Object> payloads) {
 
         Logger.e("FPD : " + fpdNotificationLevel);
         // 3 checks the first button and 2 the second. Every other value, including 0 or a
@@ -123,7 +121,7 @@ public class NotificationSettingHeaderItem extends AbstractHeaderItem<Notificati
     }
 
     @Override
-    public NotificationSettingHeaderFragmentVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public NotificationSettingHeaderFragmentVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new NotificationSettingHeaderFragmentVH(view, adapter);
     }
 
@@ -135,26 +133,27 @@ public class NotificationSettingHeaderItem extends AbstractHeaderItem<Notificati
     }
 
     protected static class NotificationSettingHeaderFragmentVH extends FlexibleViewHolder {
-        @BindView
+        @BindView(R.id.allFPDNotification)
         protected AppCompatRadioButton radioButtonAllFPDNotification;
-        @BindView
+        @BindView(R.id.onlyTopPicksNotification)
         protected AppCompatRadioButton radioButtonOnlyTopPicksNotification;
-        @BindView
+        @BindView(R.id.neverRadioButton)
         protected AppCompatRadioButton radioButtonNeverRadioButton;
-        @BindView
+        @BindView(R.id.card_deal_setting)
         protected CardView cardView;
 
-        @BindView
+        @BindView(R.id.soundCheckBox)
         protected AppCompatCheckBox checkBoxSoundCheckBox;
 
-        @BindView
+        @BindView(R.id.rg_deal_pick_on)
         protected AppCompatRadioButton radioButtonDealPickOn;
 
-        @BindView
+        @BindView(R.id.rg_deal_pick_off)
         protected AppCompatRadioButton radioButtonDealPickOff;
 
         NotificationSettingHeaderFragmentVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
 
@@ -162,13 +161,13 @@ public class NotificationSettingHeaderItem extends AbstractHeaderItem<Notificati
          * The click is passed on only to a SystemGroupAdapter with a listener. Clicking a radio
          * button that is already checked still reports true, because a click does not uncheck it.
          */
-        @OnClick
+        @OnClick({R.id.allFPDNotification, R.id.neverRadioButton, R.id.onlyTopPicksNotification, R.id.rg_deal_pick_off, R.id.rg_deal_pick_on, R.id.soundCheckBox})
         protected void onCheckChanged(CompoundButton checkBox){
             FlexibleAdapter mAdapter = this.mAdapter;
             if (mAdapter instanceof SystemGroupAdapter) {
                 if (null != ((SystemGroupAdapter) mAdapter).checkListener) {
 
-                    ((SystemGroupAdapter) mAdapter).checkListener.onSettingCheckChanged(checkBox, checkBox.isChecked(), getFlexibleAdapterPosition());
+                    ((SystemGroupAdapter) mAdapter).checkListener.onCheckChanged(checkBox, checkBox.isChecked(), getFlexibleAdapterPosition());
                 }
             }
 

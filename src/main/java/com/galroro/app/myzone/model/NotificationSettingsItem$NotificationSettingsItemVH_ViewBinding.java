@@ -14,9 +14,8 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import bindingutils.ClickHandler;
-import bindingutils.ViewUtils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Wires the three check boxes to onCheckChanged and binds the two text views.
  */
@@ -38,37 +37,37 @@ public class NotificationSettingsItem$NotificationSettingsItemVH_ViewBinding imp
     this.target = target;
 
     View view;
-    target.nameTextView = ViewUtils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", AppCompatTextView.class);
-    view = ViewUtils.findRequiredView(source, R.id.siteCheckBox, "field 'siteCheckBox' and method 'onCheckChanged'");
-    target.siteCheckBox = ViewUtils.castView(view, R.id.siteCheckBox, "field 'siteCheckBox'", AppCompatCheckBox.class);
+    target.nameTextView = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameTextView'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.siteCheckBox, "field 'siteCheckBox' and method 'onCheckChanged'");
+    target.siteCheckBox = Utils.castView(view, R.id.siteCheckBox, "field 'siteCheckBox'", AppCompatCheckBox.class);
     viewSiteCheckBox = view;
     // A click listener rather than a checked-change listener, so setChecked in bind does not call
     // back. A disabled box receives no clicks, so it reports nothing.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.appCheckBox, "field 'appCheckBox' and method 'onCheckChanged'");
-    target.appCheckBox = ViewUtils.castView(view, R.id.appCheckBox, "field 'appCheckBox'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.appCheckBox, "field 'appCheckBox' and method 'onCheckChanged'");
+    target.appCheckBox = Utils.castView(view, R.id.appCheckBox, "field 'appCheckBox'", AppCompatCheckBox.class);
     viewAppCheckBox = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.emailCheckBox, "field 'emailCheckBox' and method 'onCheckChanged'");
-    target.emailCheckBox = ViewUtils.castView(view, R.id.emailCheckBox, "field 'emailCheckBox'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.emailCheckBox, "field 'emailCheckBox' and method 'onCheckChanged'");
+    target.emailCheckBox = Utils.castView(view, R.id.emailCheckBox, "field 'emailCheckBox'", AppCompatCheckBox.class);
     viewEmailCheckBox = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onCheckChanged(ViewUtils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
+        target.onCheckChanged(Utils.castParam(p0, "doClick", 0, "onCheckChanged", 0, CompoundButton.class));
       }
     });
-    target.descriptionTextView = ViewUtils.findRequiredViewAsType(source, R.id.descriptionTextView, "field 'descriptionTextView'", DDTextView.class);
+    target.descriptionTextView = Utils.findRequiredViewAsType(source, R.id.descriptionTextView, "field 'descriptionTextView'", DDTextView.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.galroro.app.myzone.model;
 
-import flexible.FlexibleHolder;
-
+import eu.davidea.flexibleadapter.items.IFlexible;
+import butterknife.ButterKnife;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -20,11 +20,9 @@ import java.util.List;
 
 import app.groups.popular.SystemGroupAdapter;
 
-import adapters.FlexibleAdapter;
-
-import items.AbstractFlexibleItem;
-import items.FlexibleViewHolder;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 /**
  * One notification-setting row with site, app and email toggles. Unlike the group row, it also
  * follows the setting's enabled flag.
@@ -39,12 +37,12 @@ public class NotificationSettingsItem extends AbstractFlexibleItem<NotificationS
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_notification_setting;
     }
 
     @Override
-    public void bind(FlexibleAdapter<FlexibleHolder> adapter, NotificationSettingsItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, NotificationSettingsItemVH holder, int position, List<Object> payloads) {
         // Checked states are written even when the setting is disabled, so a locked setting still
         // shows its stored values.
         holder.siteCheckBox.setChecked(settings.getNotifyOnSite());
@@ -59,7 +57,7 @@ public class NotificationSettingsItem extends AbstractFlexibleItem<NotificationS
     }
 
     @Override
-    public NotificationSettingsItemVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public NotificationSettingsItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new NotificationSettingsItemVH(view, adapter);
     }
 
@@ -75,19 +73,20 @@ public class NotificationSettingsItem extends AbstractFlexibleItem<NotificationS
 
     protected static class NotificationSettingsItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.nameTextView)
         protected AppCompatTextView nameTextView;
-        @BindView
+        @BindView(R.id.siteCheckBox)
         protected AppCompatCheckBox siteCheckBox;
-        @BindView
+        @BindView(R.id.appCheckBox)
         protected AppCompatCheckBox appCheckBox;
-        @BindView
+        @BindView(R.id.emailCheckBox)
         protected AppCompatCheckBox emailCheckBox;
-        @BindView
+        @BindView(R.id.descriptionTextView)
         protected DDTextView descriptionTextView;
 
         NotificationSettingsItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
 
@@ -95,13 +94,13 @@ public class NotificationSettingsItem extends AbstractFlexibleItem<NotificationS
          * Only a SystemGroupAdapter with a listener hears the click. The state passed is the one
          * after the toggle.
          */
-        @OnClick
+        @OnClick({R.id.appCheckBox, R.id.emailCheckBox, R.id.siteCheckBox})
         protected void onCheckChanged(CompoundButton checkBox){
             FlexibleAdapter mAdapter = this.mAdapter;
             if (mAdapter instanceof SystemGroupAdapter) {
                 if (null != ((SystemGroupAdapter) mAdapter).checkListener) {
 
-                    ((SystemGroupAdapter) mAdapter).checkListener.onSettingCheckChanged(checkBox, checkBox.isChecked(), getFlexibleAdapterPosition());
+                    ((SystemGroupAdapter) mAdapter).checkListener.onCheckChanged(checkBox, checkBox.isChecked(), getFlexibleAdapterPosition());
                 }
             }
 

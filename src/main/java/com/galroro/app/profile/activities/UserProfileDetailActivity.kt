@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.api.ProfileApi
+import app.api.OneTapSignInUtils
 import app.api2.RequestListener
 import app.galroro.R
 import app.galroro.analytics.AnalyticsTracker
@@ -23,6 +23,7 @@ import app.melvitro.UserCache
 import app.ui.helpers.SnackbarUtils
 import app.ui.helpers.UiHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.galroro.app.DDApplication
 import com.galroro.app.chat.ChatDetailsActivity
 import com.galroro.app.common.activities.DDBaseActivity
@@ -35,19 +36,18 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import decoration.SpacingItemDecoration
 import errors.ApiError
 import logging.Logger
-import model.MyProfileItem
-
+import profile.MyProfileItem
 /**
  * Profile screen for another user. It shows the cached copy first when there is one, then
  * refreshes from the network and writes the result back to the cache.
  */
-class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, ProfileApi.FollowCallback,
-    BaseQuickAdapter.OnItemClickListener, View.OnClickListener, GiveKarmaDialog.KarmaListener {
+class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, OneTapSignInUtils.FollowCallback,
+    OnItemClickListener, View.OnClickListener, GiveKarmaDialog.KarmaListener {
     private lateinit var mUserId: String
     private lateinit var mUserName: String
     private lateinit var mUserImage: String
     private var mKarma = 0
-    private lateinit var mProfileApi: ProfileApi
+    private lateinit var mProfileApi: OneTapSignInUtils
     private lateinit var mManager: UserCache
     private var mUser: DDUser? = null
     private var profileAdapter: MyProfileAdapter? = null
@@ -62,7 +62,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
     private fun loadProfile() {
         val isConnected: Boolean = NetworkUtils.isNetworkAvailable(this)
         if (!isConnected) {
-            SnackbarUtils.showNoInternetSnackbar(binding.contentLayout)
+            SnackbarUtils.showNoInternetSnackbar(binding.rootLayout)
             return
         }
         // A failed load reaches onRequestFailed, which closes this screen once its snackbar is
@@ -101,7 +101,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
     private fun toggleFan() {
         if (mUser == null) return
 
-        val isLoggedIn: Boolean = session.isLoggedIn()
+        val isLoggedIn: Boolean = userSettings.isLoggedIn()
         if (!isLoggedIn) {
             val message: String = getString(R.string.login_toast_message)
             showActionMessage(
@@ -110,13 +110,13 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
                 "android_become_a_fan"
             )
             SnackbarUtils.showSnackbarWithSignInExtra(
-                this, binding.contentLayout, message, "UserProfileDetailActivity",
+                this, binding.rootLayout, message, "UserProfileDetailActivity",
                 "android_become_a_fan"
             )
             return
-        } else if (session.isCommunity() && !session.hasJoinedCommunity()) {
+        } else if (userSettings.isCommunity() && !userSettings.isJoinedCommunity()) {
             SnackbarUtils.showSnackbar(
-                binding.contentLayout,
+                binding.rootLayout,
                 getString(R.string.community_join_message)
             )
             return
@@ -124,7 +124,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
         val isNetworkAvalilabe: Boolean = NetworkUtils.isNetworkAvailable(this)
         if (!isNetworkAvalilabe) {
             SnackbarUtils.showSnackbar(
-                binding.contentLayout,
+                binding.rootLayout,
                 getString(R.string.no_internet_connection)
             )
             return
@@ -155,33 +155,32 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
      */
     private fun giveKarma() {
         if (mUser == null) return
-        val isLoggedIn: Boolean = session.isLoggedIn()
+        val isLoggedIn: Boolean = userSettings.isLoggedIn()
         if (!isLoggedIn) {
             val message: String = getString(R.string.login_toast_message)
-            showMessageWithView(
+            showLoginPrompt(
                 message,
-                binding.contentLayout,
                 "UserProfileDetailActivity",
                 "android_give_karma"
             )
             return
-        } else if (session.isCommunity()
-            && !session.hasJoinedCommunity()
+        } else if (userSettings.isCommunity()
+            && !userSettings.isJoinedCommunity()
         ) {
             SnackbarUtils.showSnackbar(
-                binding.contentLayout,
+                binding.rootLayout,
                 getString(R.string.community_join_message)
             )
             return
         }
         val isNetworkAvalilabe: Boolean = NetworkUtils.isNetworkAvailable(this)
         if (!isNetworkAvalilabe) {
-            SnackbarUtils.showNoInternetSnackbar(binding.contentLayout)
+            SnackbarUtils.showNoInternetSnackbar(binding.rootLayout)
             return
         }
         GiveKarmaDialog.newInstance(
             this, 0L, mUserId.toLong(),
-            mUserName, mUser!!.getCurrentTitle()
+            mUserName, mUser!!.currentTitle
         )
             .show(getSupportFragmentManager(), "UserProfileDetailActivity")
     }
@@ -208,8 +207,8 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
         val counters = user.globalCounters ?: return
         mProfileList.clear()
         Logger.trace()
-        if (session.isCommunity()) {
-            val communityModel = session.getCommunityModel()
+        if (userSettings.isCommunity()) {
+            val communityModel = userSettings.getCurrentCommunity()
             if (communityModel?.sectionTypes != null) {
                 if (!communityModel.sectionTypes!!.isEmpty()) {
                     for (type in communityModel.sectionTypes!!) {
@@ -313,7 +312,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
             )
             mProfileList.add(
                 MyProfileItem.create(
-                    this, counters.getGroups(), false,
+                    this, counters.groups, false,
                     "profile_my_groups"
                 )
             )
@@ -328,13 +327,13 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
         ImageLoader.loadImageWithDefault(
             this,
             binding.userImageView,
-            it.getImageMedium()
+            it.imageMedium
         )
         if (it.basicInfo != null) binding.nameTextView.setText(it.basicInfo!!.username)
         binding.rankTextView.setText(it.currentTitle)
         if (it.reputation != null) {
-            binding.reputationName.setText(it.reputation?.name)
-            binding.reputationTextView.text = it.reputation?.level.toString()
+            binding.textViewReputation.setText(it.reputation?.name)
+            binding.rank.text = it.reputation?.level.toString()
         }
         binding.dimes.text = String.format("%s Dimes", it.dimes.toString())
         binding.karma.text = String.format("%s Karma", it.karma.toString())
@@ -345,19 +344,19 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
         if (it.vipBadges != null) {
             try {
                 val vip1 = it.vipBadges!![0]
-                if (vip1 != null) binding.badge1.loadBadgeImage(vip1.getImage())
+                if (vip1 != null) binding.badge1.loadBadgeImage(vip1.image)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
                 val vip2 = it.vipBadges!![1]
-                if (vip2 != null) binding.badge2.loadBadgeImage(vip2.getImage())
+                if (vip2 != null) binding.badge2.loadBadgeImage(vip2.image)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
                 val vip3 = it.vipBadges!![2]
-                if (vip3 != null) binding.badge3.loadBadgeImage(vip3.getImage())
+                if (vip3 != null) binding.badge3.loadBadgeImage(vip3.image)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -365,19 +364,19 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
         if (it.activityBadges != null) {
             try {
                 val activity1 = it.activityBadges!![0]
-                if (activity1 != null) binding.badge4.loadBadgeImage(activity1.getImage())
+                if (activity1 != null) binding.badge4.loadBadgeImage(activity1.image)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
                 val activity2 = it.activityBadges!![1]
-                if (activity2 != null) binding.badge5.loadBadgeImage(activity2.getImage())
+                if (activity2 != null) binding.badge5.loadBadgeImage(activity2.image)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
                 val activity3 = it.activityBadges!![2]
-                if (activity3 != null) binding.badge6.loadBadgeImage(activity3.getImage())
+                if (activity3 != null) binding.badge6.loadBadgeImage(activity3.image)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -389,9 +388,9 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
                 try {
                     val badges = it.iplBadges!![i]
                     if (badges != null) when (i) {
-                        0 -> binding.iplBadge1.loadBadgeImage(badges.getImage())
-                        1 -> binding.iplBadge2.loadBadgeImage(badges.getImage())
-                        2 -> binding.iplBadge3.loadBadgeImage(badges.getImage())
+                        0 -> binding.iplBadge1.loadBadgeImage(badges.image)
+                        1 -> binding.iplBadge2.loadBadgeImage(badges.image)
+                        2 -> binding.iplBadge3.loadBadgeImage(badges.image)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -415,16 +414,16 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
     override fun onProgressChanged(requestCode: Int, progress: Int) {
     }
 
-    override fun onError(message: String?) {
+    override fun onError2(message: String?) {
         UiHelper.dismissDialog(this, mProgressDialog)
-        SnackbarUtils.showSnackbar(binding.contentLayout, message)
+        SnackbarUtils.showSnackbar(binding.rootLayout, message)
     }
 
     /**
      * mUser is assigned only after the cache save succeeds. Until then, fan and karma actions stay
      * no-ops when nothing was cached. If the save fails, mUser keeps the earlier cached object.
      */
-    override fun onProfileLoaded(code: Int, response: DDUser, requestCode: Int) {
+    override fun onResponse(taskId: Int, response: DDUser, httpStatusCode: Int) {
         bindUser(response)
         buildProfileList(response)
         mManager.saveUserAsync(response, object : RealmSource.Callback {
@@ -436,7 +435,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
     }
 
     override fun showMessage(message: String?) {
-        SnackbarUtils.showSnackbar(binding.contentLayout, message)
+        SnackbarUtils.showSnackbar(binding.rootLayout, message)
     }
 
     override fun getScreenName(): String? {
@@ -447,13 +446,13 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
      * Fills the lateinit fields that onCreate and showHeader read. A missing user_id becomes "0".
      * Opening your own profile finishes the screen straight away.
      */
-    override fun handleIntentSource(intent: Intent?) {
-        super.handleIntentSource(intent)
+    override fun handleDeepLinkIntent(intent: Intent?) {
+        super.handleDeepLinkIntent(intent)
         if (intent == null) return
         val bundle = intent.extras
         if (bundle != null) {
             mUserId = bundle.getString("user_id", "0")
-            val currentUserId = session.getCurrentUserId()
+            val currentUserId = userSettings.getUserId()
             // Both ids are compared as strings here, while start compares them as Ints before
             // launching.
             if (currentUserId == mUserId) {
@@ -469,8 +468,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_user_profile_detail
+    override fun getLayoutResId(): Int = R.layout.activity_user_profile_detail
 
     // Badge types: 2 = VIP, 1 = activity, 3 = IPL
     override fun onClick(v: View?) {
@@ -499,9 +497,9 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
         super.onCreate(savedInstanceState)
         binding = ActivityUserProfileDetailBinding.inflate(getLayoutInflater())
         setContentView(binding.root)
-        setupToolbarWhite(binding.toolbar, " ", true)
+        setupToolbar(binding.toolbar, " ", true)
         showHeader()
-        mProfileApi = ProfileApi().withDDUserListener(this).withFollowListener(this)
+        mProfileApi = OneTapSignInUtils().setUserRequest(this).setReactionCallback(this)
         // toInt() throws NumberFormatException on a non-numeric id. The catch records it and
         // leaves mUser null, so only the network load can fill the screen.
         try {
@@ -532,16 +530,16 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
         binding.viewVipBadgeTextView.setOnClickListener(this)
         binding.becomeFanButton.setOnClickListener(this)
         binding.giveKarmaButton.setOnClickListener(this)
-        println("Profile Page isCommunity " + session.isCommunity())
+        println("Profile Page isCommunity " + userSettings.isCommunity())
         // Gold dimes are hidden in community mode, but the click listener is still attached.
-        binding.goldDimes.setVisibility(if (session.isCommunity()) View.GONE else View.VISIBLE)
+        binding.goldDimes.setVisibility(if (userSettings.isCommunity()) View.GONE else View.VISIBLE)
         binding.goldDimes.setOnClickListener(this)
     }
 
     override fun onRequestFailed(
         code: Int,
         message: String,
-        exception: ApiError<*>,
+        exception: ApiError<*>?,
         requestCode: Int
     ) {
         // Any failed request closes the screen once the snackbar is dismissed, including a first
@@ -559,7 +557,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
      * otherwise.
      */
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        val isLoggedIn: Boolean = session.isLoggedIn()
+        val isLoggedIn: Boolean = userSettings.isLoggedIn()
         if (isLoggedIn) {
             menuInflater.inflate(R.menu.menu_user_profile, menu)
             val item: MenuItem = menu!!.findItem(R.id.action_chat)
@@ -582,10 +580,10 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
         super.onDestroy()
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val isConnected = NetworkUtils.isNetworkAvailable(this)
         if (!isConnected) {
-            SnackbarUtils.showNoInternetSnackbar(binding.contentLayout)
+            SnackbarUtils.showNoInternetSnackbar(binding.rootLayout)
             return
         }
         // Position indexes mProfileList directly, so it must match what the adapter was last
@@ -622,10 +620,10 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_chat) {
-            val isLoggedIn: Boolean = session.isLoggedIn()
+            val isLoggedIn: Boolean = userSettings.isLoggedIn()
             if (!isLoggedIn) {
                 SnackbarUtils.showSnackbarWithSignIn(
-                    this, binding.contentLayout,
+                    this, binding.rootLayout,
                     getString(R.string.login_toast_message),
                     UserProfileDetailActivity::class.java.getName()
                 )
@@ -634,7 +632,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
             val isNetworkAvailable: Boolean = NetworkUtils.isNetworkAvailable(this)
             if (!isNetworkAvailable) {
                 SnackbarUtils.showSnackbar(
-                    binding.contentLayout,
+                    binding.rootLayout,
                     getString(R.string.no_internet_connection)
                 )
                 return true
@@ -662,7 +660,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
     override fun onFollowChanged(response: CommonResponse?, isFollowing: Boolean) {
         UiHelper.dismissDialog(this, mProgressDialog)
         if (response!!.success) {
-            SnackbarUtils.showSnackbar(binding.contentLayout, response.message)
+            SnackbarUtils.showSnackbar(binding.rootLayout, response.message)
             // The cache and the in-memory object are both updated, so the cached copy shown on the
             // next visit matches the button.
             mManager.updateFollowing(mUserId, isFollowing)
@@ -684,7 +682,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, Pro
             try {
                 // Skips opening your own profile. If reading the session throws, the error is
                 // recorded and the screen opens anyway, and handleIntentSource repeats the check.
-                if (DDApplication.getInstance().getSession().getUserId() == userId) return
+                if (DDApplication.getInstance().getSession().getUserIdAsInt() == userId) return
             } catch (e: Exception) {
                 e.printStackTrace()
                 FirebaseCrashlytics.getInstance().recordException(e)

@@ -19,7 +19,7 @@ class BookmarkListActivity : TabPagerActivity<BookmarkPagerAdapter>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbarArrow(toolbar,
+        setupToolbar(toolbar,
             getString(R.string.bookmarks), true)
 
         // When "bookmark_type" is "bookmark_post", the second tab (index 1) opens first. Any other

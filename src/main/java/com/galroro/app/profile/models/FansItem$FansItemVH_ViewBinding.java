@@ -11,8 +11,7 @@ import butterknife.Unbinder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.CircularImageView;
 
-import d.c_2;
-
+import butterknife.internal.Utils;
 public final class FansItem$FansItemVH_ViewBinding implements Unbinder {
   private FansItem.FansItemVH target;
 
@@ -20,9 +19,9 @@ public final class FansItem$FansItemVH_ViewBinding implements Unbinder {
   public FansItem$FansItemVH_ViewBinding(FansItem.FansItemVH target, View source) {
     this.target = target;
 
-    target.userImageView = c_2.d(source, R.id.userImageView, "field 'userImageView'", CircularImageView.class);
-    target.rankTextView = c_2.d(source, R.id.rankTextView, "field 'rankTextView'", DDTextView.class);
-    target.userNameTextView = c_2.d(source, R.id.userNameTextView, "field 'userNameTextView'", DDTextView.class);
+    target.userImageView = Utils.findRequiredViewAsType(source, R.id.userImageView, "field 'userImageView'", CircularImageView.class);
+    target.rankTextView = Utils.findRequiredViewAsType(source, R.id.rankTextView, "field 'rankTextView'", DDTextView.class);
+    target.userNameTextView = Utils.findRequiredViewAsType(source, R.id.userNameTextView, "field 'userNameTextView'", DDTextView.class);
   }
 
   @Override

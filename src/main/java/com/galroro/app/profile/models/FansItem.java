@@ -1,7 +1,7 @@
 package com.galroro.app.profile.models;
 
-import ah.h_2;
-
+import eu.davidea.flexibleadapter.items.IFlexible;
+import butterknife.ButterKnife;
 import android.view.View;
 
 import app.galroro.R;
@@ -14,15 +14,13 @@ import com.galroro.util.view.CircularImageView;
 
 import java.util.List;
 
-import xg.b_2;
-
-import z1.c_2;
-import z1.f_2;
-
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 /**
  * Fans item with viewholder.
  */
-public class FansItem extends c_2<FansItem.FansItemVH> {
+public class FansItem extends AbstractFlexibleItem<FansItem.FansItemVH> {
 
     public User user;
 
@@ -31,12 +29,12 @@ public class FansItem extends c_2<FansItem.FansItemVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_fans;
     }
 
     @Override
-    public void s(b_2<h_2> adapter,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter,
                   FansItemVH holder, int position, List<Object> payloads) {
         // Payloads are ignored, so every bind rewrites the title, image and login from user.
         holder.rankTextView.setText(user.getCurrentTitle());
@@ -45,8 +43,8 @@ public class FansItem extends c_2<FansItem.FansItemVH> {
     }
 
     @Override
-    public FansItemVH u(View view,
-                        b_2<h_2> adapter) {
+    public FansItemVH createViewHolder(View view,
+                        FlexibleAdapter<IFlexible> adapter) {
         return new FansItemVH(view, adapter);
     }
 
@@ -64,13 +62,14 @@ public class FansItem extends c_2<FansItem.FansItemVH> {
     /**
      * The three views are filled by FansItem$FansItemVH_ViewBinding using the ids in item_fans.
      */
-    protected static final class FansItemVH extends f_2 {
+    protected static final class FansItemVH extends FlexibleViewHolder {
         @BindView(R.id.userImageView) protected CircularImageView userImageView;
         @BindView(R.id.rankTextView) protected DDTextView rankTextView;
         @BindView(R.id.userNameTextView) protected DDTextView userNameTextView;
 
-        FansItemVH(View view, b_2 adapter) {
+        FansItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

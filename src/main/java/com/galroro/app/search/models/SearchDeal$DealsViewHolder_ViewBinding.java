@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.galroro.R;
 
-import bindings.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 public final class SearchDeal$DealsViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public SearchDeal$DealsViewHolder_ViewBinding(SearchDeal$DealsViewHolder target, View source) {
-    AppCompatTextView textViewDealType = ViewUtils.findViewAs(source, R.id.textViewDealType, "field 'textViewDealType'", AppCompatTextView.class);
+    AppCompatTextView textViewDealType = Utils.findOptionalViewAsType(source, R.id.textViewDealType, "field 'textViewDealType'", AppCompatTextView.class);
     throw null;
   }
 

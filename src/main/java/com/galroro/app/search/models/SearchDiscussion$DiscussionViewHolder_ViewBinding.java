@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import app.galroro.R;
 
-import bindings.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,7 +19,7 @@ import com.galroro.util.view.CircularImageView;
 public final class SearchDiscussion$DiscussionViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public SearchDiscussion$DiscussionViewHolder_ViewBinding(SearchDiscussion$DiscussionViewHolder target, View source) {
-    CircularImageView imageViewUser = ViewUtils.findViewAs(source, R.id.imageViewUser, "field 'imageViewUser'", CircularImageView.class);
+    CircularImageView imageViewUser = Utils.findOptionalViewAsType(source, R.id.imageViewUser, "field 'imageViewUser'", CircularImageView.class);
     throw null;
   }
 

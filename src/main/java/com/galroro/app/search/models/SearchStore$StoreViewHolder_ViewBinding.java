@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.galroro.R;
 
-import bindings.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 public final class SearchStore$StoreViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public SearchStore$StoreViewHolder_ViewBinding(SearchStore$StoreViewHolder target, View source) {
-    AppCompatImageView imageViewStoreImage = ViewUtils.findViewAs(source, R.id.store_image, "field 'imageViewStoreImage'", AppCompatImageView.class);
+    AppCompatImageView imageViewStoreImage = Utils.findOptionalViewAsType(source, R.id.store_image, "field 'imageViewStoreImage'", AppCompatImageView.class);
     throw null;
   }
 

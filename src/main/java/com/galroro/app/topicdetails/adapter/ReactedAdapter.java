@@ -70,7 +70,7 @@ public class ReactedAdapter extends RecyclerView.Adapter<ReactedAdapter.ReactedA
     }
 
     public class ReactedAdapterVH extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_reaction)
         protected DDImageView imgReaction;
 
 

@@ -86,7 +86,7 @@ public class ReactionAdapter extends RecyclerView.Adapter<ReactionAdapter.Reacti
     }
 
     public static class ReactionAdapterVH extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img_reaction)
         protected DDImageView imgReaction;
 
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import app.galroro.R;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.common.BaseAdapter;
 import com.galroro.network.model.user.SearchedUsers;
 
@@ -31,13 +31,13 @@ public class SearchUserAdapter extends BaseAdapter<SearchedUsers, BaseViewHolder
         // -1 entry would otherwise stay grey and hidden.
         if (item.getId() == -1L){
             holder.setText(R.id.userNameTextView, item.getBasicInfo() !=null?item.getBasicInfo().getUsername():null);
-            holder.setTextColor(R.id.userNameTextView,ContextCompat.getColor(mContext, R.color.vector_gray));
+            holder.setTextColor(R.id.userNameTextView,ContextCompat.getColor(getContext(), R.color.vector_gray));
             holder.setVisible(R.id.user_image, false);
             holder.setVisible(R.id.divider, false);
         }
         else {
-           ImageLoader.loadImageWithDefaultFlag(mContext, (ImageView) holder.getView(R.id.user_image), item.getImageMedium(), true);
-            holder.setTextColor(R.id.userNameTextView,ContextCompat.getColor(mContext, R.color.black));
+           ImageLoader.loadImageWithDefaultFlag(getContext(), (ImageView) holder.getView(R.id.user_image), item.getImageMedium(), true);
+            holder.setTextColor(R.id.userNameTextView,ContextCompat.getColor(getContext(), R.color.black));
             holder.setVisible(R.id.user_image, true);
             holder.setVisible(R.id.divider, true);
             holder.setText(R.id.userNameTextView, item.getBasicInfo() !=null?item.getBasicInfo().getUsername():null);

@@ -53,21 +53,21 @@ import app.session.BaseDialogFragment;
  * Full-screen dialog that lists the user's groups and submits the topic permalink to the checked
  * ones, with an optional note and broadcast flag.
  */
-public class AddToChannelDialog extends BaseDialogFragment implements RequestListener<DDModel>, eu.davidea.flexibleadapter.FlexibleAdapter.r_2 {
+public class AddToChannelDialog extends BaseDialogFragment implements RequestListener<DDModel>, eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
 
-    @BindView
+    @BindView(R.id.buttonAdd)
     protected AppCompatButton buttonAdd;
-    @BindView
+    @BindView(R.id.checkBoxBroadcast)
     protected AppCompatCheckBox checkBoxBroadcast;
-    @BindView
+    @BindView(R.id.et_note)
     protected AppCompatEditText editTextNote;
-    @BindView
+    @BindView(R.id.recyclerViewAddToGroup)
     protected RecyclerView recyclerViewAddToGroup;
-    @BindView
+    @BindView(R.id.rootView)
     protected LinearLayout rootView;
-    @BindView
+    @BindView(R.id.textInputLayout)
     protected TextInputLayout textInputLayout;
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
     private VoteCallback callback;
 
@@ -105,8 +105,8 @@ public class AddToChannelDialog extends BaseDialogFragment implements RequestLis
         }
 
         groupsAdapter = new SystemGroupAdapter(null);
-        groupsAdapter.f0(this);
-        groupsAdapter.w(2);
+        groupsAdapter.addListener(this);
+        groupsAdapter.setMode(2);
 
         recyclerViewAddToGroup.setAdapter(groupsAdapter);
         recyclerViewAddToGroup.setItemAnimator(new DefaultItemAnimator());
@@ -174,8 +174,8 @@ public class AddToChannelDialog extends BaseDialogFragment implements RequestLis
 
 
     @Override
-    public boolean W(View view, int position) {
-        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) groupsAdapter.Z0(position);
+    public boolean onItemClick(View view, int position) {
+        eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) groupsAdapter.getItem(position);
         if (item == null)
             return false;
         else if (item instanceof UserGroupsItem) {
@@ -193,12 +193,12 @@ public class AddToChannelDialog extends BaseDialogFragment implements RequestLis
         // Every returned group is appended as an unchecked row.
         if (requestCode == 218) {
             for (Groups groups : response.groups) {
-                groupsAdapter.d0(new UserGroupsItem(groups, null));
+                groupsAdapter.addItem(new UserGroupsItem(groups, null));
             }
             // a single group is preselected
             if (response.groups.size() == 1) {
 
-                eu.davidea.flexibleadapter.items.AbstractFlexibleItem flexibleItem = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) groupsAdapter.Z0(0);
+                eu.davidea.flexibleadapter.items.AbstractFlexibleItem flexibleItem = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) groupsAdapter.getItem(0);
                 if (flexibleItem instanceof UserGroupsItem) {
 
                     UserGroupsItem item = (UserGroupsItem) flexibleItem;
@@ -265,7 +265,7 @@ public class AddToChannelDialog extends BaseDialogFragment implements RequestLis
         // Collects the permalinks of checked rows, joined by commas. Example: with rows 0 and 2
         // checked and permalinks "a" and "c", the result is "a,c".
         for (int i = 0; i < size; i++) {
-            eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) groupsAdapter.Z0(i);
+            eu.davidea.flexibleadapter.items.AbstractFlexibleItem item = (eu.davidea.flexibleadapter.items.AbstractFlexibleItem) groupsAdapter.getItem(i);
             if (item instanceof UserGroupsItem) {
                 if (((UserGroupsItem) item).checked) {
                     // A comma goes in only after something was appended, so there is never a

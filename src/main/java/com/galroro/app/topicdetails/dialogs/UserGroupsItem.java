@@ -97,7 +97,7 @@ public class UserGroupsItem extends AbstractFlexibleItem<UserGroupsItem.UserGrou
      */
     protected static final class UserGroupsViewHolder extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.checkBoxGroupName)
         protected AppCompatCheckBox checkBoxGroupName;
 
         public UserGroupsViewHolder(View view, FlexibleAdapter adapter) {
@@ -111,14 +111,14 @@ public class UserGroupsItem extends AbstractFlexibleItem<UserGroupsItem.UserGrou
 
         @OnClick
         protected void onChecked(View v){
-            // Does nothing when f is null or is not a SystemGroupAdapter.
-            if (f == null) {
+            // Does nothing when mAdapter is null or is not a SystemGroupAdapter.
+            if (mAdapter == null) {
                 return;
             }
 
 
-            if(f instanceof SystemGroupAdapter){
-                ((SystemGroupAdapter)f).C0.W(v, t());
+            if(mAdapter instanceof SystemGroupAdapter){
+                ((SystemGroupAdapter)mAdapter).mItemClickListener.onItemClick(v, getFlexibleAdapterPosition());
             }
         }
 

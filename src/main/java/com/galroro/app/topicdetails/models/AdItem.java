@@ -15,7 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-import o8.f_2;
+import com.google.android.gms.ads.AdRequest;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 /**
  * List item that shows an AdView. Every instance compares unequal to every object, itself
@@ -31,10 +31,10 @@ public class AdItem extends AbstractFlexibleItem<AdItem.AdViewHolder> {
 
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> flexibleAdapter, final AdViewHolder viewHolder, int i, List<Object> list) {
-        // Any exception from adView.d() is printed and reported to Crashlytics, so it never
-        // escapes s.
+        // Any exception from adView.resume() is printed and reported to Crashlytics, so it never
+        // escapes bindViewHolder.
         try {
-            viewHolder.adView.d();
+            viewHolder.adView.resume();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,9 +55,9 @@ public class AdItem extends AbstractFlexibleItem<AdItem.AdViewHolder> {
     @Override
     public void unbindViewHolder(FlexibleAdapter<IFlexible> flexibleAdapter, AdViewHolder adViewHolder, int i) {
         super.unbindViewHolder(flexibleAdapter, adViewHolder, i);
-        // super.J runs first. A failure in adView.c() is only printed, not reported.
+        // super.unbindViewHolder runs first. A failure in adView.pause() is only printed, not reported.
         try {
-            adViewHolder.adView.c();
+            adViewHolder.adView.pause();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,16 +69,16 @@ public class AdItem extends AbstractFlexibleItem<AdItem.AdViewHolder> {
         @BindView(R.id.ad_view1)
         protected AdView adView;
 
-        private final f_2 adRequest;
+        private final AdRequest adRequest;
 
         AdViewHolder(final View view, FlexibleAdapter adapter) {
             super(view, adapter);
-            // Binding must come before adView.b, or adView is still null.
+            // Binding must come before adView.loadAd, or adView is still null.
             ButterKnife.bind(this, view);
-            // Built once per holder, so adView.b runs when the holder is created, not on each s
-            // call.
-            adRequest = new f_2.a_2().c();
-            adView.b(adRequest);
+            // Built once per holder, so adView.loadAd runs when the holder is created, not on each
+            // bind.
+            adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         }
     }
 

@@ -299,7 +299,7 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
 
     private void bindContent(CommentViewHolder holder, CommentsData commentsData) {
         holder.binding.htmlText.setVisibility(View.VISIBLE);
-        holder.binding.htmlText.loadHtml(commentsData.getId(),
+        holder.binding.htmlText.loadHtml(String.valueOf(commentsData.getId()),
                 commentsData.getContentHtml());
     }
 

@@ -19,13 +19,13 @@ class PollVoteCallback implements ConfirmDialog.ConfirmListener {
     }
 
     @Override
-    public void onConfirm(int requestCode) {
+    public void onPositiveClick(int requestCode) {
         TopicHeaderDetailsItem.getListener(item).onPollVote(TopicHeaderDetailsItem.getDeals(item)
                 .getPoll().getQuestions().get(0).getId(), button.getId());
     }
 
     @Override
-    public void onCancel(int requestCode) {
+    public void onNegativeClick(int requestCode) {
         button.setChecked(false);
     }
 }

@@ -2,14 +2,14 @@ package com.galroro.app.topicdetails.models;
 
 import android.view.MotionEvent;
 
-import com.github.amlcurran.showcaseview.f_2;
-import com.github.amlcurran.showcaseview.p_2;
+import com.github.amlcurran.showcaseview.OnShowcaseEventListener;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 
 /**
- * Only a() does anything: it lets the list's rows take focus again. The other callbacks do
+ * Only onShowcaseViewHide does anything: it lets the list's rows take focus again. The other callbacks do
  * nothing.
  */
-class ReactionShowcaseEventListener implements f_2 {
+class ReactionShowcaseEventListener implements OnShowcaseEventListener {
 
 
     final ReactionShowcaseScrollListener scrollListener ;
@@ -19,22 +19,22 @@ class ReactionShowcaseEventListener implements f_2 {
     }
 
     @Override
-    public void a(p_2 showcaseView) {
+    public void onShowcaseViewHide(ShowcaseView showcaseView) {
         scrollListener.adapter.getRecyclerView().setDescendantFocusability(android.view.ViewGroup.FOCUS_BEFORE_DESCENDANTS);
     }
 
     @Override
-    public void b(p_2 showcaseView) {
+    public void onShowcaseViewDidHide(ShowcaseView showcaseView) {
 
     }
 
     @Override
-    public void c(MotionEvent motionEvent) {
+    public void onShowcaseViewTouchBlocked(MotionEvent motionEvent) {
 
     }
 
     @Override
-    public void d(p_2 showcaseView) {
+    public void onShowcaseViewShow(ShowcaseView showcaseView) {
 
     }
 }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.galroro.R;
 
-import com.github.amlcurran.showcaseview.p_2;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 
-import targets.ViewTarget;
+import com.github.amlcurran.showcaseview.targets.ViewTarget;
 import logging.Logger;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 /**
@@ -59,10 +59,10 @@ class ReactionShowcaseScrollListener extends RecyclerView.OnScrollListener {
                 return;
             }
             // Descendant focus stays blocked while the showcase is up.
-            // ReactionShowcaseEventListener.a restores it.
+            // ReactionShowcaseEventListener.onShowcaseViewHide restores it.
             adapter.getRecyclerView().setDescendantFocusability(android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-            new p_2.e_2((Activity) DealCommentItem.getContext(commentItem))
-                    .g().f(new ViewTarget(target)).c(DealCommentItem.getContext(commentItem).getString(R.string.reaction_showcase_title)).b(DealCommentItem.getContext(commentItem).getString(R.string.reaction_showcase_content)).e(R.style.CustomShowCaseView).a()
+            new ShowcaseView.Builder((Activity) DealCommentItem.getContext(commentItem))
+                    .hideOnTouchOutside().setTarget(new ViewTarget(target)).setContentTitle(DealCommentItem.getContext(commentItem).getString(R.string.reaction_showcase_title)).setContentText(DealCommentItem.getContext(commentItem).getString(R.string.reaction_showcase_content)).setStyle(R.style.CustomShowCaseView).build()
                     .setOnShowcaseEventListener(new ReactionShowcaseEventListener(this));
             // Removed only after the showcase is built, so it appears once.
             recyclerView.removeOnScrollListener(this);

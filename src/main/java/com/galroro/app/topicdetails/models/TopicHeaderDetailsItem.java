@@ -86,7 +86,7 @@ public class TopicHeaderDetailsItem extends AbstractHeaderItem<TopicHeaderDetail
         this.listener = listener;
         // Read once at construction, so a later session change is not seen by this item until a
         // new one is created.
-        currentUserId = DDApplication.getInstance().getSession().getUserId();
+        currentUserId = DDApplication.getInstance().getSession().getUserIdAsInt();
     }
 
     // Accessors used by the view holder and the poll confirmation callback
@@ -216,7 +216,7 @@ public class TopicHeaderDetailsItem extends AbstractHeaderItem<TopicHeaderDetail
                     .build();
             // The request code is passed through unchanged. PollVoteCallback does not read it.
             new ConfirmDialog(context, new PollVoteCallback(TopicHeaderDetailsItem.this, buttonView)).show(
-                    context.getString(R.string.confirmation), message,
+                    context.getString(R.string.confirmation), message.toString(),
                     context.getString(R.string.submit), context.getString(R.string.cancel),
                     false, 276);
 
@@ -743,89 +743,89 @@ public class TopicHeaderDetailsItem extends AbstractHeaderItem<TopicHeaderDetail
      * Viewholder for item view
      */
     protected static final class TopicDetailsViewHolder extends FlexibleViewHolder {
-        @BindView
+        @BindView(R.id.cardViewHeader)
         protected CardLinearLayout cardViewHeader;
-        @BindView
+        @BindView(R.id.festivalTextView)
         protected AppCompatTextView textViewFestival;
-        @BindView
+        @BindView(R.id.expiryTextView)
         protected AppCompatTextView textViewExpiry;
-        @BindView
+        @BindView(R.id.imageViewUser)
         protected CircularImageView userImageView;
-        @BindView
+        @BindView(R.id.imageViewDeal)
         protected DDImageView dealImageView;
-        @BindView
+        @BindView(R.id.userBadge)
         protected DDImageView userBadge;
-        @BindView
+        @BindView(R.id.textViewUserName)
         protected AppCompatTextView textViewUserName;
-        @BindView
+        @BindView(R.id.textViewKarma)
         protected AppCompatTextView textViewKarma;
-        @BindView
+        @BindView(R.id.textViewCreatedAt)
         protected AppCompatTextView textViewCreatedAt;
-        @BindView
+        @BindView(R.id.textViewShippingAndHandling)
         protected AppCompatTextView textViewShippingAndHandling;
-        @BindView
+        @BindView(R.id.textViewDealType)
         protected AppCompatTextView textViewDealType;
-        @BindView
+        @BindView(R.id.textViewDealTitle)
         protected AppCompatTextView textViewDealTitle;
-        @BindView
+        @BindView(R.id.textViewCurrentPrice)
         protected AppCompatTextView textViewPrices;
-        @BindView
+        @BindView(R.id.textViewOffPercent)
         protected AppCompatTextView textViewOffPercent;
-        @BindView
+        @BindView(R.id.textViewOriginalPrice)
         protected AppCompatTextView textViewOriginalPrice;
-        @BindView
+        @BindView(R.id.textViewViewsCount)
         protected AppCompatTextView textViewViewsCount;
-        @BindView
+        @BindView(R.id.textViewStoreName)
         protected AppCompatTextView textViewStoreName;
-        @BindView
+        @BindView(R.id.textViewCommentsCount)
         protected AppCompatTextView textViewCommentsCount;
-        @BindView
+        @BindView(R.id.buttonBuyNow)
         protected AppCompatButton buttonBuyNow;
-        @BindView
+        @BindView(R.id.voteActionsLinearLayout)
         protected VoteActionsLinearLayout voteActionsLinearLayout;
-        @BindView
+        @BindView(R.id.relativeLayoutExpiry)
         protected RelativeLayout relativeLayoutExpiry;
-        @BindView
+        @BindView(R.id.layout_festivals)
         protected LinearLayout layoutFestivals;
-        @BindView
+        @BindView(R.id.layout_store_and_expiry)
         protected ConstraintLayout layoutStoreAndExpiry;
-        @BindView
+        @BindView(R.id.unapprovedTextLayout)
         protected RelativeLayout unapprovedTextLayout;
-        @BindView
+        @BindView(R.id.textViewApprovedText)
         protected AppCompatTextView textViewApprovedText;
-        @BindView
+        @BindView(R.id.tvDealDescription)
         protected HtmlTextView textViewDealDescription;
-        @BindView
+        @BindView(R.id.frameLayoutHotness)
         protected View frameLayoutHotness;
-        @BindView
+        @BindView(R.id.label_group)
         protected AppCompatTextView labelGroup;
-        @BindView
+        @BindView(R.id.layout_group_chip)
         protected ChipGroup layoutGroupChip;
-        @BindView
+        @BindView(R.id.radiogrp_polls)
         protected RadioGroup radioGrpPolls;
-        @BindView
+        @BindView(R.id.text_polls)
         protected AppCompatTextView txtPolls;
-        @BindView
+        @BindView(R.id.txt_total_vote)
         protected AppCompatTextView txtTotalVotes;
-        @BindView
+        @BindView(R.id.txt_expired)
         protected AppCompatTextView txtExpired;
-        @BindView
+        @BindView(R.id.txt_expiry_days)
         protected AppCompatTextView txtExpiryDays;
-        @BindView
+        @BindView(R.id.layout_polls)
         protected ConstraintLayout layoutPoll;
-        @BindView
+        @BindView(R.id.img_referral)
         protected DDImageView imgReferral;
-        @BindView
+        @BindView(R.id.icMore)
         protected DDImageView icMore;
-        @BindView
+        @BindView(R.id.cardWhatsApp)
         protected CardView cardWhatsApp;
-        @BindView
+        @BindView(R.id.trCouponCode)
         protected TableRow trCouponCode;
-        @BindView
+        @BindView(R.id.tvCouponCode)
         protected TextView tvCouponCode;
-        @BindView
+        @BindView(R.id.tvCopied)
         protected TextView tvCopied;
-        @BindView
+        @BindView(R.id.ivCopyCouponCode)
         protected ImageView ivCopyCouponCode;
 
         /**
@@ -850,7 +850,7 @@ public class TopicHeaderDetailsItem extends AbstractHeaderItem<TopicHeaderDetail
          */
         @OnClick
         protected void onFestivalsClicked() {
-            eu.davidea.flexibleadapter.items.IFlexible flexibleItem = f.Z0(getAdapterPosition());
+            eu.davidea.flexibleadapter.items.IFlexible flexibleItem = mAdapter.getItem(getAdapterPosition());
             if (flexibleItem instanceof TopicHeaderDetailsItem) {
                 Deals deals = getDeals((TopicHeaderDetailsItem) flexibleItem);
                 if (deals != null && deals.getFestivals() != null && deals.getFestivals().size() != 0) {

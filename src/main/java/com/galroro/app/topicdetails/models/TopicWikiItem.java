@@ -197,7 +197,7 @@ public class TopicWikiItem extends AbstractFlexibleItem<TopicWikiItem.TopicWikiH
         // margins.
         if (holder.revTopComments.getItemDecorationCount() < 1) {
           holder.revTopComments.addItemDecoration(
-              new MarginItemDecoration(context).forLayout(R.layout.item_deal_comments));
+              new MarginItemDecoration(context).addItemViewType(R.layout.item_deal_comments));
         }
 
         holder.revTopComments.setAdapter(commentsAdapter);

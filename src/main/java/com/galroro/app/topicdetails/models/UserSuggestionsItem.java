@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.network.model.user.SearchedUsers;
 import com.galroro.util.view.CircularImageView;
@@ -38,7 +39,7 @@ public class UserSuggestionsItem extends AbstractFlexibleItem<UserSuggestionsIte
         // The username is null when basic info is missing, which clears the text. SPANNABLE makes
         // the stored text a Spannable.
         holder.userNameTextView.setText(searchedUser.getBasicInfo() != null ? searchedUser.getBasicInfo().getUsername() : null, TextView.BufferType.SPANNABLE);
-        holder.circularImageView.h(searchedUser.getImageMedium());
+        holder.circularImageView.loadImage(searchedUser.getImageMedium());
 
     }
 
@@ -56,10 +57,10 @@ public class UserSuggestionsItem extends AbstractFlexibleItem<UserSuggestionsIte
 
     @Override
     public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, UserSuggestionsViewHolder holder, int position) {
-        // Clears the name and calls circularImageView.b() before super.J, so the reused holder
+        // Clears the name and calls circularImageView.clear() before super.unbindViewHolder, so the reused holder
         // does not keep this user's name.
         holder.userNameTextView.setText(null);
-        holder.circularImageView.b();
+        holder.circularImageView.clear();
 
         super.unbindViewHolder(adapter, holder, position);
     }
@@ -74,6 +75,7 @@ public class UserSuggestionsItem extends AbstractFlexibleItem<UserSuggestionsIte
 
         public UserSuggestionsViewHolder(final View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

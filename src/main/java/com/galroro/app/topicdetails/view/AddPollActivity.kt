@@ -62,8 +62,8 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
         }
     }
 
-    override fun handleIntentSource(intent: Intent?) {
-        super.handleIntentSource(intent)
+    override fun handleDeepLinkIntent(intent: Intent?) {
+        super.handleDeepLinkIntent(intent)
         if(intent!=null){
             permalink = intent.getStringExtra("permalink")
         }
@@ -99,8 +99,8 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = baseBinding.contentStub.binding as EditFormBinding
-        setupToolbarArrow(binding.toolbar.toolbar, "Add Poll", true)
+        binding = homeBinding.viewStub.binding as EditFormBinding
+        setupToolbar(binding.toolbar.toolbar, "Add Poll", true)
         setupViews()
         initApi()
     }
@@ -138,7 +138,7 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
 
     }
 
-    override fun onPollCreated(requestCode: Int, response: DDModel, statusCode: Int) {
+    override fun onResponse(requestCode: Int, response: DDModel, statusCode: Int) {
         progressDialog?.let { UiHelper.dismissDialog(this, it) }
         // The result is set only when a poll came back. If serialization throws, the screen stays
         // open.
@@ -158,7 +158,7 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
         }
     }
 
-    override fun onRequestFailed(requestCode: Int, message: String, exception: ApiError<*>, statusCode: Int) {
+    override fun onRequestFailed(requestCode: Int, message: String, exception: ApiError<*>?, statusCode: Int) {
         progressDialog?.let { UiHelper.dismissDialog(this, it) }
         showMessage(message)
 
@@ -176,7 +176,7 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
 
     private fun addAnswerFields(count : Int){
         for (i in 0 until count) {
-            inputBinding = EditTextInputBinding.inflate(layoutInflater, binding.pollRootview, false)
+            inputBinding = EditTextInputBinding.inflate(layoutInflater, binding.formLayout, false)
             inputBinding.inputLayout.hint = "Answer"
             inputBindingRootView = inputBinding.root
             // The row is captured per iteration because inputBinding is reassigned. Without this,
@@ -187,13 +187,13 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
             }
             // Index -1 appends the row at the end.
             binding.formLayout.addView(inputBindingRootView,-1)
-            answerInputs.add(inputBinding.inputAnswer)
+            answerInputs.add(inputBinding.answerInput)
         }
         updateRemoveIcons()
     }
 
     private fun  removeAnswerField(rowBinding: EditTextInputBinding){
-        answerInputs.remove(rowBinding.inputAnswer)
+        answerInputs.remove(rowBinding.answerInput)
         println("list count${answerInputs.size}")
         binding.formLayout.removeView(rowBinding.root)
         println("child count${binding.formLayout.childCount}")
@@ -334,13 +334,13 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
      */
     private fun showConfirmationDialog() {
         val dialog = ConfirmDialog(this, object : ConfirmDialog.ConfirmListener {
-            override fun onConfirm(requestCode: Int) {
+            override fun onPositiveClick(requestCode: Int) {
                 // call api
 
                 sendPollRequest()
             }
 
-            override fun onCancel(requestCode: Int) {}
+            override fun onNegativeClick(requestCode: Int) {}
         })
         dialog.show(getString(R.string.confirmation), getString(R.string.poll_confirmation_message),
                 getString(R.string.add_poll), getString(R.string.cancel), false, 285)

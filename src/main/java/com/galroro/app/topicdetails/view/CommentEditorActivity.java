@@ -33,10 +33,10 @@ import app.galroro.databinding.AppBarToolbarBinding;
 
 import logging.Logger;
 
-import emoji.EmojiPicker;
+import emoji.EmojiGrid;
 import emoji.EmojiPopup;
 
-import emojimodel.Emoji;
+import emoticon.Emoticon;
 
 import photopicker.PhotoPickerFragment;
 
@@ -53,13 +53,13 @@ public abstract class CommentEditorActivity extends DDBaseActivity
   private AppBarToolbarBinding binding;
   protected String imagePath;
 
-  @Override public void showError(String wiki) {
+  @Override public void onWikiSaved(String wiki) {
     // The result carrying the wiki text is set only after the snackbar is dismissed, and the
     // activity then finishes.
     SnackbarUtils.showSnackbarWithDismissListener(rootLayout, "Wiki updated successfully",
         new SnackbarUtils.DismissListener() {
           @Override
-          public void onDismissed(int event) {
+          public void onDismissed2(int event) {
             Intent result = new Intent();
             result.putExtra("wiki", wiki);
             setResult(RESULT_OK, result);
@@ -90,7 +90,7 @@ public abstract class CommentEditorActivity extends DDBaseActivity
     }
   }
 
-  @Override public void onRequestError(ApiError error, CharSequence options) {
+  @Override public void onReplyError(ApiError error, CharSequence options) {
     showMessage(error.getMessage());
   }
 
@@ -215,7 +215,7 @@ public abstract class CommentEditorActivity extends DDBaseActivity
   }
 
   @Override
-  public void onCommentAction(CommentsData data, int adapterPosition) {
+  public void onCommentEdited(CommentsData data, int adapterPosition) {
     Intent intent = new Intent();
     intent.putExtra("quote", data);
     intent.putExtra("position", adapterPosition);
@@ -224,7 +224,7 @@ public abstract class CommentEditorActivity extends DDBaseActivity
   }
 
   @Override
-  public void onToolbarClicked() {
+  public void onToggleClicked() {
     if (isPhotoPickerVisible()) {
       hidePhotoPicker();
     }
@@ -236,8 +236,8 @@ public abstract class CommentEditorActivity extends DDBaseActivity
         resetEditorState();
       } else {
         emojiPopup.showKeyboard();
-        editorFragment.getEditor().getEditText().setFocusableInTouchMode(true);
-        AndroidUtils.showKeyboardAndFocus(this, editorFragment.getEditor().getEditText());
+        editorFragment.getEditor().getVisualEditor().setFocusableInTouchMode(true);
+        AndroidUtils.showKeyboardAndFocus(this, editorFragment.getEditor().getVisualEditor());
         resetEditorState();
       }
     } else {
@@ -246,7 +246,7 @@ public abstract class CommentEditorActivity extends DDBaseActivity
   }
 
   @Override
-  public void onMediaClicked() {
+  public void onGalleryClicked() {
     if (isPhotoPickerVisible()) {
       hidePhotoPicker();
       editorFragment.hideKeyboard();
@@ -263,7 +263,7 @@ public abstract class CommentEditorActivity extends DDBaseActivity
   }
 
   @Override
-  public void onCommentReady(CommentsData comment) {
+  public void onReplySent(CommentsData comment) {
 
     Intent intent = new Intent();
     // Returned under the same "quote" key as onCommentAction, but without a position.
@@ -326,18 +326,18 @@ public abstract class CommentEditorActivity extends DDBaseActivity
     //hide emojiPopup
     if (emojiPopup.isShowing()) emojiPopup.dismiss();
     //close keypad
-    AndroidUtils.hideKeyboardAndClearFocus(this, editorFragment.getEditor().getEditText());
+    AndroidUtils.hideKeyboardAndClearFocus(this, editorFragment.getEditor().getVisualEditor());
     //ask before discarding the typed text
-    if (editorFragment.getEditor().getEditText().getText().length() > 0) {
+    if (editorFragment.getEditor().getVisualEditor().getText().length() > 0) {
       ConfirmDialog confirmDialog = new ConfirmDialog(this, new ConfirmDialog.ConfirmListener() {
         @Override
-        public void onConfirm(int action) {
+        public void onPositiveClick(int action) {
           setResult(RESULT_CANCELED);
           finish();
         }
 
         @Override
-        public void onCancel(int action) {
+        public void onNegativeClick(int action) {
 
         }
       });
@@ -350,7 +350,7 @@ public abstract class CommentEditorActivity extends DDBaseActivity
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (AppBarToolbarBinding) viewBinder.bindingHolder.getBinding();
+    binding = (AppBarToolbarBinding) homeBinding.viewStub.getBinding();
     setupToolbar();
     editorFragment = CommentEditorFragment.newInstance();
     getSupportFragmentManager().beginTransaction()
@@ -370,7 +370,7 @@ public abstract class CommentEditorActivity extends DDBaseActivity
     binding.overlay.setLayoutParams(layoutParams);
     emojiPopup = new EmojiPopup(rootLayout, CommentEditorActivity.this,
         ContextCompat.getColor(CommentEditorActivity.this, R.color.accent));
-    emojiPopup.setup();
+    emojiPopup.init();
     emojiPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
       @Override
       public void onDismiss() {
@@ -378,14 +378,14 @@ public abstract class CommentEditorActivity extends DDBaseActivity
       }
     });
 
-    emojiPopup.setPopupListener(new EmojiPopup.PopupListener() {
+    emojiPopup.setSoftKeyboardListener(new EmojiPopup.SoftKeyboardListener() {
       @Override
-      public void onKeyboardHeightChanged(int height) {
+      public void onKeyboardOpen(int height) {
 
       }
 
       @Override
-      public void onPopupClosed() {
+      public void onKeyboardClose() {
         if (emojiPopup.isShowing()) emojiPopup.dismiss();
         // Closing the popup turns the toolbar toggle on, while a dismiss turns it off through
         // resetEditorState.
@@ -393,35 +393,35 @@ public abstract class CommentEditorActivity extends DDBaseActivity
       }
     });
 
-    emojiPopup.setOnEmojiClickListener(new EmojiPicker.OnEmojiClickListener() {
+    emojiPopup.setOnEmojiClickedListener(new EmojiGrid.OnEmojiClickedListener() {
       @Override
-      public void onEmojiClicked(Emoji emoji) {
+      public void onEmojiClicked(Emoticon emoji) {
         if (emoji == null) {
           // nothing to insert
           return;
         }
 
-        final int start = editorFragment.getEditor().getEditText().getSelectionStart();
-        final int end = editorFragment.getEditor().getEditText().getSelectionEnd();
+        final int start = editorFragment.getEditor().getVisualEditor().getSelectionStart();
+        final int end = editorFragment.getEditor().getVisualEditor().getSelectionEnd();
 
         // A negative start means the edit text has no selection, so the emoji goes at the end of
         // the text.
         if (start < 0) {
-          editorFragment.getEditor().getEditText().append(emoji.getUnicode());
+          editorFragment.getEditor().getVisualEditor().append(emoji.getText());
         } else {
           // Selection ends can come in either order when text is selected backwards, so min and
           // max give the range to replace; selection 5..2 replaces characters 2 to 5 with the
           // emoji.
           editorFragment.getEditor()
-              .getEditText()
+              .getVisualEditor()
               .getText()
-              .replace(Math.min(start, end), Math.max(start, end), emoji.getUnicode(),
-                  0, emoji.getUnicode().length());
+              .replace(Math.min(start, end), Math.max(start, end), emoji.getText(),
+                  0, emoji.getText().length());
         }
       }
     });
 
-    emojiPopup.setOnBackspaceListener(new EmojiPopup.BackspaceListener() {
+    emojiPopup.setOnBackspaceClickedListener(new EmojiPopup.OnBackspaceClickedListener() {
       @Override
       public void onBackspaceClicked(View v) {
         // Sends a synthetic delete key press so the edit text removes text as if the soft
@@ -429,7 +429,7 @@ public abstract class CommentEditorActivity extends DDBaseActivity
         KeyEvent event =
             new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0,
                 KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE);
-        editorFragment.getEditor().getEditText().dispatchKeyEvent(event);
+        editorFragment.getEditor().getVisualEditor().dispatchKeyEvent(event);
       }
     });
   }

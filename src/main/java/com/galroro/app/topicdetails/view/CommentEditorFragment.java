@@ -27,11 +27,15 @@ import app.api.SearchApi;
 
 import base.BaseFragment3;
 
-import button.ToolbarButton;
+import toolbar.MediaToolbarButton;
 
 import com.bumptech.glide.Glide;
 import com.galroro.app.topicdetails.models.UserSuggestionsItem;
+import com.galroro.editor.aztec.editor.Aztec;
+import com.galroro.editor.aztec.editor.AztecAttributes;
 import com.galroro.editor.aztec.editor.AztecText;
+import com.galroro.editor.aztec.editor.ITextFormat;
+import com.galroro.editor.aztec.editor.toolbar.IAztecToolbarClickListener;
 import com.galroro.network.model.DDModel;
 import com.galroro.network.model.ImageUploadModel;
 import com.galroro.network.model.deals.CommentsData;
@@ -42,15 +46,14 @@ import app.galroro.databinding.FragmentQuoteReplyBinding;
 
 import errors.ApiError;
 
-import f4.e_2;
 
-import g4.f_2;
+import editor.ImageUtils;
 
 import app.ui.helpers.UiHelper;
 
-import hk.a0_2;
-import hk.u_2;
-import hk.v_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import html.HtmlUtils;
 
@@ -70,28 +73,36 @@ import mention.UserMention;
 
 import app.multipart.PartMap;
 
-import org.xml.sax.Attributes;
 
 import editor.GalleryToolbarButton;
+import editor.GlideImageLoader;
 
 import app.galroro.util.AndroidUtils;
 import util.FileUtils;
 import app.galroro.util.ListUtils;
 import app.galroro.util.StringUtils;
-import w3.r_2;
 
-import zk.i_2;
-import zk.m_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.TextNode;
+
+import app.network.ApiClient;
+import mentionreceiver.QueryTokenReceiver;
+import mentiontoken.QueryToken;
+import mentionvisibility.SuggestionsVisibilityManager;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Editor fragment for replies, comment edits and topic wikis. It wires the Aztec editor to a
  * mention list and image uploads, and reports results to the host through EditorCallbacks.
  */
-public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b_2,
-        e_2, AztecText.f_2, View.OnTouchListener, AztecText.e_2, AztecText.g_2, SubmitService.CommentView, SubmitService.ReactionView {
+public class CommentEditorFragment extends BaseFragment3 implements QueryTokenReceiver, SuggestionsVisibilityManager,
+        IAztecToolbarClickListener, AztecText.OnImageTappedListener, View.OnTouchListener, AztecText.OnMediaDeletedListener, SubmitService.CommentView, SubmitService.ReactionView {
 
     private FragmentQuoteReplyBinding binding;
-    protected com.galroro.editor.aztec.editor.a_2 editor;
+    protected Aztec editor;
 
     private EditorCallbacks callbacks;
     private SearchApi userSearcher;
@@ -100,29 +111,29 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
     private SystemGroupAdapter suggestionsAdapter;
     /**
-     * Every search outcome calls u0 on the adapter first. Empty and failed results then hide the
+     * Every search outcome clears the adapter first. Empty and failed results then hide the
      * list. Success adds one UserSuggestionsItem per returned user, then shows the list.
      */
     private RequestListener<DDModel> searchListener = new RequestListener<DDModel>() {
         @Override
-        public void onEmpty(int code, int requestId) {
-            suggestionsAdapter.u0();
+        public void onProgressChanged(int code, int requestId) {
+            suggestionsAdapter.clear();
             hideSuggestions();
         }
 
         @Override
-        public void onSuccess(int code, DDModel baseModel, int requestId) {
-            suggestionsAdapter.u0();
+        public void onResponse(int code, DDModel baseModel, int requestId) {
+            suggestionsAdapter.clear();
             for (SearchedUsers searchedUser : baseModel.users) {
                 UserSuggestionsItem item = new UserSuggestionsItem(searchedUser);
-                suggestionsAdapter.d0(item);
+                suggestionsAdapter.addItem(item);
             }
             showSuggestions();
         }
 
         @Override
-        public void onFailure(int code, String message, ApiError error, int requestId) {
-            suggestionsAdapter.u0();
+        public void onRequestFailed(int code, String message, ApiError error, int requestId) {
+            suggestionsAdapter.clear();
             hideSuggestions();
         }
     };
@@ -132,14 +143,14 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
     }
 
     @Override
-    public void z3(boolean visible) {
+    public void displaySuggestions(boolean visible) {
         if (visible) {
             showSuggestions();
             // The editor's scroll bar is turned off only when there are suggestions to show.
             // hideSuggestions turns it back on under the same item-count condition.
             if (suggestionsAdapter.getItemCount() > 0) {
                 binding.editorAztec.setVerticalScrollBarEnabled(false);
-                int cursorPosition = UiHelper.getCursorLine(binding.editorAztec);
+                int cursorPosition = UiHelper.getCurrentLine(binding.editorAztec);
                 Layout layout = binding.editorAztec.getLayout();
                 // getLayout is null until the editor has been laid out, so no scroll happens
                 // before the first layout pass.
@@ -161,7 +172,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
         // detach the mention listeners while the content is replaced
         binding.editorAztec.setSuggestionsVisibilityManager(null);
         binding.editorAztec.setQueryTokenReceiver(null);
-        binding.editorAztec.E0(token, true);
+        binding.editorAztec.fromHtml(token);
         binding.editorAztec.append(" ");
         if (binding.editorAztec.getText() != null)
             binding.editorAztec.setSelection(binding.editorAztec.getText().length());
@@ -170,12 +181,12 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
     }
 
     @Override
-    public List<String> a3(@NonNull c5.a_2 query) {
-        // A search runs only when c() passes and a() has at least three characters; for example
+    public List<String> onTagsResult(@NonNull QueryToken query) {
+        // A search runs only when the token is explicit and has at least three characters; for example
         // "ab" hides the list and "abc" searches. This method always returns null.
-        if (query.c() && query.a().length() > 2) {
-            g5.b_2.c();
-            userSearcher.searchUsers(query.a());
+        if (query.isExplicit() && query.getKeywords().length() > 2) {
+            ApiClient.clearCache();
+            userSearcher.searchByQuery(query.getKeywords());
 
             showSuggestions();
 
@@ -187,7 +198,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
     }
 
     @Override
-    public void o0(w3.a_2 attributes, int i1, int i2) {
+    public void onImageTapped(AztecAttributes attributes, int i1, int i2) {
 
     }
 
@@ -196,18 +207,18 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
     }
 
     @Override
-    public void F0(@NonNull w3.a_2 arg0) {
+    public void onMediaDeleted(@NonNull AztecAttributes arg0) {
     }
 
-    private static Pair<String, w3.a_2> buildImageEntry(String imageSource) {
+    private static Pair<String, AztecAttributes> buildImageEntry(String imageSource) {
 
         // Ids come from nextInt(Integer.MAX_VALUE), so they fall in 0 to Integer.MAX_VALUE - 1 and
         // are never negative.
         String id = String.valueOf(new Random().nextInt(Integer.MAX_VALUE));
-        w3.a_2 attrs = new w3.a_2();
+        AztecAttributes attrs = new AztecAttributes();
 
-        attrs.e("src", imageSource);
-        attrs.e("id", id);
+        attrs.setValue("src", imageSource);
+        attrs.setValue("id", id);
 
         return new Pair<>(id, attrs);
     }
@@ -241,7 +252,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
         if (binding.listMentions != null && binding.listMentions.getVisibility() == View.VISIBLE) {
             binding.listMentions.setVisibility(View.GONE);
             if (suggestionsAdapter != null && suggestionsAdapter.getItemCount() > 0) {
-                suggestionsAdapter.u0();
+                suggestionsAdapter.clear();
                 binding.editorAztec.setVerticalScrollBarEnabled(true);
             }
         }
@@ -254,8 +265,28 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
         AndroidUtils.showKeyboardAndFocus(getActivity(), binding.editorAztec);
     }
 
+    public void hideKeyboard() {
+        if (getActivity() == null)
+            return;
+
+        AndroidUtils.hideKeyboard(getActivity(), binding.editorAztec);
+    }
+
+    /**
+     * The editor may be left only when no image is still uploading.
+     */
+    public boolean canExit() {
+        List<AztecAttributes> uploadingImages = this.editor.getVisualEditor().getAllElementAttributes(
+                attrs -> attrs.getIndex("uploading") > -1);
+        if (ListUtils.isNotEmpty(uploadingImages)) {
+            showToast("Please wait while uploading image");
+            return false;
+        }
+        return true;
+    }
+
     @Override
-    public boolean T0() {
+    public boolean isDisplayingSuggestions() {
 
         return binding.listMentions.getVisibility() == View.VISIBLE;
     }
@@ -269,18 +300,18 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
         binding.listMentions.setHasFixedSize(true);
         binding.listMentions.setLayoutManager(new LinearLayoutManager(getActivity()));
-        suggestionsAdapter = new SystemGroupAdapter(new ArrayList<>(), new eu.davidea.flexibleadapter.FlexibleAdapter.r_2() {
+        suggestionsAdapter = new SystemGroupAdapter(new ArrayList<>(), new eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener() {
 
             @Override
-            public boolean W(View v, int position) {
+            public boolean onItemClick(View v, int position) {
 
                 try {
                     // A failed cast or lookup is recorded to Crashlytics instead of crashing. The
                     // click always returns false.
-                    UserSuggestionsItem userSuggestionsItem = (UserSuggestionsItem) suggestionsAdapter.Z0(position);
+                    UserSuggestionsItem userSuggestionsItem = (UserSuggestionsItem) suggestionsAdapter.getItem(position);
                     if (userSuggestionsItem != null)
-                        binding.editorAztec.G(new UserMention(userSuggestionsItem));
-                    suggestionsAdapter.u0();
+                        binding.editorAztec.insertMention(new UserMention(userSuggestionsItem));
+                    suggestionsAdapter.clear();
                     binding.editorAztec.requestFocus();
                     hideSuggestions();
                 } catch (Exception e) {
@@ -308,9 +339,9 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
     private void setupEditor() {
 
-        binding.editorAztec.Z0();
+        binding.editorAztec.invalidate();
         GalleryToolbarButton galleryToolbarButton = new GalleryToolbarButton(binding.toolbarAztec);
-        galleryToolbarButton.setClickListener(new ToolbarButton.ClickListener() {
+        galleryToolbarButton.setClickListener(new MediaToolbarButton.ClickListener() {
             @Override
             public void onClick(@NonNull View view) {
                 // This calls callbacks without a null check, while the toggle click below checks
@@ -319,17 +350,16 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
             }
         });
 
-        editor = com.galroro.editor.aztec.editor.a_2.k.a(binding.editorAztec, binding.editSource, binding.toolbarAztec, this)
-                .i(new o4.a_2(getActivity()))
-                .k(this)
-                .m(this)
-                .j(this)
-                .l(this)
-                .a(galleryToolbarButton);
+        editor = Aztec.with(binding.editorAztec, binding.editSource, binding.toolbarAztec, this)
+                .setImageGetter(new GlideImageLoader(getActivity()))
+                .setOnImageTappedListener(this)
+                .setOnMediaDeletedListener(this)
+                .setOnTouchListener(this)
+                .addPlugin(galleryToolbarButton);
 
-        binding.editorAztec.y0(new com.galroro.editor.aztec.editor.b_2.a_2() {
+        binding.editorAztec.setExceptionHandler(new AztecText.ExceptionHandler() {
             @Override
-            public boolean a(@NonNull Throwable throwable) {
+            public boolean onException(@NonNull Throwable throwable) {
                 // The error handler returns true for every throwable.
                 return true;
             }
@@ -344,7 +374,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
      * "photo". The file name comes from the display name, or from the path when that name is
      * empty.
      */
-    private void uploadImage(Uri uri, String link, w3.a_2 imgDetail) {
+    private void uploadImage(Uri uri, String link, AztecAttributes imgDetail) {
 
         try {
 
@@ -366,11 +396,11 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
             FileUtils.copy(inputStream, outputStream);
 
-            u_2 mediaType = u_2.d(PartMap.getMimeType(getContext(), uri));
-            v_2.b_2 multipartPart = v_2.b_2.b("photo",
-                    f.getName(), a0_2.c(mediaType, f));
+            MediaType mediaType = MediaType.parse(PartMap.getMimeType(getContext(), uri));
+            MultipartBody.Part multipartPart = MultipartBody.Part.createFormData("photo",
+                    f.getName(), RequestBody.create(mediaType, f));
 
-            Dialog dialog = UiHelper.showProgressDialog(getContext(), "Uploading image...");
+            Dialog dialog = UiHelper.showProgressDialogWithMessage(getContext(), "Uploading image...");
 
             imageUploader = new ImageUploadPresenter(new ImageUploadPresenter.ImageUploadView() {
                 @Override
@@ -380,34 +410,34 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
                     // to the editor's maximum image width. It is inserted with src and a random
                     // id. The local dialog is dismissed whether the load succeeds, fails or is
                     // cleared.
-                    Glide.with(CommentEditorFragment.this).asBitmap().load(imageModel.getImageUrls().getOriginal()).into(new a0.i_2<Bitmap>() {
+                    Glide.with(CommentEditorFragment.this).asBitmap().load(imageModel.getImageUrls().getOriginal()).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void b(@NonNull Bitmap resource, @Nullable b0.b_2<? super Bitmap> transition) {
-                            Bitmap temp = f_2.a(resource, binding.editorAztec.getMaxImagesWidth());
-                            binding.editorAztec.J0(new BitmapDrawable(getResources(), temp), buildImageEntry(imageModel.getImageUrls().getOriginal()).second);
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            Bitmap temp = ImageUtils.getScaledBitmapAtLongestSide(resource, binding.editorAztec.getMaxImagesWidth());
+                            binding.editorAztec.insertImage(new BitmapDrawable(getResources(), temp), buildImageEntry(imageModel.getImageUrls().getOriginal()).second);
                             UiHelper.dismissDialog(getContext(), dialog);
                         }
 
                         @Override
-                        public void h(@Nullable Drawable errorDrawable) {
-                            super.h(errorDrawable);
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
                             UiHelper.dismissDialog(getContext(), dialog);
                         }
 
                         @Override
-                        public void j(@Nullable Drawable placeholder) {
-                            super.j(placeholder);
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                            super.onLoadCleared(placeholder);
                             UiHelper.dismissDialog(getContext(), dialog);
                         }
                     });
                 }
 
                 @Override
-                public void onImageUploadFailed(ApiError error) {
+                public void onImageUploadError(ApiError error) {
                     UiHelper.dismissDialog(getContext(), dialog);
                     Logger.e(error.getThrowable().getMessage());
                     error.getThrowable().printStackTrace();
-                    binding.editorAztec.Z0();
+                    binding.editorAztec.invalidate();
                 }
             });
 
@@ -434,33 +464,33 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
     }
 
     @Override
-    public void p0() {
+    public void onToolbarCollapseButtonClicked() {
 
     }
 
     @Override
-    public void x0() {
+    public void onToolbarExpandButtonClicked() {
 
     }
 
     @Override
-    public void r0(@NonNull r_2 arg0, boolean arg1) {
+    public void onToolbarFormatButtonClicked(@NonNull ITextFormat arg0, boolean arg1) {
 
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // callbacks is assigned only when the host is QuoteActivity or EditDealWikiActivity; for
+        // callbacks is assigned only when the host is QuoteActivity or another CommentEditorActivity; for
         // any other host it stays null.
         if (context instanceof QuoteActivity) {
             callbacks = (EditorCallbacks) context;
-        } else if (context instanceof EditDealWikiActivity) {
+        } else if (context instanceof CommentEditorActivity) {
             callbacks = (EditorCallbacks) context;
         }
     }
 
-    public com.galroro.editor.aztec.editor.a_2 getEditor() {
+    public Aztec getEditor() {
         return this.editor;
     }
 
@@ -474,7 +504,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
     @Override
     public void onDestroyView() {
-        binding.editorAztec.t0();
+        binding.editorAztec.setExceptionHandler(null);
         super.onDestroyView();
     }
 
@@ -503,12 +533,12 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
     void updatePost(HashMap<String, String> params, String text, int index, int config) {
         String content = binding.editorAztec.getText().toString().trim();
-        String htmlText = binding.editorAztec.u1(false);
+        String htmlText = binding.editorAztec.toHtml(false);
 
         // A post is rejected when either the HTML or the trimmed plain text is empty. For example,
         // a body of only spaces fails on the plain text even if the HTML is not empty.
         if (StringUtils.isNullOrEmpty(htmlText) || StringUtils.isNullOrEmpty(content)) {
-            showStringMessage("It seems that you've deleted the post. Please enter some text to update.");
+            showToast("It seems that you've deleted the post. Please enter some text to update.");
             return;
         }
 
@@ -521,17 +551,17 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
                 .replaceAll("font-family:[^;']*(;)?", "");
 
         params.put("body", htmlText);
-        progressDialog = UiHelper.showLoader(getActivity());
+        progressDialog = UiHelper.showProgressDialog(getActivity());
         new SubmitService()
                 .setCommentView(this)
-                .updateComment(text, index, params, htmlText, config);
+                .savePost(text, index, params, htmlText, config);
     }
 
     public void postReply(HashMap<String, String> params, String text) {
 
-        AztecText.a_2 uploadingFilter = new AztecText.a_2() {
+        AztecText.AttributePredicate uploadingFilter = new AztecText.AttributePredicate() {
             @Override
-            public boolean a(@NonNull Attributes attrs) {
+            public boolean matches(@NonNull AztecAttributes attrs) {
                 // An image counts as still uploading when its attributes contain "uploading" at
                 // all, whatever the value. SAX getIndex returns -1 when the attribute is absent.
                 if (attrs.getIndex("uploading") > -1) {
@@ -541,22 +571,22 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
                 }
             }
         };
-        List<w3.a_2> uploadingImages = this.editor.b().G0(uploadingFilter);
-        for (w3.a_2 attributes : uploadingImages
+        List<AztecAttributes> uploadingImages = this.editor.getVisualEditor().getAllElementAttributes(uploadingFilter);
+        for (AztecAttributes attributes : uploadingImages
         ) {
             Logger.e(attributes);
         }
         // Posting is blocked while any image is still uploading.
         if (ListUtils.isNotEmpty(uploadingImages)) {
-            showStringMessage("Please wait while uploading image");
+            showToast("Please wait while uploading image");
             return;
         }
 
         String content = binding.editorAztec.getText().toString().trim();
-        String htmlText = binding.editorAztec.u1(false);
+        String htmlText = binding.editorAztec.toHtml(false);
 
         if (StringUtils.isNullOrEmpty(htmlText) || StringUtils.isNullOrEmpty(content)) {
-            showStringMessage("Please enter some text to post a reply.");
+            showToast("Please enter some text to post a reply.");
             return;
         }
 
@@ -567,10 +597,10 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
                 .replaceAll("font-family:[^;']*(;)?", "");
 
         params.put("body", htmlText);
-        progressDialog = UiHelper.showLoader(getActivity());
+        progressDialog = UiHelper.showProgressDialog(getActivity());
         new SubmitService()
                 .setCommentView(this)
-                .postReply(text, params, htmlText);
+                .updatePost(text, params, htmlText);
     }
 
     private Runnable dismissProgressTask = new Runnable() {
@@ -582,7 +612,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
     public void applyEditMode(CommentsData item, String text, int requestCode) {
         if (requestCode == 701) {
-            progressDialog = UiHelper.showLoader(getActivity());
+            progressDialog = UiHelper.showProgressDialog(getActivity());
             binding.textQuote.setVisibility(View.GONE);
             binding.textQuote.setText("");
             // The stored HTML is converted off the main thread. The hint below is set right away,
@@ -669,9 +699,9 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
      */
     String getTextWhenReady() throws Exception {
 
-        AztecText.a_2 uploadingFilter = new AztecText.a_2() {
+        AztecText.AttributePredicate uploadingFilter = new AztecText.AttributePredicate() {
             @Override
-            public boolean a(Attributes attrs) {
+            public boolean matches(AztecAttributes attrs) {
                 if (attrs.getIndex("uploading") > -1) {
                     return true;
                 } else {
@@ -679,13 +709,13 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
                 }
             }
         };
-        List<w3.a_2> uploadingImages = this.editor.b().G0(uploadingFilter);
+        List<AztecAttributes> uploadingImages = this.editor.getVisualEditor().getAllElementAttributes(uploadingFilter);
         if (ListUtils.isNotEmpty(uploadingImages)) {
-            showStringMessage("Please wait while uploading image");
+            showToast("Please wait while uploading image");
             throw new Exception();
         }
 
-        String htmlText = binding.editorAztec.u1(false);
+        String htmlText = binding.editorAztec.toHtml(false);
         htmlText = HtmlUtils
                 .toServerHtml(htmlText)
                 .trim()
@@ -695,16 +725,16 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
     }
 
     private String emojiToShortcodes(String html) {
-        i_2 doc = wk.a_2.a(html);
+        Document doc = Jsoup.parse(html);
 
         // replace every e-moji element with its :alt: shortcode
-        for (m_2 e : doc.z0("e-moji")) {
-            String title = e.c("alt");
-            zk.o_2 data = new zk.o_2(String.format(":%s:", title));
-            e.X(data);
+        for (Element e : doc.getElementsByTag("e-moji")) {
+            String title = e.attr("alt");
+            TextNode data = new TextNode(String.format(":%s:", title));
+            e.replaceWith(data);
         }
         // update html
-        html = doc.C0();
+        html = doc.body().html();
 
         // toEditorHtml runs after the shortcode swap, and font-family styles are stripped last.
         html = HtmlUtils.toEditorHtml(html);
@@ -718,9 +748,9 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
 
     public void submitEdit(String apiKey, int requestCode) {
 
-        AztecText.a_2 uploadingFilter = new AztecText.a_2() {
+        AztecText.AttributePredicate uploadingFilter = new AztecText.AttributePredicate() {
             @Override
-            public boolean a(@NonNull Attributes attrs) {
+            public boolean matches(@NonNull AztecAttributes attrs) {
                 if (attrs.getIndex("uploading") > -1) {
                     return true;
                 } else {
@@ -728,21 +758,21 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
                 }
             }
         };
-        List<w3.a_2> uploadingImages = this.editor.b().G0(uploadingFilter);
-        for (w3.a_2 attributes : uploadingImages
+        List<AztecAttributes> uploadingImages = this.editor.getVisualEditor().getAllElementAttributes(uploadingFilter);
+        for (AztecAttributes attributes : uploadingImages
         ) {
             Logger.e(attributes);
         }
         if (ListUtils.isNotEmpty(uploadingImages)) {
-            showStringMessage("Please wait while uploading image");
+            showToast("Please wait while uploading image");
             return;
         }
 
         String content = binding.editorAztec.getText().toString().trim();
-        String htmlText = binding.editorAztec.u1(false);
+        String htmlText = binding.editorAztec.toHtml(false);
 
         if (StringUtils.isNullOrEmpty(htmlText) || StringUtils.isNullOrEmpty(content)) {
-            showStringMessage("Please enter proper wiki for topic");
+            showToast("Please enter proper wiki for topic");
             return;
         }
 
@@ -757,8 +787,8 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
         if (requestCode == 706
                 || requestCode == 705) {
 
-            progressDialog = UiHelper.showLoader(getActivity());
-            new SubmitService().setWikiView(CommentEditorFragment.this).updateWiki(apiKey, htmlText, 269);
+            progressDialog = UiHelper.showProgressDialog(getActivity());
+            new SubmitService().setReactionView(CommentEditorFragment.this).followTopic(apiKey, htmlText, 269);
         }
     }
 
@@ -781,19 +811,19 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
     }
 
     @Override
-    public void onCommentUpdated(CommentsData item, int groupIndex) {
+    public void onCommentSaved(CommentsData item, int groupIndex) {
         UiHelper.dismissDialog(getActivity(), progressDialog);
         callbacks.onCommentEdited(item, groupIndex);
     }
 
     @Override
-    public void onReplyPosted(CommentsData reply) {
+    public void onCommentLoaded(CommentsData reply) {
         UiHelper.dismissDialog(getActivity(), progressDialog);
         callbacks.onReplySent(reply);
     }
 
     @Override
-    public void onReplyFailed(ApiError apiError, CharSequence content) {
+    public void onCommentError(ApiError apiError, CharSequence content) {
         UiHelper.dismissDialog(getActivity(), progressDialog);
         callbacks.onReplyError(apiError, content);
     }
@@ -803,7 +833,7 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
      * dismiss first.
      */
     @Override
-    public void onWikiUpdated(String cacheKey) {
+    public void onFollowed(String cacheKey) {
         callbacks.onWikiSaved(cacheKey);
         UiHelper.dismissDialog(getActivity(), progressDialog);
     }
@@ -812,10 +842,10 @@ public class CommentEditorFragment extends BaseFragment3 implements e5.a_2, b5.b
      * Failures only show the server message; no callback reaches the host.
      */
     @Override
-    public void onRequestFailed(ApiError apiError, int groupIndex) {
+    public void onFollowFailed(ApiError apiError, int groupIndex) {
         UiHelper.dismissDialog(getActivity(), progressDialog);
 
-        showStringMessage(apiError.getErrorMessage());
+        showToast(apiError.getErrorMessage());
     }
 
     @Override

@@ -98,6 +98,17 @@ public class QuoteActivity extends CommentEditorActivity {
             case 706:
                 editorFragment.submitEdit(permalink, mode);
                 break;
+            case 704:
+                // the description goes back to the submit form as HTML
+                try {
+                    Intent result = new Intent();
+                    result.putExtra("description", editorFragment.getTextWhenReady());
+                    setResult(RESULT_OK, result);
+                    finish();
+                } catch (Exception e) {
+                    // an image is still uploading: the fragment has said so
+                }
+                break;
             default:
                 if (comment != null) {
                     params.put("parent_post_id", String.valueOf(comment.getId()));

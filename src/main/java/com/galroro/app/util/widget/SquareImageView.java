@@ -3,12 +3,12 @@ package com.galroro.app.util.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.galroro.util.view.DDImageView;
 
 /**
- * An image view as high as it is wide.
+ * An image view as high as it is wide; it loads its picture like DDImageView (loadImage).
  */
-public class SquareImageView extends AppCompatImageView {
+public class SquareImageView extends DDImageView {
 
     public SquareImageView(Context context) {
         super(context);

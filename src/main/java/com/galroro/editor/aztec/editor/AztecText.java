@@ -10,16 +10,16 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import f5.AppEditText;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The rich text editor: text styled from HTML, with images that carry their element attributes.
- * toHtml() gives the content back as HTML.
+ * toHtml() gives the content back as HTML. Users can be mentioned as in AppEditText.
  */
-public class AztecText extends AppCompatEditText {
+public class AztecText extends AppEditText {
 
     /**
      * Chooses elements by their attributes, e.g. images that are still uploading.
@@ -28,7 +28,33 @@ public class AztecText extends AppCompatEditText {
         boolean matches(AztecAttributes attributes);
     }
 
+    /**
+     * Hears a tap on an image, with the image's attributes and natural size.
+     */
+    public interface OnImageTappedListener {
+        void onImageTapped(AztecAttributes attributes, int naturalWidth, int naturalHeight);
+    }
+
+    /**
+     * Hears that the user deleted an image from the text.
+     */
+    public interface OnMediaDeletedListener {
+        void onMediaDeleted(AztecAttributes attributes);
+    }
+
+    /**
+     * Decides about an error the editor met while loading HTML: true means it is handled and the
+     * editor goes on with the text it has; false lets the error through.
+     */
+    public interface ExceptionHandler {
+        boolean onException(Throwable throwable);
+    }
+
     private boolean calypsoMode;
+    private Html.ImageGetter imageGetter;
+    private OnImageTappedListener imageTappedListener;
+    private OnMediaDeletedListener mediaDeletedListener;
+    private ExceptionHandler exceptionHandler;
 
     public AztecText(Context context) {
         super(context);
@@ -62,11 +88,77 @@ public class AztecText extends AppCompatEditText {
         return width > 0 ? width : getResources().getDisplayMetrics().widthPixels;
     }
 
+    public void setOnImageTappedListener(OnImageTappedListener listener) {
+        this.imageTappedListener = listener;
+    }
+
+    public void setOnMediaDeletedListener(OnMediaDeletedListener listener) {
+        this.mediaDeletedListener = listener;
+    }
+
     /**
-     * Replaces the content with the HTML.
+     * Loads the pictures of img tags when HTML is set.
+     */
+    public void setImageGetter(Html.ImageGetter imageGetter) {
+        this.imageGetter = imageGetter;
+    }
+
+    public void setExceptionHandler(ExceptionHandler handler) {
+        this.exceptionHandler = handler;
+    }
+
+    /**
+     * Replaces the content with the HTML. A parse error goes to the exception handler; when it
+     * handles it, the content stays as it was.
      */
     public void fromHtml(String html) {
-        setText(Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY));
+        try {
+            setText(Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null));
+        } catch (RuntimeException e) {
+            if (exceptionHandler == null || !exceptionHandler.onException(e)) {
+                throw e;
+            }
+        }
+    }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        // Images are tracked so that one removed by editing is reported as deleted.
+        if (trackedImages == null) {
+            return;
+        }
+        List<AztecImageSpan> current = new ArrayList<>();
+        Spannable spannable = getText();
+        if (spannable != null) {
+            for (AztecImageSpan span : spannable.getSpans(0, spannable.length(), AztecImageSpan.class)) {
+                current.add(span);
+            }
+        }
+        for (AztecImageSpan span : trackedImages) {
+            if (!current.contains(span) && mediaDeletedListener != null) {
+                mediaDeletedListener.onMediaDeleted(span.attributes);
+            }
+        }
+        trackedImages = current;
+    }
+
+    private List<AztecImageSpan> trackedImages = new ArrayList<>();
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (event.getAction() == android.view.MotionEvent.ACTION_UP && imageTappedListener != null && getLayout() != null) {
+            int offset = getOffsetForPosition(event.getX(), event.getY());
+            Spannable spannable = getText();
+            if (spannable != null) {
+                AztecImageSpan[] spans = spannable.getSpans(offset, offset, AztecImageSpan.class);
+                if (spans.length > 0) {
+                    Drawable drawable = spans[0].getDrawable();
+                    imageTappedListener.onImageTapped(spans[0].attributes, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                }
+            }
+        }
+        return super.onTouchEvent(event);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.galroro.network.model.coupons;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.galroro.network.model.Store;
 import com.galroro.network.model.deals.User;
 import io.realm.RealmObject;
@@ -10,7 +13,7 @@ import io.realm.annotations.PrimaryKey;
  * store, category, user, search, festival, details, deep link), and the permalinks name the festival
  * or category it was listed under.
  */
-public class Coupons extends RealmObject {
+public class Coupons extends RealmObject implements Parcelable {
 
     /**
      * Field names for Realm queries (CouponRepository); the merchant and user ones reach into the
@@ -76,6 +79,90 @@ public class Coupons extends RealmObject {
     private String festivalPermalink;
 
     private String categoryPermalink;
+
+    public Coupons() {
+    }
+
+    /**
+     * Screens hand a coupon to the next one in an intent ("coupons").
+     */
+    protected Coupons(Parcel in) {
+        id = in.readInt();
+        title = in.readString();
+        description = in.readString();
+        redemptionCount = in.readInt();
+        discount = in.readString();
+        expiry_date = in.readString();
+        expiryDateInMillis = in.readLong();
+        store = in.readParcelable(Store.class.getClassLoader());
+        shareUrl = in.readString();
+        couponType = in.readString();
+        couponUrl = in.readString();
+        image = in.readString();
+        voteValue = in.readInt();
+        totalVotes = in.readInt();
+        couponCode = in.readString();
+        mobileVerificationRequired = in.readByte() != 0;
+        user = in.readParcelable(User.class.getClassLoader());
+        storesCoupons = in.readLong();
+        allCoupons = in.readLong();
+        categoryCoupons = in.readLong();
+        userCoupons = in.readLong();
+        searchCoupons = in.readLong();
+        festivalCoupons = in.readLong();
+        detailsCoupons = in.readLong();
+        deepLinkCoupons = in.readLong();
+        festivalPermalink = in.readString();
+        categoryPermalink = in.readString();
+    }
+
+    public static final Creator<Coupons> CREATOR = new Creator<Coupons>() {
+        @Override
+        public Coupons createFromParcel(Parcel in) {
+            return new Coupons(in);
+        }
+
+        @Override
+        public Coupons[] newArray(int size) {
+            return new Coupons[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(title);
+        dest.writeString(description);
+        dest.writeInt(redemptionCount);
+        dest.writeString(discount);
+        dest.writeString(expiry_date);
+        dest.writeLong(expiryDateInMillis);
+        dest.writeParcelable(store, flags);
+        dest.writeString(shareUrl);
+        dest.writeString(couponType);
+        dest.writeString(couponUrl);
+        dest.writeString(image);
+        dest.writeInt(voteValue);
+        dest.writeInt(totalVotes);
+        dest.writeString(couponCode);
+        dest.writeByte((byte) (mobileVerificationRequired ? 1 : 0));
+        dest.writeParcelable(user, flags);
+        dest.writeLong(storesCoupons);
+        dest.writeLong(allCoupons);
+        dest.writeLong(categoryCoupons);
+        dest.writeLong(userCoupons);
+        dest.writeLong(searchCoupons);
+        dest.writeLong(festivalCoupons);
+        dest.writeLong(detailsCoupons);
+        dest.writeLong(deepLinkCoupons);
+        dest.writeString(festivalPermalink);
+        dest.writeString(categoryPermalink);
+    }
 
     public int getId() {
         return id;

@@ -11,12 +11,12 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import app.galroro.analytics.AnalyticsTracker;
 import app.galroro.R;
 import app.galroro.databinding.ToolbarEditBinding;
-import utils.NetworkUtils;
-import utils.StringUtils;
+import app.galroro.util.NetworkUtils;
+import app.galroro.util.StringUtils;
 import app.session.CurrentUser;
 import app.session.NoCurrentUserException;
 import app.ui.helpers.SnackbarUtils;
@@ -36,13 +36,13 @@ import logging.Logger;
 /**
  * Converts dimes to gold dimes. The dime count is loaded first, and submit is checked against it.
  */
-public class GoldDimesConverterActivity extends DDBaseActivity implements UserApi.DimesCallback, UserApi.JsonCallback {
+public class GoldDimesConverterActivity extends DDBaseActivity implements OneTapSignInUtils.DimesCallback, OneTapSignInUtils.JsonCallback {
 
     private ToolbarEditBinding binding;
 
     private DDUser user;
     private int dimes;
-    private UserApi converterRequest;
+    private OneTapSignInUtils converterRequest;
     private Dialog progressDialog;
 
     @Override
@@ -58,10 +58,10 @@ public class GoldDimesConverterActivity extends DDBaseActivity implements UserAp
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ToolbarEditBinding) baseBinding.contentStub.getBinding();
-        setupToolbarArrow(binding.toolbar, "Gold Dime Converter", true);
+        binding = (ToolbarEditBinding) homeBinding.viewStub.getBinding();
+        setupToolbar(binding.toolbar, "Gold Dime Converter", true);
 
-        converterRequest = new UserApi().setDimesCallback(this).setJsonCallback(this);
+        converterRequest = new OneTapSignInUtils().setDimesCallback(this).setJsonCallback(this);
         // Request code 254 is the plain first load; only 255 makes a loaded result press submit
         // again.
         converterRequest.loadDimes(254);
@@ -178,7 +178,7 @@ public class GoldDimesConverterActivity extends DDBaseActivity implements UserAp
         // The screen closes once the snackbar is dismissed.
         SnackbarUtils.showSnackbarWithDismissListener(rootLayout, "You have successfully converted your dimes.", new SnackbarUtils.DismissListener() {
             @Override
-            public void onDismissed(int event) {
+            public void onDismissed2(int event) {
                 finish();
             }
         }, -1);

@@ -42,7 +42,8 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import app.galroro.analytics.AnalyticsTracker;
 
@@ -50,41 +51,42 @@ import app.api.HousieApi;
 
 import app.galroro.R;
 
-import customtabs.UrlOpener;
-import customtabs.WebViewFallback;
+import browser.UrlOpener;
+import browser.UrlOpenerCallback;
 
-import databinding.ActivityHousieGameBinding;
+import app.galroro.databinding.RecyclerLayoutBinding;
 
 import errors.ApiError;
 
-import helpers.CredentialLoginHelper;
-import helpers.HousieTimer;
+import app.ui.helpers.CountdownTimer;
+import app.ui.helpers.LoginController;
 import app.ui.helpers.SnackbarUtils;
+import app.ui.helpers.StringPairCallback;
 import app.ui.helpers.UiHelper;
 
 import io.realm.RealmResults;
 
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import logging.Logger;
 
-import models.HousieNumber;
-import models.HousieRule;
-import models.HousieUser;
+import model.PrizeItem;
+import model.UserGroup;
+import model.ValueEntry;
 
-import network.ResponseListener;
+import app.api2.RequestListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import repository.TicketRepository;
+import app.melvitro.TicketRepository;
 
 import app.session.CurrentUser;
 import app.session.NoCurrentUserException;
 
-import utils.CollectionUtils;
-import utils.DrawTimerListener;
-import utils.NetworkUtils;
+import app.galroro.util.ListUtils;
+import app.galroro.util.CountdownListener;
+import app.galroro.util.NetworkUtils;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
@@ -97,22 +99,22 @@ import java.util.concurrent.TimeUnit;
 /**
  * Game screen for one housie game. Live state (drawn numbers, rules, prize pool, online users,
  * winners count, workflow state) comes from Firebase under housie/games/<gameId>. A local
- * HousieTimer replays the number draw in step with the server clock.
+ * CountdownTimer replays the number draw in step with the server clock.
  */
-public class HousieGameActivity extends DDBaseActivity implements ResponseListener<DDModel>,
-        TextToSpeech.OnInitListener, HousieApi.Callback, View.OnClickListener {
+public class HousieGameActivity extends DDBaseActivity implements RequestListener<DDModel>,
+        TextToSpeech.OnInitListener, HousieApi.HousieListener, View.OnClickListener, StringPairCallback {
     /**
-     * Performs both ticket fetches and claims. Responses come back through the ResponseListener
-     * and HousieApi.Callback methods below.
+     * Performs both ticket fetches and claims. Responses come back through the RequestListener
+     * and HousieApi.HousieListener methods below.
      */
     private HousieApi api;
     private int gameId;
     private int drawInterval;
     private TextToSpeech textToSpeech;
     private DDUser user;
-    private ItemAdapter recentNumbersAdapter;
+    private FlexibleAdapter<IFlexible> recentNumbersAdapter;
     private CalledNumberFragment calledNumberFragment;
-    private HousieTimer timer;
+    private CountdownTimer timer;
     private TicketRepository ticketRepository;
     private HousieGame game;
     private DatabaseReference onlineUsersRef;
@@ -124,19 +126,19 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
     private DatabaseReference onlineUserRef;
     private DatabaseReference workflowStateRef;
     private DatabaseReference winnersCountRef;
-    private ActivityHousieGameBinding binding;
+    private RecyclerLayoutBinding binding;
     private Dialog progressDialog;
     private HousieWinnersFragment winnersFragment;
     private boolean isInForeground;
-    public ItemAdapter claimsAdapter = new ItemAdapter(null);
-    public ItemAdapter winnersAdapter = new ItemAdapter(null);
-    public ItemAdapter calledNumbersAdapter = new ItemAdapter(null);
+    public FlexibleAdapter<IFlexible> claimsAdapter = new FlexibleAdapter<>(null);
+    public FlexibleAdapter<IFlexible> winnersAdapter = new FlexibleAdapter<>(null);
+    public FlexibleAdapter<IFlexible> calledNumbersAdapter = new FlexibleAdapter<>(null);
     private DecimalFormat numberFormat = new DecimalFormat("00");
     /**
-     * Index 0 is always the placeholder HousieNumber(0), so drawn number k sits at index k. Code
+     * Index 0 is always the placeholder ValueEntry(0), so drawn number k sits at index k. Code
      * that skips value 0 depends on this.
      */
-    private List<HousieNumber> numbers = new ArrayList<>();
+    private List<ValueEntry> numbers = new ArrayList<>();
     private RecentNumbers recentNumbers = new RecentNumbers();
     private boolean isSoundOn = true;
 
@@ -150,18 +152,18 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         public void onChildAdded(@NonNull DataSnapshot snapshot, String previousChildName) {
             // Any claimed user on a rule turns its claim row into a winner row. The winners list
             // gets a row for every rule, claimed or not.
-            HousieRule rule = snapshot.getValue(HousieRule.class);
+            UserGroup rule = snapshot.getValue(UserGroup.class);
             if (rule == null) {
                 return;
             }
-            if (CollectionUtils.isNotEmpty(rule.users)) {
+            if (ListUtils.isNotEmpty(rule.users)) {
                 try {
                     // Toasts only other players' wins. If the toast loop throws, the exception is
                     // recorded and both adapters are still updated.
-                    int userId = HousieGameActivity.this.appPreferences.getUserId();
-                    for (HousieUser winner : rule.users) {
+                    int userId = HousieGameActivity.this.userSettings.getUserIdAsInt();
+                    for (PrizeItem winner : rule.users) {
                         if (userId != winner.id) {
-                            UiHelper.showToast(HousieGameActivity.this, winner.name + " won " + rule.name);
+                            UiHelper.showMessage(HousieGameActivity.this, winner.name + " won " + rule.name);
                         }
                     }
                 } catch (Exception e) {
@@ -176,18 +178,18 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
 
         @Override
         public void onChildChanged(@NonNull DataSnapshot snapshot, String previousChildName) {
-            HousieRule rule = snapshot.getValue(HousieRule.class);
+            UserGroup rule = snapshot.getValue(UserGroup.class);
             if (rule == null) {
                 return;
             }
             // Updates the existing row in place, so a rule that gains users switches from claim
             // item to winner item.
-            if (CollectionUtils.isNotEmpty(rule.users)) {
-                claimsAdapter.addOrUpdateItem(new HousieClaimWinnerItem(HousieGameActivity.this, rule));
+            if (ListUtils.isNotEmpty(rule.users)) {
+                addOrUpdateItem(claimsAdapter, new HousieClaimWinnerItem(HousieGameActivity.this, rule));
             } else {
-                claimsAdapter.addOrUpdateItem(new HousieClaimItem(HousieGameActivity.this, rule));
+                addOrUpdateItem(claimsAdapter, new HousieClaimItem(HousieGameActivity.this, rule));
             }
-            winnersAdapter.addOrUpdateItem(new HousieWinnerItem(HousieGameActivity.this, rule));
+            addOrUpdateItem(winnersAdapter, new HousieWinnerItem(HousieGameActivity.this, rule));
         }
 
         @Override
@@ -207,8 +209,8 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
 
         @Override
         public void onDataChange(@NonNull DataSnapshot snapshot) {
-            if (binding.onlineUsersTextView != null) {
-                binding.onlineUsersTextView.setText(String.valueOf(snapshot.getChildrenCount()));
+            if (binding.tintedTextView != null) {
+                binding.tintedTextView.setText(String.valueOf(snapshot.getChildrenCount()));
             }
         }
     };
@@ -219,14 +221,14 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
 
         @Override
         public void onDataChange(@NonNull DataSnapshot snapshot) {
-            if (binding.prizePoolTextView != null) {
+            if (binding.subtitleView != null) {
                 Double prizePool = snapshot.getValue(Double.class);
                 if (prizePool != null) {
                     // A missing prize pool shows as "0 Dimes" rather than leaving the previous
                     // text.
-                    binding.prizePoolTextView.setText(MessageFormat.format("{0} Dimes", prizePool));
+                    binding.subtitleView.setText(MessageFormat.format("{0} Dimes", prizePool));
                 } else {
-                    binding.prizePoolTextView.setText(MessageFormat.format("{0} Dimes", "0"));
+                    binding.subtitleView.setText(MessageFormat.format("{0} Dimes", "0"));
                 }
             }
         }
@@ -245,7 +247,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
                     // The server-side remove is registered before the entry is written. If the
                     // connection drops, this user's entry in the per-game list is still removed.
                     onlineUserRef.onDisconnect().removeValue();
-                    HousieUser onlineUser = new HousieUser();
+                    PrizeItem onlineUser = new PrizeItem();
                     DDUser currentUser = user;
                     String unknownName = "UNKNOWN";
                     // With no logged-in user, the entry is still written with the name UNKNOWN and
@@ -300,22 +302,22 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
                     return;
                 }
                 // The count badge is hidden at zero and shown for any positive count.
-                binding.winnersCountTextView.setVisibility(count.intValue() > 0 ? View.VISIBLE : View.GONE);
-                binding.winnersCountTextView.setText(String.valueOf(count));
+                binding.bodyTextView.setVisibility(count.intValue() > 0 ? View.VISIBLE : View.GONE);
+                binding.bodyTextView.setText(String.valueOf(count));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     };
 
-    private DrawTimerListener timerListener = new DrawTimerListener() {
+    private CountdownListener timerListener = new CountdownListener() {
         @Override
         public void onFinish() {
             HousieGameActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (binding.currentNumberTextView != null) {
-                        binding.currentNumberTextView.setText("");
+                    if (binding.titleView != null) {
+                        binding.titleView.setText("");
                     }
                 }
             });
@@ -368,7 +370,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         }
 
         @Override
-        public void onStartFrom(long index) {
+        public void onStepsElapsed(long index) {
             // A start index past the drawn numbers means nothing is left to replay, so the timer
             // is stopped.
             if (numbers.size() < index) {
@@ -377,14 +379,14 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
                 }
                 return;
             }
-            List<HousieNumber> list = new ArrayList<>();
+            List<ValueEntry> list = new ArrayList<>();
             for (int i = (int) index; i >= 0 && recentNumbers.size() < 5; i--) {
                 list.add(numbers.get(i));
             }
             // addNumber inserts at the front, so adding oldest first leaves the newest number at
             // position 0.
             Collections.reverse(list);
-            for (HousieNumber number : list) {
+            for (ValueEntry number : list) {
                 recentNumbers.addNumber(number);
             }
             // Shows the next number as current without speaking it, because this is a catch-up
@@ -393,7 +395,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
             // Starts at 1 to skip the placeholder. Marks every number up to index as called on the
             // board.
             for (int i = 1; i <= index; i++) {
-                HousieNumber number = numbers.get(i);
+                ValueEntry number = numbers.get(i);
                 markNumberCalled(number.value);
             }
         }
@@ -403,8 +405,8 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
                 @Override
                 public void run() {
                     try {
-                        if (binding.timerProgressView != null) {
-                            binding.timerProgressView.setProgressWithAnimation(progress);
+                        if (binding.progressBar != null) {
+                            binding.progressBar.setProgressWithAnimation(progress);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -422,7 +424,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
 
         @Override
         public void onDataChange(@NonNull DataSnapshot snapshot) {
-            HousieUser onlineUser = snapshot.getValue(HousieUser.class);
+            PrizeItem onlineUser = snapshot.getValue(PrizeItem.class);
             if (onlineUser == null) {
                 return;
             }
@@ -437,12 +439,12 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
                     long serverTime = onlineUser.getTimestampCreatedLong();
                     long startTime = numbers.get(1).declare_time - intervalMillis;
                     long lastDeclareTime = numbers.get(numbers.size() - 1).declare_time;
-                    timer = new HousieTimer(lastDeclareTime, serverTime - startTime, drawInterval);
+                    timer = new CountdownTimer(lastDeclareTime, serverTime - startTime, drawInterval);
                     // If the server time is already past the last declare time, no timer is
                     // started. Every drawn number is marked called at once.
                     if (serverTime >= lastDeclareTime) {
                         for (int i = 1; i < numbers.size(); i++) {
-                            recentNumbers.addNumber(new HousieNumber(numbers.get(i).value));
+                            recentNumbers.addNumber(new ValueEntry(numbers.get(i).value));
                             markNumberCalled(numbers.get(i).value);
                         }
                     } else {
@@ -468,7 +470,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         public void onDataChange(DataSnapshot snapshot) {
             // A null child stops the loop, and children after it are not added.
             for (DataSnapshot child : snapshot.getChildren()) {
-                HousieNumber number = child.getValue(HousieNumber.class);
+                ValueEntry number = child.getValue(ValueEntry.class);
                 if (number == null) {
                     return;
                 }
@@ -482,17 +484,28 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         }
     };
 
+    /**
+     * Replaces the row equal to item (the same rule or number) in place, or adds item at the end.
+     */
+    private static void addOrUpdateItem(FlexibleAdapter<IFlexible> adapter, IFlexible item) {
+        if (adapter.contains(item)) {
+            adapter.updateItem(item);
+        } else {
+            adapter.addItem(item);
+        }
+    }
+
     private void loadTickets() {
-        if (NetworkUtils.hasNetwork(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // 251 is the ticket-fetch request code. onSuccess and the retry snackbar check for it.
-            api.fetchTickets(gameId, 251);
+            api.loadTickets(gameId, 251);
         } else {
             showRetrySnackbar(getString(R.string.no_internet), 251);
         }
     }
 
     private void init() {
-        api = new HousieApi().setResponseListener(this).setCallback(this);
+        api = new HousieApi().setResponseCallback(this).setHousieListener(this);
         textToSpeech = new TextToSpeech(this, this);
     }
 
@@ -503,7 +516,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         onlineUsersRef = housieRef.child("/online-users/games/" + gameId);
         // One online entry per user key. Its server timestamp also drives the timer sync in
         // serverTimeListener.
-        onlineUserRef = onlineUsersRef.child(appPreferences.getUserKey());
+        onlineUserRef = onlineUsersRef.child(userSettings.getUserId());
         onlineUsersRef.addValueEventListener(onlineUsersListener);
         connectedRef = root.child(".info/connected");
         connectedRef.addValueEventListener(connectionListener);
@@ -518,7 +531,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         // push() creates a new global entry key each time Firebase is set up.
         globalOnlineUserRef = housieRef.child("/online-users-global/games/" + gameId).push();
         // Placeholder at index 0 so that drawn numbers start at index 1
-        numbers.add(0, new HousieNumber(0));
+        numbers.add(0, new ValueEntry(0));
         // Registered after the placeholder is inserted, so downloaded numbers are appended from
         // index 1.
         numbersRef = gameRef.child("/numbers");
@@ -557,8 +570,8 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         try {
             // Each child's tag is the HousieTicketVH set in showTickets. A failing child ends the
             // loop, so later tickets are not saved.
-            for (int i = 0; i < binding.ticketsContainer.getChildCount(); i++) {
-                Tickets tickets = ((HousieTicketVH) binding.ticketsContainer.getChildAt(i).getTag()).getTicket();
+            for (int i = 0; i < binding.linearLayout.getChildCount(); i++) {
+                Tickets tickets = ((HousieTicketVH) binding.linearLayout.getChildAt(i).getTag()).getTicket();
                 ticketRepository.saveTicket(tickets);
             }
         } catch (Exception e) {
@@ -568,27 +581,27 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
     }
 
     private void setupRecentNumbers() {
-        binding.recentNumbersRecyclerView.setLayoutManager(
+        binding.recyclerView.setLayoutManager(
                 new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        recentNumbersAdapter = new ItemAdapter(null);
-        binding.recentNumbersRecyclerView.setAdapter(recentNumbersAdapter);
+        recentNumbersAdapter = new FlexibleAdapter<>(null);
+        binding.recyclerView.setAdapter(recentNumbersAdapter);
     }
 
     private void showTickets(List<Tickets> tickets) {
-        binding.ticketsContainer.removeAllViews();
+        binding.linearLayout.removeAllViews();
         for (int i = 0; i < tickets.size(); i++) {
-            View view = LayoutInflater.from(this).inflate(R.layout.layout_housie_game_ticket, rootView, false);
+            View view = LayoutInflater.from(this).inflate(R.layout.layout_housie_game_ticket, rootLayout, false);
             // The position i matches the child index in ticketsContainer. Claims and
             // showInvalidClaimDialog use it to find the ticket view.
             HousieTicketVH holder = new HousieTicketVH(this, view, tickets.get(i), i);
             holder.bind();
             view.setTag(holder);
-            binding.ticketsContainer.addView(view);
+            binding.linearLayout.addView(view);
         }
     }
 
     private void showRetrySnackbar(String message, int requestCode) {
-        SnackbarUtils.showWithAction(rootView, message, getString(R.string.tap_to_retry),
+        SnackbarUtils.showSnackbarWithAction(rootLayout, message, getString(R.string.tap_to_retry),
                 new SnackbarUtils.ActionListener() {
             @Override
             public void onAction(View view, int code) {
@@ -601,13 +614,13 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
     }
 
     private void showInvalidClaimDialog(String message, int ticketPosition) {
-        new ConfirmDialog(this, new ConfirmDialog.ClickListener() {
+        new ConfirmDialog(this, new ConfirmDialog.ConfirmListener() {
             @Override
             public void onPositiveClick(int which) {
                 // Confirming marks the claimed ticket as banned. An exception here, such as a
                 // missing child at ticketPosition, is ignored.
                 try {
-                    ((HousieTicketVH) binding.ticketsContainer.getChildAt(ticketPosition).getTag()).setBanned(true);
+                    ((HousieTicketVH) binding.linearLayout.getChildAt(ticketPosition).getTag()).setBanned(true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -615,7 +628,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
 
             @Override
             public void onNegativeClick(int which) {}
-        }).show("Invalid Claim ", message, false, -1);
+        }).show("Invalid Claim ", message, getString(R.string.ok), null, false, -1);
     }
 
     private void showWinDialog(HousieWinner winner) {
@@ -648,16 +661,16 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         setupRecentNumbers();
         // One item per number 1..90 in order, so number n is at adapter position n-1.
         for (int i = 1; i <= 90; i++) {
-            calledNumbersAdapter.addOrUpdateItem(new HousieCalledNumberItem(this, i));
+            addOrUpdateItem(calledNumbersAdapter, new HousieCalledNumberItem(this, i));
         }
         try {
-            user = CurrentUser.get();
+            user = CurrentUser.getCurrent();
         } catch (NoCurrentUserException e) {
             e.printStackTrace();
             // On failure user stays null. The online entry is then written as UNKNOWN.
-            showLoginRequired("Please login to play Housie", getClass().getSimpleName());
+            showLoginPrompt("Please login to play Housie", getClass().getSimpleName());
         }
-        binding.timerProgressView.setMaxProgress(drawInterval);
+        binding.progressBar.setMaxProgress(drawInterval);
     }
 
     private void speakNumber(int number, boolean announce) {
@@ -671,7 +684,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
 
     public static void start(AppCompatActivity activity, HousieGame game, boolean finishCurrent) {
         // Returns silently for logged-out users, and finishCurrent is not applied.
-        if (!DDApplication.getInstance().getPreferences().isLoggedIn()) {
+        if (!DDApplication.getInstance().getSession().isLoggedIn()) {
             return;
         }
         Intent intent = new Intent(activity, HousieGameActivity.class);
@@ -689,7 +702,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         }
         try {
             // Board position is number-1. For example, number 7 updates position 6.
-            FlexibleItem item = (FlexibleItem) calledNumbersAdapter.getItem(number - 1);
+            AbstractFlexibleItem item = (AbstractFlexibleItem) calledNumbersAdapter.getItem(number - 1);
             if (item instanceof HousieCalledNumberItem) {
                 ((HousieCalledNumberItem) item).setCalled(true);
                 runOnUiThread(new Runnable() {
@@ -705,7 +718,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         }
     }
 
-    private void showCurrentNumber(HousieNumber number, boolean announce) {
+    private void showCurrentNumber(ValueEntry number, boolean announce) {
         // The placeholder is never shown or spoken.
         if (number.value == 0) {
             return;
@@ -714,43 +727,43 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
             @Override
             public void run() {
                 speakNumber(number.value, announce);
-                if (binding.currentNumberTextView != null) {
+                if (binding.titleView != null) {
                     // Formats with two digits, so 7 shows as "07".
-                    binding.currentNumberTextView.setText(numberFormat.format(number.value));
+                    binding.titleView.setText(numberFormat.format(number.value));
                 }
             }
         });
     }
 
     @Override
-    public void onRequestStarted(int statusCode, int requestCode) {}
+    public void onProgressChanged(int statusCode, int requestCode) {}
 
     @Override
-    public void onCredentialFetched(String username, String password) {
-        new CredentialLoginHelper(this, getClass().getSimpleName(), appPreferences).login(username, password);
+    public void handleFirst(String username, String password) {
+        new LoginController(this, getClass().getSimpleName(), userSettings).login(username, password);
     }
 
     @Override
-    public void onResponse(DDModel model, int requestCode) {
+    public void onPrizeClaimed(DDModel model, int requestCode) {
         // Dismisses the progress dialog opened in claim.
-        UiHelper.dismissProgress(this, progressDialog);
+        UiHelper.dismissDialog(this, progressDialog);
         showWinDialog(model.housieWinner);
     }
 
-    public void claim(int ticketId, HousieRule rule, int ticketPosition) {
-        if (NetworkUtils.hasNetwork(this)) {
-            progressDialog = UiHelper.showProgress(this);
+    public void claim(int ticketId, UserGroup rule, int ticketPosition) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            progressDialog = UiHelper.showProgressDialog(this);
             AnalyticsTracker.logEvent(getScreenName(), "claim", rule.name);
             // ticketPosition is sent with the claim and returned in onError to find the ticket
             // view.
-            api.claim(gameId, ticketId, rule.id, ticketPosition);
+            api.claimPrize(gameId, ticketId, rule.id, ticketPosition);
         } else {
             showNoInternetMessage();
         }
     }
 
     @Override
-    public void onSuccess(int statusCode, DDModel model, int requestCode) {
+    public void onResponse(int statusCode, DDModel model, int requestCode) {
         // Each fetched ticket is tagged with this game's id before it is stored.
         if (requestCode == 251) {
             showTickets(model.tickets);
@@ -767,8 +780,8 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
     }
 
     @Override
-    protected void handleIntent(Intent intent) {
-        super.handleIntent(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         Bundle extras = intent.getExtras();
         if (extras != null) {
             game = extras.getParcelable("game_info");
@@ -783,18 +796,18 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_housie_game;
     }
 
     @Override
-    public void onCredentialFetchFailed(String username, String password) {
+    public void handleSecond(String username, String password) {
         showMessage(getString(R.string.text_fetch_credential_failure));
         // With an empty password, only the username is passed to the login screen.
         if (TextUtils.isEmpty(password)) {
-            LoginActivity.start(this, username);
+            LoginActivity.startForResult(this, username);
         } else {
-            LoginActivity.start(this, username, password);
+            LoginActivity.startWithSessionSource(this, username, password);
         }
     }
 
@@ -810,7 +823,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         switch (view.getId()) {
             case R.id.action_help:
                 AnalyticsTracker.logEvent(getScreenName(), "click", "Housie How to Play");
-                UrlOpener.open(this, Uri.parse("https://housie.example/help"), new WebViewFallback());
+                UrlOpener.open(this, Uri.parse("https://housie.example/help"), new UrlOpenerCallback());
                 break;
             case R.id.calledNumberImageView:
                 if (calledNumberFragment == null) {
@@ -824,7 +837,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
                 break;
             case R.id.volumeButton:
                 isSoundOn = !isSoundOn;
-                binding.volumeButton.setImageResource(isSoundOn ? R.drawable.ic_volume_on
+                binding.leftIcon.setImageResource(isSoundOn ? R.drawable.ic_volume_on
                         : R.drawable.ic_volume_off);
                 break;
             case R.id.winnerButton:
@@ -844,7 +857,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // binding must be set before initViews and setupFirebase, which both use it.
-        binding = (ActivityHousieGameBinding) baseBinding.contentStub.getBinding();
+        binding = (RecyclerLayoutBinding) homeBinding.viewStub.getBinding();
         init();
         initViews();
         setupFirebase();
@@ -855,15 +868,15 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         // Detached copies of the stored tickets are made. Server tickets are fetched only when
         // none are stored.
         List<Tickets> list = ticketRepository.getRealm().copyFromRealm(storedTickets);
-        if (CollectionUtils.isNotEmpty(list)) {
+        if (ListUtils.isNotEmpty(list)) {
             showTickets(list);
         } else {
             loadTickets();
         }
-        binding.calledNumberImageView.setOnClickListener(this);
-        binding.winnerButton.setOnClickListener(this);
-        binding.volumeButton.setOnClickListener(this);
-        binding.actionHelp.setOnClickListener(this);
+        binding.secondaryImage.setOnClickListener(this);
+        binding.rightIcon.setOnClickListener(this);
+        binding.leftIcon.setOnClickListener(this);
+        binding.primaryImage.setOnClickListener(this);
     }
 
     @Override
@@ -876,7 +889,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         }
         try {
             if (timer != null) {
-                timer.release();
+                timer.resetCounter();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -904,7 +917,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
         super.onPause();
         // Tickets are saved on pause only once the draw timer exists.
         if (timer != null) {
-            timer.pause();
+            timer.stop();
             saveTickets();
         }
         isInForeground = false;
@@ -925,11 +938,11 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
     }
 
     @Override
-    public void onError(ApiError error, int ticketPosition) {
-        UiHelper.dismissProgress(this, progressDialog);
+    public void onPrizeError(ApiError error, int ticketPosition) {
+        UiHelper.dismissDialog(this, progressDialog);
         // Code 8 with extra_info.ticket_banned true opens the invalid-claim dialog. Any other
         // body, or one that fails to parse, only shows the message.
-        if (error.getCode() == 8) {
+        if (error.getErrorCode() == 8) {
             try {
                 JSONObject extraInfo = new JSONObject(error.getBody()).optJSONObject("extra_info");
                 if (extraInfo != null) {
@@ -951,17 +964,17 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
     }
 
     @Override
-    public void onFailure(int statusCode, String message, ApiError error, int requestCode) {
+    public void onRequestFailed(int statusCode, String message, ApiError error, int requestCode) {
         showRetrySnackbar(message, requestCode);
     }
 
     // Recently called numbers, newest first; the adapter shows at most five
-    public class RecentNumbers extends ArrayList<HousieNumber> {
+    public class RecentNumbers extends ArrayList<ValueEntry> {
         /**
          * Skips the placeholder and any number already in the list. Only the adapter is trimmed,
          * so this list keeps every number added.
          */
-        public void addNumber(HousieNumber number) {
+        public void addNumber(ValueEntry number) {
             if (number.value != 0 && !contains(number)) {
                 add(0, number);
                 // Adapter changes run on the UI thread because timer callbacks may come from
@@ -970,7 +983,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
                     @Override
                     public void run() {
                         recentNumbersAdapter.addItem(0, new HousieRecentCalledNumberItem(number));
-                        recentNumbersAdapter.scrollToPosition(0);
+                        recentNumbersAdapter.smoothScrollToPosition(0);
                         RecentNumbers.this.trimToLimit();
                     }
                 });
@@ -992,7 +1005,7 @@ public class HousieGameActivity extends DDBaseActivity implements ResponseListen
             if (numbers.size() <= index) {
                 return;
             }
-            HousieNumber number = numbers.get(index);
+            ValueEntry number = numbers.get(index);
             if (number == null) {
                 return;
             }

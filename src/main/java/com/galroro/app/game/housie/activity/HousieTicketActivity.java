@@ -34,7 +34,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import app.galroro.analytics.AnalyticsTracker;
 import app.api.HousieApi;
-import app.api.UserApi;
+import app.api.OneTapSignInUtils;
 import app.galroro.R;
 import browser.UrlOpener;
 import browser.UrlOpenerCallback;
@@ -45,12 +45,13 @@ import app.galroro.databinding.TicketItemBinding;
 import errors.ApiError;
 import app.ui.helpers.LoginController;
 import app.ui.helpers.SnackbarUtils;
+import app.ui.helpers.StringPairCallback;
 import app.ui.helpers.UiHelper;
 import app.api2.RequestListener;
 import logging.Logger;
 import app.session.CurrentUser;
-import storage.TicketRepository;
-import util.NetworkUtils;
+import app.melvitro.TicketRepository;
+import app.galroro.util.NetworkUtils;
 
 import java.text.MessageFormat;
 
@@ -60,9 +61,9 @@ import java.text.MessageFormat;
  * calls pass the code as `which`, so the first and second purchases come back under different
  * cases.
  */
-@DeepLink
-public class HousieTicketActivity extends DDBaseActivity implements RequestListener<DDModel>, UserApi.DimesCallback,
-        View.OnClickListener {
+@DeepLink({"https://housie.dealhub.example/", "https://housie.dealhub.example"})
+public class HousieTicketActivity extends DDBaseActivity implements RequestListener<DDModel>, OneTapSignInUtils.DimesCallback,
+        View.OnClickListener, StringPairCallback {
 
     private static final int REQUEST_FETCH_CREDENTIAL = 254;
     private static final int REQUEST_FETCH_CREDENTIAL_BEFORE_BUY = 255;
@@ -72,7 +73,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     private static final int REQUEST_HOUSIE_GAME = 250;
     private HousieApi ticketPresenter;
     private Dialog progressDialog;
-    private UserApi credentialHelper;
+    private OneTapSignInUtils credentialHelper;
     private HousieTicketBinding binding;
     private DDUser user;
     private TicketRepository ticketManager;
@@ -80,14 +81,14 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     private ValueEventListener prizePoolListener = new ValueEventListener() {
         @Override
         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-            if (binding.header.textViewPrizePool != null) {
+            if (binding.ticketHeader.actionText != null) {
                 Double value = dataSnapshot.getValue(Double.class);
                 // A missing prize_pool node reads as null and is shown as 0. Numbers go through
                 // MessageFormat, so 12500.0 shows as "12,500" in an English locale.
                 if (value != null) {
-                    binding.header.textViewPrizePool.setText(MessageFormat.format("{0} Dimes", value));
+                    binding.ticketHeader.actionText.setText(MessageFormat.format("{0} Dimes", value));
                 } else {
-                    binding.header.textViewPrizePool.setText(MessageFormat.format("{0} Dimes", "0"));
+                    binding.ticketHeader.actionText.setText(MessageFormat.format("{0} Dimes", "0"));
                 }
             }
         }
@@ -106,7 +107,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     private void addTicketView(Tickets tickets, int position) {
         ticketItemBinding = TicketItemBinding.inflate(getLayoutInflater());
         new HousieTicketVH(this, ticketItemBinding.getRoot(), tickets, position).bindTicket();
-        binding.layoutTickets.addView(ticketItemBinding.getRoot());
+        binding.ticketLayout.addView(ticketItemBinding.getRoot());
         // The game id is set before saving so the ticket is stored under the current game. Before
         // the first game response, ticketManager is null and nothing is saved.
         tickets.setGameId(game.getId());
@@ -119,7 +120,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
         // Inflated without attaching and then added by hand, so the view lands at the end of
         // layoutTickets.
         View actionView = LayoutInflater.from(this).inflate(layoutId, rootLayout, false);
-        binding.layoutTickets.addView(actionView);
+        binding.ticketLayout.addView(actionView);
         return new TicketStatusView(this, actionView, layoutId == R.layout.layout_housie_login);
     }
 
@@ -140,7 +141,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
      * onResponse.
      */
     private void showLoginPromptIfNeeded() {
-        if (!preferences.isUserLoggedIn()) {
+        if (!userSettings.isLoggedIn()) {
             inflateStatusView(R.layout.layout_housie_login);
         }
     }
@@ -155,7 +156,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     }
 
     private void fetchCredentials(int requestCode) {
-        if (preferences.isUserLoggedIn()) {
+        if (userSettings.isLoggedIn()) {
             credentialHelper.loadDimes(requestCode);
         }
     }
@@ -172,7 +173,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     private void initPresenters() {
         ticketPresenter = new HousieApi()
                 .setResponseCallback(this);
-        credentialHelper = new UserApi().setDimesCallback(this);
+        credentialHelper = new OneTapSignInUtils().setDimesCallback(this);
     }
 
     /**
@@ -193,7 +194,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
         }
         // Visibility is set before the user check, so a logged-in user sees the item even before
         // the balance has loaded.
-        menuItem.setVisible(preferences.isUserLoggedIn());
+        menuItem.setVisible(userSettings.isLoggedIn());
         if (user == null) {
             return;
         }
@@ -229,12 +230,12 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     private void confirmBuySecondTicket() {
         ConfirmDialog dialog = new ConfirmDialog(this, new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onPositive(int which) {
+            public void onPositiveClick(int which) {
                 buyTicket(REQUEST_BUY_SECOND_TICKET);
             }
 
             @Override
-            public void onNegative(int which) {
+            public void onNegativeClick(int which) {
 
             }
         });
@@ -247,7 +248,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     private void showInsufficientGoldDimes() {
         ConfirmDialog confirmDialog = new ConfirmDialog(this, new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onPositive(int which) {
+            public void onPositiveClick(int which) {
                 // Converting Gold Dimes needs a session. Otherwise only an info message is shown.
                 if (CurrentUser.isLoggedIn()) {
                     GoldDimesConverterActivity.start(HousieTicketActivity.this);
@@ -257,7 +258,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
             }
 
             @Override
-            public void onNegative(int which) {
+            public void onNegativeClick(int which) {
                 //no-op
             }
         });
@@ -272,12 +273,12 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     @Override
     public void onProgressChanged(int progress, int max) {
         UiHelper.dismissDialog(this, progressDialog);
-        showMessage2("Currently any Housie Game is not live");
+        showMessage("Currently any Housie Game is not live");
     }
 
     @Override
     public void handleFirst(String screenName, String className) {
-        new LoginController(this, "HousieTicketActivity", preferences).login(screenName, className);
+        new LoginController(this, "HousieTicketActivity", userSettings).login(screenName, className);
     }
 
     @Override
@@ -310,7 +311,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    HousieGameActivity.launch(this, game, true);
+                    HousieGameActivity.start(this, game, true);
                     return;
                 }
                 listenToPrizePool(game.getId());
@@ -318,7 +319,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                 startCountdown();
                 // A logged-in user with no ticket gets the first one bought at once, with no
                 // confirmation. Only the second ticket asks first and checks Gold Dimes.
-                if (preferences.isUserLoggedIn()) {
+                if (userSettings.isLoggedIn()) {
                     if (game.getCurrentUsersTicketsCount() == 0) {
                         buyTicket(REQUEST_BUY_FIRST_TICKET);
                     } else {
@@ -328,7 +329,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                 break;
 
             case REQUEST_TICKETS:
-                binding.layoutTickets.removeAllViews();
+                binding.ticketLayout.removeAllViews();
                 // The buy/invite panel is added only when the user holds exactly one ticket. With
                 // two or more, only tickets are shown.
                 if (model.tickets.size() == 1) {
@@ -346,9 +347,9 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                 // If the start time passed while the purchase was in flight, the game screen opens
                 // instead of the ticket.
                 if (game.getRemainingTimeInMillis() <= 0) {
-                    HousieGameActivity.launch(this, game, true);
+                    HousieGameActivity.start(this, game, true);
                 } else {
-                    binding.layoutTickets.removeAllViews();
+                    binding.ticketLayout.removeAllViews();
                     addTicketView(model.ticket, 0);
                     inflateStatusView(R.layout.layout_housie_ticket_earning).updateCostText();
                     // The count is set locally so the timer's onFinish sees a ticket and opens the
@@ -369,7 +370,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                 // With one ticket, the earning panel sits at index 1 right after the ticket. Here
                 // it is replaced by the second ticket, so a holder of two tickets gets no buy
                 // button.
-                binding.layoutTickets.removeViewAt(1);
+                binding.ticketLayout.removeViewAt(1);
                 addTicketView(model.ticket, 1);
                 fetchCredentials(REQUEST_FETCH_CREDENTIAL);
                 game.setCurrentUsersTicketsCount(2);
@@ -396,13 +397,13 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
         if (timeLeft <= 0) {
             return;
         }
-        binding.header.progressBar.setMaxProgress(diff);
-        binding.header.progressBar.setProgress(diff - timeLeft);
+        binding.ticketHeader.progressBar.setMaxProgress(diff);
+        binding.ticketHeader.progressBar.setProgress(diff - timeLeft);
         countDownTimer = new CountDownTimer(timeLeft, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 try {
-                    binding.header.progressBar.setProgressWithAnimation(diff - millisUntilFinished);
+                    binding.ticketHeader.progressBar.setProgressWithAnimation(diff - millisUntilFinished);
                     // Splits the remaining time into display fields. For example, 90,061,000 ms
                     // gives 1 day, 1 hour, 1 minute and 1 second.
                     long days = millisUntilFinished / (24 * 60 * 60 * 1000);
@@ -412,10 +413,10 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                     long minutes = millisUntilFinished / (60 * 1000);
                     millisUntilFinished = millisUntilFinished % (60 * 1000);
                     long seconds = millisUntilFinished / 1000;
-                    binding.header.textViewDays.setText(String.valueOf(days));
-                    binding.header.textViewHours.setText(String.valueOf(hours));
-                    binding.header.textViewMinutes.setText(String.valueOf(minutes));
-                    binding.header.textViewSeconds.setText(String.valueOf(seconds));
+                    binding.ticketHeader.subtitleText.setText(String.valueOf(days));
+                    binding.ticketHeader.timeText.setText(String.valueOf(hours));
+                    binding.ticketHeader.countText.setText(String.valueOf(minutes));
+                    binding.ticketHeader.statusText.setText(String.valueOf(seconds));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -429,7 +430,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                 // The game screen opens only for users who hold a ticket. Others stay on this
                 // screen once the countdown hits zero.
                 if (game.getCurrentUsersTicketsCount() > 0) {
-                    HousieGameActivity.launch(HousieTicketActivity.this, game, true);
+                    HousieGameActivity.start(HousieTicketActivity.this, game, true);
                 }
             }
         }.start();
@@ -465,13 +466,13 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
 
     @Override
     public void handleSecond(String screenName, String action) {
-        showMessage2(getString(R.string.text_fetch_credential_failure));
+        showMessage(getString(R.string.text_fetch_credential_failure));
         // With no action, login opens for a result. Otherwise the action is passed on as the
         // session source.
         if (TextUtils.isEmpty(action)) {
-            LoginActivity.launchForResult(this, screenName);
+            LoginActivity.startForResult(this, screenName);
         } else {
-            LoginActivity.launchWithSessionSource(this, screenName, action);
+            LoginActivity.startWithSessionSource(this, screenName, action);
         }
     }
 
@@ -501,7 +502,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                 break;
 
             case R.id.buttonLogin:
-                LoginActivity.launchForResult(this, "HousieTicketActivity");
+                LoginActivity.startForResult(this, "HousieTicketActivity");
                 break;
         }
     }
@@ -509,8 +510,8 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (HousieTicketBinding) bindingHolder.holder.getBinding();
-        setupToolbarWhite(binding.header.toolbar, "", true);
+        binding = (HousieTicketBinding) homeBinding.viewStub.getBinding();
+        setupToolbar(binding.ticketHeader.toolbar, "", true);
         initPresenters();
         showLoginPromptIfNeeded();
 
@@ -588,7 +589,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                 // Code 8 shows the server message without a retry option. Every other buy failure
                 // offers a retry.
                 if (error.getCode() == 8) {
-                    showMessage2(message);
+                    showMessage(message);
                     break;
                 }
                 showRetrySnackbar(message, requestCode);
@@ -607,17 +608,17 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                 // replaces the earlier one. updateCostText needs the earning layout to have been
                 // bound.
                 loginBinding = LayoutHousieLoginBinding.bind(view);
-                loginBinding.buttonLogin.setOnClickListener(HousieTicketActivity.this);
+                loginBinding.loginButton.setOnClickListener(HousieTicketActivity.this);
             } else {
-                ticketActionsBinding = HousieTicketEarningBinding.inflateDefault(view);
-                ticketActionsBinding.buttonBuyTicket.setOnClickListener(HousieTicketActivity.this);
-                ticketActionsBinding.buttonInvite.setOnClickListener(HousieTicketActivity.this);
+                ticketActionsBinding = HousieTicketEarningBinding.bind(view);
+                ticketActionsBinding.positiveButton.setOnClickListener(HousieTicketActivity.this);
+                ticketActionsBinding.negativeButton.setOnClickListener(HousieTicketActivity.this);
             }
         }
 
         void updateCostText() {
             if (game != null) {
-                ticketActionsBinding.buttonBuyTicket.setText(MessageFormat.format("{0} Gold Dimes",
+                ticketActionsBinding.positiveButton.setText(MessageFormat.format("{0} Gold Dimes",
                         game.getTicketCost()));
             }
         }

@@ -25,7 +25,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import app.groups.popular.SystemGroupAdapter;
-import ah.c_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.galroro.analytics.AnalyticsTracker;
 import app.galroro.R;
 import browser.UrlOpener;
@@ -37,7 +37,7 @@ import logging.Logger;
 import model.PrizeItem;
 import model.UserGroup;
 import app.galroro.util.ListUtils;
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,20 +48,20 @@ import java.util.List;
  * Lists the winners of one Housie game, read live from Firebase and sorted by prize, highest
  * first.
  */
-public class HousieWinnersActivity extends DDBaseActivity implements b_2.r_2 {
+public class HousieWinnersActivity extends DDBaseActivity implements FlexibleAdapter.OnItemClickListener {
 
     private ToolbarRecyclerBinding binding;
     private SystemGroupAdapter adapter;
     private boolean fromGame;
     private int gameId;
-    private List<c_2> winners = new ArrayList<>();
+    private List<AbstractFlexibleItem> winners = new ArrayList<>();
     private Dialog progressDialog;
     private DatabaseReference rulesRef;
     private ValueEventListener rulesListener = new ValueEventListener() {
         @Override
         public void onCancelled(@NonNull DatabaseError databaseError) {
             UiHelper.dismissDialog(HousieWinnersActivity.this, progressDialog);
-            showMessage2(getString(R.string.something_went_wrong));
+            showMessage(getString(R.string.something_went_wrong));
         }
 
         @Override
@@ -81,9 +81,9 @@ public class HousieWinnersActivity extends DDBaseActivity implements b_2.r_2 {
             }
             // Sorts in descending order of prize: 50, 200, 100 becomes 200, 100, 50. Items that
             // are not HousieAllWinnerItem compare as equal.
-            Collections.sort(winners, new Comparator<c_2>() {
+            Collections.sort(winners, new Comparator<AbstractFlexibleItem>() {
                 @Override
-                public int compare(c_2 o1, c_2 o2) {
+                public int compare(AbstractFlexibleItem o1, AbstractFlexibleItem o2) {
                     int result = 0;
                     if (o1 instanceof HousieAllWinnerItem
                             && o2 instanceof HousieAllWinnerItem) {
@@ -98,12 +98,12 @@ public class HousieWinnersActivity extends DDBaseActivity implements b_2.r_2 {
                     return result;
                 }
             });
-            adapter.F2(winners);
+            adapter.updateDataSet(winners);
             for (int position = 0; position < winners.size(); position++) {
                 // Only the first two entries after sorting, the top prizes, get the highlighted
                 // background.
                 if (position == 0 || position == 1) {
-                    c_2 flexibleItem = winners.get(position);
+                    AbstractFlexibleItem flexibleItem = winners.get(position);
                     if (flexibleItem instanceof HousieAllWinnerItem) {
                         ((HousieAllWinnerItem) flexibleItem).setShowBackground(true);
                         adapter.notifyItemChanged(position);
@@ -143,7 +143,7 @@ public class HousieWinnersActivity extends DDBaseActivity implements b_2.r_2 {
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this, R.dimen.padding_small));
         adapter = new SystemGroupAdapter(winners);
         binding.recyclerView.setAdapter(adapter);
-        adapter.f0(this);
+        adapter.addListener(this);
     }
 
     public static void start(Context context, HousieGame game, boolean fromGame) {
@@ -159,8 +159,8 @@ public class HousieWinnersActivity extends DDBaseActivity implements b_2.r_2 {
     }
 
     @Override
-    protected void handleIntentSource(Intent intent) {
-        super.handleIntentSource(intent);
+    protected void handleDeepLinkIntent(Intent intent) {
+        super.handleDeepLinkIntent(intent);
         Bundle bundle = intent.getExtras();
         // Without the game extra the screen closes. The game-screen flag defaults to false when
         // absent.
@@ -185,7 +185,7 @@ public class HousieWinnersActivity extends DDBaseActivity implements b_2.r_2 {
         // When opened from the game screen, back goes to the home screen instead of returning to
         // the game.
         if (fromGame) {
-            HomeActivity.relaunchAtPosition(this, 0, true, preferences.getHomeLaunchOption());
+            HomeActivity.relaunchAtPosition(this, 0, true, userSettings.isCommunity());
         } else {
             super.onBackPressed();
         }
@@ -194,8 +194,8 @@ public class HousieWinnersActivity extends DDBaseActivity implements b_2.r_2 {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ToolbarRecyclerBinding) bindingHolder.holder.getBinding();
-        setupToolbarArrow(binding.toolbar, "Housie", true);
+        binding = (ToolbarRecyclerBinding) homeBinding.viewStub.getBinding();
+        setupToolbar(binding.toolbar, "Housie", true);
         setupRecycler();
         listenToRules();
         // The rules listener dismisses this dialog on its first data or cancel event.
@@ -239,11 +239,11 @@ public class HousieWinnersActivity extends DDBaseActivity implements b_2.r_2 {
     }
 
     @Override
-    public boolean W(View itemView, int position) {
+    public boolean onItemClick(View itemView, int position) {
         if (adapter == null) {
             return false;
         }
-        c_2 flexibleItem = (c_2) adapter.Z0(position);
+        AbstractFlexibleItem flexibleItem = (AbstractFlexibleItem) adapter.getItem(position);
         if (flexibleItem instanceof HousieAllWinnerItem) {
             PrizeItem winner = ((HousieAllWinnerItem)flexibleItem).getWinner();
             if (winner == null) {

@@ -54,10 +54,10 @@ public class CalledNumberFragment extends BaseDialogFragment {
         recyclerView.addItemDecoration(new SpacingItemDecoration(activity, R.dimen.padding_very_small));
         // The activity's adapter is shared rather than copied, so numbers called while the dialog
         // is open appear here too. This needs onAttach to have set activity.
-        recyclerView.setAdapter(activity.calledNumberAdapter);
+        recyclerView.setAdapter(activity.calledNumbersAdapter);
     }
 
-    @OnClick
+    @OnClick(R.id.rootView)
     void onTouchOutside() {
         dismiss();
     }

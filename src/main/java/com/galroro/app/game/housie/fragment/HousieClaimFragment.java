@@ -43,7 +43,7 @@ import model.UserGroup;
  */
 public class HousieClaimFragment extends BottomSheetDialogFragment implements FlexibleAdapter.OnItemClickListener {
 
-    @BindView
+    @BindView(R.id.claimRecyclerView)
     protected RecyclerView mClaimRecyclerView;
 
     private HousieGameActivity activity;
@@ -157,10 +157,10 @@ public class HousieClaimFragment extends BottomSheetDialogFragment implements Fl
         if (activity == null || activity.isFinishing()) {
             return false;
         }
-        if (activity.claimAdapter == null) {
+        if (activity.claimsAdapter == null) {
             return false;
         }
-        IFlexible item = activity.claimAdapter.getItem(i);
+        IFlexible item = activity.claimsAdapter.getItem(i);
         if (item instanceof HousieClaimItem) {
             UserGroup claim = ((HousieClaimItem) item).getClaim();
             if (claim == null) {
@@ -170,7 +170,7 @@ public class HousieClaimFragment extends BottomSheetDialogFragment implements Fl
             // Only a valid claim reaches the activity and closes the sheet. An invalid one leaves
             // the sheet open for another choice.
             if (isClaimValid(claim.id)) {
-                activity.claimTicket(ticketId, claim, position);
+                activity.claim(ticketId, claim, position);
                 dismiss();
             } else {
                 Toast.makeText(getActivity(), "Invalid Claim", Toast.LENGTH_LONG).show();
@@ -187,7 +187,7 @@ public class HousieClaimFragment extends BottomSheetDialogFragment implements Fl
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imageViewDismiss)
     void onClaimDismiss() {
         dismiss();
     }
@@ -239,7 +239,7 @@ public class HousieClaimFragment extends BottomSheetDialogFragment implements Fl
         mClaimRecyclerView.addItemDecoration(new SpacingItemDecoration(getActivity(), R.dimen.padding_small));
         // Uses the activity's shared claim adapter. The listener added next is what routes taps to
         // onItemClick.
-        mClaimRecyclerView.setAdapter(activity.claimAdapter);
-        activity.claimAdapter.addListener(this);
+        mClaimRecyclerView.setAdapter(activity.claimsAdapter);
+        activity.claimsAdapter.addListener(this);
     }
 }

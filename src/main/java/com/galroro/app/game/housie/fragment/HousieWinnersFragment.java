@@ -53,10 +53,10 @@ public class HousieWinnersFragment extends BaseDialogFragment {
         recyclerView.addItemDecoration(new SpacingItemDecoration(getActivity(), R.dimen.padding_small));
         // The shared adapter means winner updates made by the activity show while the dialog is
         // open. This needs onAttach to have set activity.
-        recyclerView.setAdapter(activity.winnerAdapter);
+        recyclerView.setAdapter(activity.winnersAdapter);
     }
 
-    @OnClick
+    @OnClick(R.id.view)
     void onTouchOutside() {
         dismiss();
     }

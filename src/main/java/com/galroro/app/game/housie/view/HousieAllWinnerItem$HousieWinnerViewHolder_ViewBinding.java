@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.CircularImageView;
 
-import binding.ClickHandler;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the winner row's views and the avatar click into HousieWinnerViewHolder. unbind() undoes
@@ -33,18 +33,18 @@ public class HousieAllWinnerItem$HousieWinnerViewHolder_ViewBinding implements U
 
         // The avatar is both a bound field and the click target, so it is looked up once and used
         // for both.
-        View view = ViewUtils.findRequiredView(source, R.id.userImageView, "field 'userImageView' and method 'onUserClick'");
-        target.userImageView = ViewUtils.castView(view, R.id.userImageView, "field 'userImageView'", CircularImageView.class);
+        View view = Utils.findRequiredView(source, R.id.userImageView, "field 'userImageView' and method 'onUserClick'");
+        target.userImageView = Utils.castView(view, R.id.userImageView, "field 'userImageView'", CircularImageView.class);
         userImageClickView = view;
-        view.setOnClickListener(new ClickHandler() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onUserClick();
             }
         });
-        target.textViewUserName = ViewUtils.findRequiredViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", AppCompatTextView.class);
-        target.textViewClaimType = ViewUtils.findRequiredViewAsType(source, R.id.textViewClaimType, "field 'textViewClaimType'", AppCompatTextView.class);
-        target.backgroundImageView = ViewUtils.findRequiredViewAsType(source, R.id.backgroundImageView, "field 'backgroundImageView'", AppCompatImageView.class);
+        target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", AppCompatTextView.class);
+        target.textViewClaimType = Utils.findRequiredViewAsType(source, R.id.textViewClaimType, "field 'textViewClaimType'", AppCompatTextView.class);
+        target.backgroundImageView = Utils.findRequiredViewAsType(source, R.id.backgroundImageView, "field 'backgroundImageView'", AppCompatImageView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galroro.app.game.housie.view;
 
-import holder.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galroro.util.view.CircularImageView;
@@ -23,10 +24,10 @@ import java.util.List;
 
 import model.PrizeItem;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.AbstractFlexibleItem;
-import items.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row for one winner in the full winners list, showing the claim type, the winner's name and the
@@ -51,7 +52,7 @@ public class HousieAllWinnerItem extends AbstractFlexibleItem<HousieAllWinnerIte
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, HousieWinnerViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, HousieWinnerViewHolder holder, int position, List<Object> payloads) {
         holder.textViewClaimType.setText(claimType);
         holder.textViewUserName.setText(winner.name);
         ImageLoader.loadImageWithDefault(context, holder.userImageView, winner.image);
@@ -61,7 +62,7 @@ public class HousieAllWinnerItem extends AbstractFlexibleItem<HousieAllWinnerIte
     }
 
     @Override
-    public HousieWinnerViewHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public HousieWinnerViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new HousieWinnerViewHolder(view, adapter);
     }
 
@@ -83,17 +84,18 @@ public class HousieAllWinnerItem extends AbstractFlexibleItem<HousieAllWinnerIte
     }
 
     class HousieWinnerViewHolder extends FlexibleViewHolder {
-        @BindView
+        @BindView(R.id.textViewUserName)
         AppCompatTextView textViewUserName;
-        @BindView
+        @BindView(R.id.textViewClaimType)
         AppCompatTextView textViewClaimType;
-        @BindView
+        @BindView(R.id.userImageView)
         CircularImageView userImageView;
-        @BindView
+        @BindView(R.id.backgroundImageView)
         AppCompatImageView backgroundImageView;
 
         HousieWinnerViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
         /**
@@ -101,10 +103,10 @@ public class HousieAllWinnerItem extends AbstractFlexibleItem<HousieAllWinnerIte
          * other adapter it does nothing. getAdapterPosition() can return RecyclerView.NO_POSITION
          * while the row is being removed.
          */
-        @OnClick
+        @OnClick(R.id.userImageView)
         void onUserClick() {
-            if (adapter instanceof SystemGroupAdapter) {
-                ((SystemGroupAdapter) adapter).clickListener.onItemClick(userImageView, getAdapterPosition());
+            if (mAdapter instanceof SystemGroupAdapter) {
+                ((SystemGroupAdapter) mAdapter).mItemClickListener.onItemClick(userImageView, getAdapterPosition());
             }
         }
     }

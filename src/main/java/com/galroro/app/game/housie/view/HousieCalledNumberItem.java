@@ -1,6 +1,6 @@
 package com.galroro.app.game.housie.view;
 
-import holder.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -12,14 +12,15 @@ import androidx.core.content.ContextCompat;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.AbstractFlexibleItem;
-import items.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Cell on the board of all numbers. It is drawn filled once its number has been called.
@@ -46,7 +47,7 @@ public class HousieCalledNumberItem extends AbstractFlexibleItem<HousieCalledNum
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, HousieCalledNumberViewHolder holder
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, HousieCalledNumberViewHolder holder
             , int position, List<Object> payloads) {
 
         String textToShow = formatter.format(number);
@@ -64,7 +65,7 @@ public class HousieCalledNumberItem extends AbstractFlexibleItem<HousieCalledNum
     }
 
     @Override
-    public HousieCalledNumberViewHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public HousieCalledNumberViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new HousieCalledNumberViewHolder(view, adapter);
     }
 
@@ -83,11 +84,12 @@ public class HousieCalledNumberItem extends AbstractFlexibleItem<HousieCalledNum
     }
 
     class HousieCalledNumberViewHolder extends FlexibleViewHolder {
-        @BindView
+        @BindView(R.id.numberTextView)
         AppCompatTextView numberTextView;
 
         HousieCalledNumberViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
             // This holder reuses the ticket layout, so the text size is reduced here.
             // numberTextView must already be bound by the time super returns.
             numberTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);

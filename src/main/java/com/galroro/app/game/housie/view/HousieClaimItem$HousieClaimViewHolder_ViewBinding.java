@@ -10,7 +10,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the claim row's text and image fields. unbind() clears them once.
@@ -23,8 +23,8 @@ public final class HousieClaimItem$HousieClaimViewHolder_ViewBinding implements 
         this.target = target;
 
         // Both ids must exist in the inflated layout with these exact view types.
-        target.textViewClaimType = ViewUtils.findRequiredViewAsType(source, R.id.textViewClaimType, "field 'textViewClaimType'", AppCompatTextView.class);
-        target.claimTypeImageView = ViewUtils.findRequiredViewAsType(source, R.id.claimTypeImageView, "field 'claimTypeImageView'", AppCompatImageView.class);
+        target.textViewClaimType = Utils.findRequiredViewAsType(source, R.id.textViewClaimType, "field 'textViewClaimType'", AppCompatTextView.class);
+        target.claimTypeImageView = Utils.findRequiredViewAsType(source, R.id.claimTypeImageView, "field 'claimTypeImageView'", AppCompatImageView.class);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.galroro.app.game.housie.view;
 
-import holder.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import app.galroro.util.ImageLoader;
 
@@ -18,9 +19,9 @@ import java.util.List;
 
 import model.UserGroup;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row showing one claim's name and picture. The claim itself is held by HousieBaseItem.
@@ -37,7 +38,7 @@ public class HousieClaimItem extends HousieBaseItem<HousieClaimItem.HousieClaimV
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, HousieClaimViewHolder holder
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, HousieClaimViewHolder holder
             , int position, List<Object> payloads) {
 
         // getClaim() must be non-null at bind time. Name and image are read again on every bind.
@@ -47,7 +48,7 @@ public class HousieClaimItem extends HousieBaseItem<HousieClaimItem.HousieClaimV
     }
 
     @Override
-    public HousieClaimViewHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public HousieClaimViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new HousieClaimViewHolder(view, adapter);
     }
 
@@ -55,13 +56,14 @@ public class HousieClaimItem extends HousieBaseItem<HousieClaimItem.HousieClaimV
      * Static, unlike the other holders here, so it holds no reference to an item.
      */
     static final class HousieClaimViewHolder extends FlexibleViewHolder {
-        @BindView
+        @BindView(R.id.textViewClaimType)
         AppCompatTextView textViewClaimType;
-        @BindView
+        @BindView(R.id.claimTypeImageView)
         AppCompatImageView claimTypeImageView;
 
         HousieClaimViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

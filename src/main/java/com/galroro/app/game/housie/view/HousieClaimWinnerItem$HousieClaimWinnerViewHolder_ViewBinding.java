@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.CircularImageView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the avatar, name and claim-type views for HousieClaimWinnerViewHolder.
@@ -25,9 +25,9 @@ public class HousieClaimWinnerItem$HousieClaimWinnerViewHolder_ViewBinding imple
         this.target = target;
 
         // Each id must exist in the inflated layout with the stated view type.
-        target.userImageView = ViewUtils.findRequiredViewAsType(source, R.id.userImageView, "field 'userImageView'", CircularImageView.class);
-        target.userNameTextView = ViewUtils.findRequiredViewAsType(source, R.id.userNameTextView, "field 'userNameTextView'", AppCompatTextView.class);
-        target.textViewClaimType = ViewUtils.findRequiredViewAsType(source, R.id.textViewClaimType, "field 'textViewClaimType'", AppCompatTextView.class);
+        target.userImageView = Utils.findRequiredViewAsType(source, R.id.userImageView, "field 'userImageView'", CircularImageView.class);
+        target.userNameTextView = Utils.findRequiredViewAsType(source, R.id.userNameTextView, "field 'userNameTextView'", AppCompatTextView.class);
+        target.textViewClaimType = Utils.findRequiredViewAsType(source, R.id.textViewClaimType, "field 'textViewClaimType'", AppCompatTextView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galroro.app.game.housie.view;
 
-import holder.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.util.view.CircularImageView;
 
@@ -19,9 +20,9 @@ import java.util.List;
 
 import model.UserGroup;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row pairing a claim with the user who won it.
@@ -38,7 +39,7 @@ public class HousieClaimWinnerItem extends HousieBaseItem<HousieClaimWinnerItem.
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter
             , HousieClaimWinnerViewHolder holder
             , int position, List<Object> payloads) {
 
@@ -53,21 +54,22 @@ public class HousieClaimWinnerItem extends HousieBaseItem<HousieClaimWinnerItem.
 
     @Override
     public HousieClaimWinnerViewHolder createViewHolder(View view
-            , FlexibleAdapter<FlexibleHolder> adapter) {
+            , FlexibleAdapter<IFlexible> adapter) {
         return new HousieClaimWinnerViewHolder(view, adapter);
     }
 
     class HousieClaimWinnerViewHolder extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.userImageView)
         CircularImageView userImageView;
-        @BindView
+        @BindView(R.id.userNameTextView)
         AppCompatTextView userNameTextView;
-        @BindView
+        @BindView(R.id.textViewClaimType)
         AppCompatTextView textViewClaimType;
 
         HousieClaimWinnerViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds calledNumberTextView for HousieRecentCalledNumberHolder. unbind() clears it once.
@@ -24,7 +24,7 @@ public class HousieRecentCalledNumberItem$HousieRecentCalledNumberHolder_ViewBin
         this.target = target;
 
         // The inflated layout must hold calledNumberTextView as a DDTextView.
-        target.calledNumberTextView = ViewUtils.findRequiredViewAsType(source, R.id.calledNumberTextView, "field 'calledNumberTextView'", DDTextView.class);
+        target.calledNumberTextView = Utils.findRequiredViewAsType(source, R.id.calledNumberTextView, "field 'calledNumberTextView'", DDTextView.class);
     }
 
     @Override

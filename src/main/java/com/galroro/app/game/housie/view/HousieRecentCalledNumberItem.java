@@ -1,12 +1,13 @@
 package com.galroro.app.game.housie.view;
 
-import holder.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 
@@ -15,10 +16,10 @@ import java.util.List;
 
 import model.ValueEntry;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.AbstractFlexibleItem;
-import items.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * One entry in the strip of recently called numbers.
@@ -40,12 +41,12 @@ public class HousieRecentCalledNumberItem extends AbstractFlexibleItem<HousieRec
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, HousieRecentCalledNumberHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, HousieRecentCalledNumberHolder holder, int position, List<Object> payloads) {
         holder.calledNumberTextView.setText(formatter.format(calledNumber.value));
     }
 
     @Override
-    public HousieRecentCalledNumberHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public HousieRecentCalledNumberHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new HousieRecentCalledNumberHolder(view, adapter);
     }
 
@@ -57,11 +58,12 @@ public class HousieRecentCalledNumberItem extends AbstractFlexibleItem<HousieRec
     }
 
     class HousieRecentCalledNumberHolder extends FlexibleViewHolder {
-        @BindView
+        @BindView(R.id.calledNumberTextView)
         DDTextView calledNumberTextView;
 
         HousieRecentCalledNumberHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds numberTextView for HousieTicketViewHolder. unbind() may run only once.
@@ -23,7 +23,7 @@ public class HousieTicketNumberItem$HousieTicketViewHolder_ViewBinding implement
         this.target = target;
 
         // The inflated layout must provide numberTextView as an AppCompatTextView.
-        target.numberTextView = ViewUtils.findRequiredViewAsType(source, R.id.numberTextView, "field 'numberTextView'", AppCompatTextView.class);
+        target.numberTextView = Utils.findRequiredViewAsType(source, R.id.numberTextView, "field 'numberTextView'", AppCompatTextView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galroro.app.game.housie.view;
 
-import holder.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -13,13 +13,14 @@ import androidx.core.content.ContextCompat;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import java.util.List;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import items.AbstractFlexibleItem;
-import items.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * One cell of the player's ticket: either a number the player can mark, or a blank cell.
@@ -45,7 +46,7 @@ public class HousieTicketNumberItem extends AbstractFlexibleItem<HousieTicketNum
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, HousieTicketViewHolder holder
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, HousieTicketViewHolder holder
             , int position, List<Object> payloads) {
 
         // -1 marks an empty cell on the ticket
@@ -72,7 +73,7 @@ public class HousieTicketNumberItem extends AbstractFlexibleItem<HousieTicketNum
     }
 
     @Override
-    public HousieTicketViewHolder createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public HousieTicketViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new HousieTicketViewHolder(view, adapter);
     }
 
@@ -128,11 +129,12 @@ public class HousieTicketNumberItem extends AbstractFlexibleItem<HousieTicketNum
     };
 
     class HousieTicketViewHolder extends FlexibleViewHolder {
-        @BindView
+        @BindView(R.id.numberTextView)
         AppCompatTextView numberTextView;
 
         HousieTicketViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
     }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the target only from construction until unbind. A non-null target means the field is still
@@ -25,7 +25,7 @@ public class LeaderBoardEmptyItem$LeaderBoardEmptyItemVH_ViewBinding implements 
       View source) {
     this.target = target;
 
-    target.textViewLeaderBoardEmpty = c_2.d(source, R.id.textViewLeaderBoardEmpty, "field 'textViewLeaderBoardEmpty'", DDTextView.class);
+    target.textViewLeaderBoardEmpty = Utils.findRequiredViewAsType(source, R.id.textViewLeaderBoardEmpty, "field 'textViewLeaderBoardEmpty'", DDTextView.class);
   }
 
   @Override

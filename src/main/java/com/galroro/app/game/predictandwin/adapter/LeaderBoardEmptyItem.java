@@ -1,27 +1,28 @@
 package com.galroro.app.game.predictandwin.adapter;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Leaderboard row that shows one message, fixed at construction, in the item_leader_board_empty
  * layout.
  */
-public class LeaderBoardEmptyItem extends c_2<LeaderBoardEmptyItem.LeaderBoardEmptyItemVH> {
+public class LeaderBoardEmptyItem extends AbstractFlexibleItem<LeaderBoardEmptyItem.LeaderBoardEmptyItemVH> {
 
     private final String emptyMessage;
 
@@ -30,28 +31,28 @@ public class LeaderBoardEmptyItem extends c_2<LeaderBoardEmptyItem.LeaderBoardEm
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_leader_board_empty;
     }
 
     @Override
-    public void s(b_2<h_2> adapter,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter,
                   LeaderBoardEmptyItem.LeaderBoardEmptyItemVH holder, int position,
                   List<Object> payloads) {
         holder.textViewLeaderBoardEmpty.setText(emptyMessage);
     }
 
     @Override
-    public LeaderBoardEmptyItem.LeaderBoardEmptyItemVH u(View view,
-                                                         b_2<h_2> adapter) {
+    public LeaderBoardEmptyItem.LeaderBoardEmptyItemVH createViewHolder(View view,
+                                                         FlexibleAdapter<IFlexible> adapter) {
         return new LeaderBoardEmptyItem.LeaderBoardEmptyItemVH(view, adapter);
     }
 
     @Override
-    public void J(b_2<h_2> adapter,
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter,
                   LeaderBoardEmptyItem.LeaderBoardEmptyItemVH holder,
                   int position) {
-        super.J(adapter, holder, position);
+        super.unbindViewHolder(adapter, holder, position);
         // Clears the text after the superclass step so the holder keeps no message from this item.
         holder.textViewLeaderBoardEmpty.reset();
     }
@@ -64,13 +65,14 @@ public class LeaderBoardEmptyItem extends c_2<LeaderBoardEmptyItem.LeaderBoardEm
         return (o == this);
     }
 
-    protected static class LeaderBoardEmptyItemVH extends f_2 {
+    protected static class LeaderBoardEmptyItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.textViewLeaderBoardEmpty)
         protected DDTextView textViewLeaderBoardEmpty;
 
-        LeaderBoardEmptyItemVH(View view, b_2 adapter) {
+        LeaderBoardEmptyItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
     }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the target only until unbind. A non-null target means the image field is still bound.
@@ -24,7 +24,7 @@ public class PlaceHolderImageItem$PlaceHolderImageItemVH_ViewBinding implements 
       View source) {
     this.target = target;
 
-    target.imageView = c_2.d(source, R.id.imageView, "field 'imageView'", DDImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", DDImageView.class);
   }
 
   @Override

@@ -1,26 +1,27 @@
 package com.galroro.app.game.predictandwin.adapter;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row that shows one image, loaded from a URL fixed at construction.
  */
-public class PlaceHolderImageItem extends c_2<PlaceHolderImageItem.PlaceHolderImageItemVH> {
+public class PlaceHolderImageItem extends AbstractFlexibleItem<PlaceHolderImageItem.PlaceHolderImageItemVH> {
 
     private final String imageUrl;
 
@@ -29,26 +30,26 @@ public class PlaceHolderImageItem extends c_2<PlaceHolderImageItem.PlaceHolderIm
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_image_placeholder;
     }
 
     @Override
-    public void s(b_2<h_2> adapter,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter,
                   PlaceHolderImageItemVH holder, int position, List<Object> payloads) {
         holder.imageView.loadImage(imageUrl);
     }
 
     @Override
-    public PlaceHolderImageItemVH u(View view,
-                                    b_2<h_2> adapter) {
+    public PlaceHolderImageItemVH createViewHolder(View view,
+                                    FlexibleAdapter<IFlexible> adapter) {
         return new PlaceHolderImageItemVH(view, adapter);
     }
 
     @Override
-    public void J(b_2<h_2> adapter,
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter,
                   PlaceHolderImageItemVH holder, int position) {
-        super.J(adapter, holder, position);
+        super.unbindViewHolder(adapter, holder, position);
         // Clears the image after the superclass step so the holder shows nothing from this item.
         holder.imageView.clear();
     }
@@ -61,13 +62,14 @@ public class PlaceHolderImageItem extends c_2<PlaceHolderImageItem.PlaceHolderIm
         return (o == this);
     }
 
-    protected static class PlaceHolderImageItemVH extends f_2 {
+    protected static class PlaceHolderImageItemVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.imageView)
         protected DDImageView imageView;
 
-        PlaceHolderImageItemVH(View view, b_2 adapter) {
+        PlaceHolderImageItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
     }

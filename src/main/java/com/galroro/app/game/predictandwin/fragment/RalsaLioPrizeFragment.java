@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class RalsaLioPrizeFragment extends BottomSheetDialogFragment {
 
-    @BindView
+    @BindView(R.id.imageViewPrize)
     protected DDImageView mPrizeImageView;
 
     private RalsaLioActivity activity;

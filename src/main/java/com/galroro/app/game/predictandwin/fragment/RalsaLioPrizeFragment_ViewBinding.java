@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.DDImageView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the fragment only until unbind. A non-null target means mPrizeImageView is still bound.
@@ -23,7 +23,7 @@ public class RalsaLioPrizeFragment_ViewBinding implements Unbinder {
   public RalsaLioPrizeFragment_ViewBinding(RalsaLioPrizeFragment target, View source) {
     this.target = target;
 
-    target.mPrizeImageView = c_2.d(source, R.id.imageViewPrize, "field 'mPrizeImageView'", DDImageView.class);
+    target.mPrizeImageView = Utils.findRequiredViewAsType(source, R.id.imageViewPrize, "field 'mPrizeImageView'", DDImageView.class);
   }
 
   @Override

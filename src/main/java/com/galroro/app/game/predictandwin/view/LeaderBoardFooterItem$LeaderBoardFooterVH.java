@@ -1,8 +1,8 @@
 package com.galroro.app.game.predictandwin.view;
 
-import z1.f_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
-class LeaderBoardFooterItem$LeaderBoardFooterVH extends f_2 {
+class LeaderBoardFooterItem$LeaderBoardFooterVH extends FlexibleViewHolder {
 
   protected LeaderBoardFooterItem$LeaderBoardFooterVH() {
     super(null, null);

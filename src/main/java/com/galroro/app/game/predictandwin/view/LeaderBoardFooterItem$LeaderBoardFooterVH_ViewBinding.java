@@ -11,14 +11,14 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public class LeaderBoardFooterItem$LeaderBoardFooterVH_ViewBinding implements Unbinder {
   @UiThread
   public LeaderBoardFooterItem$LeaderBoardFooterVH_ViewBinding(LeaderBoardFooterItem$LeaderBoardFooterVH target,
       View source) {
     // Looks up the rank view, then always fails.
-    DDTextView textViewRank = c_2.d(source, R.id.textViewRank, "field 'textViewRank'", DDTextView.class);
+    DDTextView textViewRank = Utils.findRequiredViewAsType(source, R.id.textViewRank, "field 'textViewRank'", DDTextView.class);
     throw null;
   }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the target only until unbind. All three text fields are bound together and cleared
@@ -24,9 +24,9 @@ public class LeaderBoardItem$LeaderBoardVH_ViewBinding implements Unbinder {
   public LeaderBoardItem$LeaderBoardVH_ViewBinding(LeaderBoardItem.LeaderBoardVH target, View source) {
     this.target = target;
 
-    target.textViewRank = c_2.d(source, R.id.textViewRank, "field 'textViewRank'", DDTextView.class);
-    target.textViewUserName = c_2.d(source, R.id.textViewUserName, "field 'textViewUserName'", DDTextView.class);
-    target.textViewPoints = c_2.d(source, R.id.textViewPoints, "field 'textViewPoints'", DDTextView.class);
+    target.textViewRank = Utils.findRequiredViewAsType(source, R.id.textViewRank, "field 'textViewRank'", DDTextView.class);
+    target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", DDTextView.class);
+    target.textViewPoints = Utils.findRequiredViewAsType(source, R.id.textViewPoints, "field 'textViewPoints'", DDTextView.class);
   }
 
   @Override

@@ -1,27 +1,28 @@
 package com.galroro.app.game.predictandwin.view;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.ContestScore;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Leaderboard row that shows one ContestScore's rank, score and user login.
  */
-public class LeaderBoardItem extends c_2<LeaderBoardItem.LeaderBoardVH> {
+public class LeaderBoardItem extends AbstractFlexibleItem<LeaderBoardItem.LeaderBoardVH> {
 
     private ContestScore contestScore;
 
@@ -30,12 +31,12 @@ public class LeaderBoardItem extends c_2<LeaderBoardItem.LeaderBoardVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_leader_board;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, LeaderBoardVH holder, int position,
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, LeaderBoardVH holder, int position,
                   List<Object> payloads) {
         holder.textViewRank.setText(contestScore.getRank());
         holder.textViewPoints.setText(String.valueOf(contestScore.getScore()));
@@ -44,7 +45,7 @@ public class LeaderBoardItem extends c_2<LeaderBoardItem.LeaderBoardVH> {
     }
 
     @Override
-    public LeaderBoardVH u(View view, b_2<h_2> adapter) {
+    public LeaderBoardVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new LeaderBoardVH(view, adapter);
     }
 
@@ -64,19 +65,20 @@ public class LeaderBoardItem extends c_2<LeaderBoardItem.LeaderBoardVH> {
         return isEqual;
     }
 
-    class LeaderBoardVH extends f_2 {
+    class LeaderBoardVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.textViewRank)
         DDTextView textViewRank;
 
-        @BindView
+        @BindView(R.id.textViewUserName)
         DDTextView textViewUserName;
 
-        @BindView
+        @BindView(R.id.textViewPoints)
         DDTextView textViewPoints;
 
-        LeaderBoardVH(View view, b_2 adapter) {
+        LeaderBoardVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

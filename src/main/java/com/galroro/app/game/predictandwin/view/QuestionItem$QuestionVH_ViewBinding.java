@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.app.util.widget.DDVerticalTextView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the target only until unbind. The question text, radio group and price badge are bound and
@@ -26,9 +26,9 @@ public class QuestionItem$QuestionVH_ViewBinding implements Unbinder {
   public QuestionItem$QuestionVH_ViewBinding(QuestionItem.QuestionVH target, View source) {
     this.target = target;
 
-    target.textViewQuestion = c_2.d(source, R.id.textViewQuestion, "field 'textViewQuestion'", DDTextView.class);
-    target.radioGroupQuestions = c_2.d(source, R.id.radioGroupQuestions, "field 'radioGroupQuestions'", RadioGroup.class);
-    target.textViewQuestionPrice = c_2.d(source, R.id.textViewQuestionPrice, "field 'textViewQuestionPrice'", DDVerticalTextView.class);
+    target.textViewQuestion = Utils.findRequiredViewAsType(source, R.id.textViewQuestion, "field 'textViewQuestion'", DDTextView.class);
+    target.radioGroupQuestions = Utils.findRequiredViewAsType(source, R.id.radioGroupQuestions, "field 'radioGroupQuestions'", RadioGroup.class);
+    target.textViewQuestionPrice = Utils.findRequiredViewAsType(source, R.id.textViewQuestionPrice, "field 'textViewQuestionPrice'", DDVerticalTextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.galroro.app.game.predictandwin.view;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.app.util.widget.DDVerticalTextView;
@@ -19,16 +20,16 @@ import com.galroro.network.model.Question;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Question card with one radio button per answer. The buttons lock once the user has responded,
  * and a badge shows the price.
  */
-public class QuestionItem extends c_2<QuestionItem.QuestionVH> {
+public class QuestionItem extends AbstractFlexibleItem<QuestionItem.QuestionVH> {
     private final Question question;
     private OnAnswerClickListener listener;
 
@@ -37,12 +38,12 @@ public class QuestionItem extends c_2<QuestionItem.QuestionVH> {
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_question;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, QuestionVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, QuestionVH holder, int position, List<Object> payloads) {
         holder.textViewQuestion.setText(question.getQuestion());
         // The buttons are rebuilt on every call. Clearing first stops them piling up when the
         // holder is reused.
@@ -96,7 +97,7 @@ public class QuestionItem extends c_2<QuestionItem.QuestionVH> {
     }
 
     @Override
-    public QuestionVH u(View view, b_2<h_2> adapter) {
+    public QuestionVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new QuestionVH(view, adapter);
     }
 
@@ -109,8 +110,8 @@ public class QuestionItem extends c_2<QuestionItem.QuestionVH> {
     }
 
     @Override
-    public void J(b_2<h_2> adapter, QuestionVH holder, int position) {
-        super.J(adapter, holder, position);
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, QuestionVH holder, int position) {
+        super.unbindViewHolder(adapter, holder, position);
         // Drops the buttons after the superclass step so none survive into another item's content.
         holder.radioGroupQuestions.removeAllViews();
     }
@@ -127,19 +128,20 @@ public class QuestionItem extends c_2<QuestionItem.QuestionVH> {
         return equals;
     }
 
-    class QuestionVH extends f_2 {
+    class QuestionVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.textViewQuestion)
         DDTextView textViewQuestion;
 
-        @BindView
+        @BindView(R.id.radioGroupQuestions)
         RadioGroup radioGroupQuestions;
 
-        @BindView
+        @BindView(R.id.textViewQuestionPrice)
         DDVerticalTextView textViewQuestionPrice;
 
-        QuestionVH(View view, b_2 adapter) {
+        QuestionVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the target only until unbind. A non-null target means textViewDate is still bound.
@@ -23,7 +23,7 @@ public final class QuestionsDateHeaderItem$QuestionsDateHeaderVH_ViewBinding imp
       View source) {
     this.target = target;
 
-    target.textViewDate = c_2.d(source, R.id.textViewDate, "field 'textViewDate'", DDTextView.class);
+    target.textViewDate = Utils.findRequiredViewAsType(source, R.id.textViewDate, "field 'textViewDate'", DDTextView.class);
   }
 
   @Override

@@ -1,26 +1,27 @@
 package com.galroro.app.game.predictandwin.view;
 
-import ah.c_2;
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.f_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Section header that shows one date string.
  */
-public class QuestionsDateHeaderItem extends c_2<QuestionsDateHeaderItem.QuestionsDateHeaderVH> {
+public class QuestionsDateHeaderItem extends AbstractFlexibleItem<QuestionsDateHeaderItem.QuestionsDateHeaderVH> {
     public String date;
 
     public QuestionsDateHeaderItem(String date) {
@@ -28,23 +29,23 @@ public class QuestionsDateHeaderItem extends c_2<QuestionsDateHeaderItem.Questio
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_question_date_header;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, QuestionsDateHeaderVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, QuestionsDateHeaderVH holder, int position, List<Object> payloads) {
         holder.textViewDate.setText(date);
     }
 
     @Override
-    public QuestionsDateHeaderVH u(View view, b_2<h_2> adapter) {
+    public QuestionsDateHeaderVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new QuestionsDateHeaderVH(view, adapter);
     }
 
     @Override
-    public void J(b_2<h_2> adapter, QuestionsDateHeaderVH holder, int position) {
-        super.J(adapter, holder, position);
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, QuestionsDateHeaderVH holder, int position) {
+        super.unbindViewHolder(adapter, holder, position);
         // Clears the date text after the superclass step so nothing from this header remains.
         holder.textViewDate.reset();
     }
@@ -59,13 +60,14 @@ public class QuestionsDateHeaderItem extends c_2<QuestionsDateHeaderItem.Questio
         return false;
     }
 
-    protected static final class QuestionsDateHeaderVH extends f_2 {
+    protected static final class QuestionsDateHeaderVH extends FlexibleViewHolder {
 
-        @BindView
+        @BindView(R.id.textViewDate)
         protected DDTextView textViewDate;
 
-        QuestionsDateHeaderVH(View view, b_2 adapter) {
+        QuestionsDateHeaderVH(View view, FlexibleAdapter adapter) {
             super(view, adapter, false);
+            ButterKnife.bind(this, view);
         }
     }
 }

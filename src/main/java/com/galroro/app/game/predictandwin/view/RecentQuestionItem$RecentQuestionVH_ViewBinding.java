@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.app.util.widget.DDVerticalTextView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each holder field from the view with the matching id inside source. The string names the
@@ -28,10 +28,10 @@ public class RecentQuestionItem$RecentQuestionVH_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.textViewQuestion = c_2.d(source, R.id.textViewQuestion, "field 'textViewQuestion'", DDTextView.class);
-    target.radioGroupQuestions = c_2.d(source, R.id.radioGroupQuestions, "field 'radioGroupQuestions'", RadioGroup.class);
-    target.textViewQuestionPrice = c_2.d(source, R.id.textViewQuestionPrice, "field 'textViewQuestionPrice'", DDVerticalTextView.class);
-    target.cardViewQuestion = c_2.d(source, R.id.cardViewQuestion, "field 'cardViewQuestion'", CardView.class);
+    target.textViewQuestion = Utils.findRequiredViewAsType(source, R.id.textViewQuestion, "field 'textViewQuestion'", DDTextView.class);
+    target.radioGroupQuestions = Utils.findRequiredViewAsType(source, R.id.radioGroupQuestions, "field 'radioGroupQuestions'", RadioGroup.class);
+    target.textViewQuestionPrice = Utils.findRequiredViewAsType(source, R.id.textViewQuestionPrice, "field 'textViewQuestionPrice'", DDVerticalTextView.class);
+    target.cardViewQuestion = Utils.findRequiredViewAsType(source, R.id.cardViewQuestion, "field 'cardViewQuestion'", CardView.class);
   }
 
   @Override

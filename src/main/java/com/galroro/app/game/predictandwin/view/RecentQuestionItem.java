@@ -1,7 +1,7 @@
 package com.galroro.app.game.predictandwin.view;
 
-import ah.c_2;
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 import android.widget.RadioGroup;
@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.app.util.widget.DDVerticalTextView;
@@ -21,15 +22,15 @@ import com.galroro.network.model.Question;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.f_2;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * List item showing an already-asked question read-only. Every option is a disabled checkbox. The
  * correct answer id and the user's response use 0 for "none yet".
  */
-public class RecentQuestionItem extends c_2<RecentQuestionItem.RecentQuestionVH> {
+public class RecentQuestionItem extends AbstractFlexibleItem<RecentQuestionItem.RecentQuestionVH> {
 
     private final Question question;
 
@@ -38,21 +39,21 @@ public class RecentQuestionItem extends c_2<RecentQuestionItem.RecentQuestionVH>
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_recent_question;
     }
 
     @Override
-    public int K() {
+    public int getItemViewType() {
         return 4;
     }
 
     /**
-     * Each bind adds one checkbox per answer to the group. J removes them again, so a reused
+     * Each bind adds one checkbox per answer to the group. unbindViewHolder removes them again, so a reused
      * holder does not pile up options from an earlier question.
      */
     @Override
-    public void s(b_2<h_2> adapter, RecentQuestionVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, RecentQuestionVH holder, int position, List<Object> payloads) {
         holder.textViewQuestion.setText(question.getQuestion());
         holder.textViewQuestion.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.text_disabled));
 
@@ -111,16 +112,16 @@ public class RecentQuestionItem extends c_2<RecentQuestionItem.RecentQuestionVH>
     }
 
     @Override
-    public RecentQuestionVH u(View view, b_2<h_2> adapter) {
+    public RecentQuestionVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new RecentQuestionVH(view, adapter);
     }
 
     /**
-     * Clears the checkboxes added in s, so the next bind starts from an empty group.
+     * Clears the checkboxes added in bindViewHolder, so the next bind starts from an empty group.
      */
     @Override
-    public void J(b_2<h_2> adapter, RecentQuestionVH holder, int position) {
-        super.J(adapter, holder, position);
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, RecentQuestionVH holder, int position) {
+        super.unbindViewHolder(adapter, holder, position);
         holder.radioGroupQuestions.removeAllViews();
     }
 
@@ -137,7 +138,7 @@ public class RecentQuestionItem extends c_2<RecentQuestionItem.RecentQuestionVH>
         return false;
     }
 
-    class RecentQuestionVH extends f_2 {
+    class RecentQuestionVH extends FlexibleViewHolder {
 
         @BindView(R.id.textViewQuestion)
         DDTextView textViewQuestion;
@@ -152,11 +153,12 @@ public class RecentQuestionItem extends c_2<RecentQuestionItem.RecentQuestionVH>
         CardView cardViewQuestion;
 
         /**
-         * Colours set here run once per holder. s still sets the question text colour again on
+         * Colours set here run once per holder. bindViewHolder still sets the question text colour again on
          * every bind.
          */
-        RecentQuestionVH(View itemView, b_2 adapter) {
+        RecentQuestionVH(View itemView, FlexibleAdapter adapter) {
             super(itemView, adapter);
+            ButterKnife.bind(this, itemView);
             textViewQuestion.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.text_white_grey));
             cardViewQuestion.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.recent_question_bg));
         }

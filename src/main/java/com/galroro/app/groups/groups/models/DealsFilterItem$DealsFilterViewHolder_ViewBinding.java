@@ -10,8 +10,8 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two label views. Clicks on both frame layouts go to the single onFiltersClicked
@@ -28,23 +28,23 @@ public class DealsFilterItem$DealsFilterViewHolder_ViewBinding implements Unbind
         this.target = target;
 
         View view;
-        target.textViewFilterCategory = c_2.d(source, R.id.textViewFilterCategory, "field 'textViewFilterCategory'", AppCompatTextView.class);
-        target.textViewFilterStores = c_2.d(source, R.id.textViewFilterStores, "field 'textViewFilterStores'", AppCompatTextView.class);
+        target.textViewFilterCategory = Utils.findRequiredViewAsType(source, R.id.textViewFilterCategory, "field 'textViewFilterCategory'", AppCompatTextView.class);
+        target.textViewFilterStores = Utils.findRequiredViewAsType(source, R.id.textViewFilterStores, "field 'textViewFilterStores'", AppCompatTextView.class);
         // The frames are used only as click targets. Keeping them in fields lets unbind remove
         // their listeners.
-        view = c_2.c(source, R.id.frameLayoutCategories, "method 'onFiltersClicked'");
+        view = Utils.findRequiredView(source, R.id.frameLayoutCategories, "method 'onFiltersClicked'");
         categoriesView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onFiltersClicked(view);
             }
         });
-        view = c_2.c(source, R.id.frameLayoutStores, "method 'onFiltersClicked'");
+        view = Utils.findRequiredView(source, R.id.frameLayoutStores, "method 'onFiltersClicked'");
         storesView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onFiltersClicked(view);
             }
         });

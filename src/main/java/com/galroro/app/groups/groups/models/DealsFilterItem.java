@@ -1,7 +1,7 @@
 package com.galroro.app.groups.groups.models;
 
-import ah.d_2;
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -21,13 +21,14 @@ import java.util.List;
 
 import app.groups.popular.SystemGroupAdapter;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Header row showing category and store filter counts. Any two DealsFilterItem instances compare
  * equal.
  */
-public class DealsFilterItem extends d_2<DealsFilterItem.DealsFilterViewHolder> {
+public class DealsFilterItem extends AbstractHeaderItem<DealsFilterItem.DealsFilterViewHolder> {
 
     /**
      * Incoming lists are copied into these, so later changes to a caller's list are not seen. The
@@ -47,7 +48,7 @@ public class DealsFilterItem extends d_2<DealsFilterItem.DealsFilterViewHolder> 
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_header_deals_filter;
     }
 
@@ -71,7 +72,7 @@ public class DealsFilterItem extends d_2<DealsFilterItem.DealsFilterViewHolder> 
      * Shows only the cached labels. List changes reach the view through updateLabels, not here.
      */
     @Override
-    public void s(b_2<h_2> adapter, DealsFilterViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, DealsFilterViewHolder holder, int position, List<Object> payloads) {
         holder.textViewFilterCategory.setText(categoryLabel);
         holder.textViewFilterStores.setText(storesLabel);
     }
@@ -97,11 +98,11 @@ public class DealsFilterItem extends d_2<DealsFilterItem.DealsFilterViewHolder> 
         } else
             storesLabel = context.getString(R.string.all_stores);
 
-        G(this);
+        shouldNotifyChange(this);
     }
 
     @Override
-    public DealsFilterViewHolder u(View view, b_2<h_2> adapter) {
+    public DealsFilterViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new DealsFilterViewHolder(view, adapter);
     }
 
@@ -118,31 +119,32 @@ public class DealsFilterItem extends d_2<DealsFilterItem.DealsFilterViewHolder> 
         return o instanceof DealsFilterItem;
     }
 
-    protected static class DealsFilterViewHolder extends ch.d_2 {
-        @BindView protected AppCompatTextView textViewFilterCategory, textViewFilterStores;
+    protected static class DealsFilterViewHolder extends FlexibleViewHolder {
+        @BindView(R.id.textViewFilterCategory) protected AppCompatTextView textViewFilterCategory;
+        @BindView(R.id.textViewFilterStores) protected AppCompatTextView textViewFilterStores;
 
-        public DealsFilterViewHolder(View view, b_2 adapter) {
+        public DealsFilterViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter, true);
             ButterKnife.bind(this, view);
         }
 
         /**
          * Both frames share this handler, and the clicked view's id picks the listener call.
-         * Nothing happens unless f is a SystemGroupAdapter with headerListener set.
+         * Nothing happens unless mAdapter is a SystemGroupAdapter with headerListener set.
          */
-        @OnClick
+        @OnClick({R.id.frameLayoutCategories, R.id.frameLayoutStores})
         protected void onFiltersClicked(View view) {
-            if (f == null)
+            if (mAdapter == null)
                 return;
-            if (!(f instanceof SystemGroupAdapter))
+            if (!(mAdapter instanceof SystemGroupAdapter))
                 return;
-            if (((SystemGroupAdapter) f).headerListener == null)
+            if (((SystemGroupAdapter) mAdapter).headerListener == null)
                 return;
 
             if (view.getId() == R.id.frameLayoutCategories) {
-                ((SystemGroupAdapter) f).headerListener.onCategoriesFilterClicked();
+                ((SystemGroupAdapter) mAdapter).headerListener.onHeaderLongClicked();
             } else if (view.getId() == R.id.frameLayoutStores) {
-                ((SystemGroupAdapter) f).headerListener.onStoresFilterClicked();
+                ((SystemGroupAdapter) mAdapter).headerListener.onHeaderClicked();
             }
         }
     }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DDImageView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 /**
  * imageView is bound to R.id.textViewAdd and textView to R.id.textViewCoOwner. The ids, not the
@@ -26,8 +26,8 @@ public class GroupInviteCoOwner$GroupInviteCoOwnerVH_ViewBinding implements Unbi
                                                                View source) {
         this.target = target;
 
-        target.imageView = c_2.d(source, R.id.textViewAdd, "field 'imageView'", DDImageView.class);
-        target.textView = c_2.d(source, R.id.textViewCoOwner, "field 'textView'", DDTextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.textViewAdd, "field 'imageView'", DDImageView.class);
+        target.textView = Utils.findRequiredViewAsType(source, R.id.textViewCoOwner, "field 'textView'", DDTextView.class);
     }
 
     /**

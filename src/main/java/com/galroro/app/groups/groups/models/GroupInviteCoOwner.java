@@ -1,6 +1,6 @@
 package com.galroro.app.groups.groups.models;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Fixed row for adding a co-owner. label and iconRes are public, and bind shows whatever values
@@ -34,7 +34,7 @@ public class GroupInviteCoOwner extends GroupOwnerExpandableItem<GroupInviteCoOw
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_group_invite_co_owner;
     }
 
@@ -42,13 +42,13 @@ public class GroupInviteCoOwner extends GroupOwnerExpandableItem<GroupInviteCoOw
      * The drawable is reloaded from the holder's own context on every bind.
      */
     @Override
-    public void s(b_2<h_2> adapter, GroupInviteCoOwnerVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, GroupInviteCoOwnerVH holder, int position, List<Object> payloads) {
         holder.imageView.loadDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), iconRes));
         holder.textView.setText(label);
     }
 
     @Override
-    public GroupInviteCoOwnerVH u(View view, b_2<h_2> adapter) {
+    public GroupInviteCoOwnerVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new GroupInviteCoOwnerVH(view, adapter);
     }
 
@@ -61,10 +61,10 @@ public class GroupInviteCoOwner extends GroupOwnerExpandableItem<GroupInviteCoOw
     }
 
     protected static class GroupInviteCoOwnerVH extends GroupItemViewHolder {
-        @BindView protected DDImageView imageView;
-        @BindView protected DDTextView textView;
+        @BindView(R.id.textViewAdd) protected DDImageView imageView;
+        @BindView(R.id.textViewCoOwner) protected DDTextView textView;
 
-        GroupInviteCoOwnerVH(View view, b_2 adapter) {
+        GroupInviteCoOwnerVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
         }
     }

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.CircularImageView;
 
-import binding.ClickHandler;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six row views of ChildViewHolder and sends a click on any of them to onItemsClicked.
@@ -42,59 +42,59 @@ public final class GroupOwnerDetailsItem$ChildViewHolder_ViewBinding implements 
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.imageViewUser, "field 'imageViewUser' and method 'onItemsClicked'");
-    target.imageViewUser = ViewUtils.castView(view, R.id.imageViewUser, "field 'imageViewUser'", CircularImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageViewUser, "field 'imageViewUser' and method 'onItemsClicked'");
+    target.imageViewUser = Utils.castView(view, R.id.imageViewUser, "field 'imageViewUser'", CircularImageView.class);
     imageUserView = view;
     // Every view gets the same target method. The tapped view is passed through so the item click
     // listener can tell the views apart by id.
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onItemsClicked(clickedView);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.textViewUserName, "field 'textViewUserName' and method 'onItemsClicked'");
-    target.textViewUserName = ViewUtils.castView(view, R.id.textViewUserName, "field 'textViewUserName'", DDTextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewUserName, "field 'textViewUserName' and method 'onItemsClicked'");
+    target.textViewUserName = Utils.castView(view, R.id.textViewUserName, "field 'textViewUserName'", DDTextView.class);
     userNameView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onItemsClicked(clickedView);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.textViewUserRank, "field 'textViewUserRank' and method 'onItemsClicked'");
-    target.textViewUserRank = ViewUtils.castView(view, R.id.textViewUserRank, "field 'textViewUserRank'", DDTextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewUserRank, "field 'textViewUserRank' and method 'onItemsClicked'");
+    target.textViewUserRank = Utils.castView(view, R.id.textViewUserRank, "field 'textViewUserRank'", DDTextView.class);
     userRankView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onItemsClicked(clickedView);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.textViewLeave, "field 'textViewLeave' and method 'onItemsClicked'");
-    target.textViewLeave = ViewUtils.castView(view, R.id.textViewLeave, "field 'textViewLeave'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewLeave, "field 'textViewLeave' and method 'onItemsClicked'");
+    target.textViewLeave = Utils.castView(view, R.id.textViewLeave, "field 'textViewLeave'", AppCompatTextView.class);
     leaveView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onItemsClicked(clickedView);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.imageViewDelete, "field 'imageViewDelete' and method 'onItemsClicked'");
-    target.imageViewDelete = ViewUtils.castView(view, R.id.imageViewDelete, "field 'imageViewDelete'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageViewDelete, "field 'imageViewDelete' and method 'onItemsClicked'");
+    target.imageViewDelete = Utils.castView(view, R.id.imageViewDelete, "field 'imageViewDelete'", AppCompatImageView.class);
     deleteView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onItemsClicked(clickedView);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.imageViewTag, "field 'imageViewTag' and method 'onItemsClicked'");
-    target.imageViewTag = ViewUtils.castView(view, R.id.imageViewTag, "field 'imageViewTag'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageViewTag, "field 'imageViewTag' and method 'onItemsClicked'");
+    target.imageViewTag = Utils.castView(view, R.id.imageViewTag, "field 'imageViewTag'", AppCompatImageView.class);
     tagView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onItemsClicked(clickedView);
       }
     });

@@ -1,6 +1,6 @@
 package com.galroro.app.groups.groups.models;
 
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -21,18 +21,18 @@ import app.groups.popular.SystemGroupAdapter;
 
 import java.util.List;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import listitems.BaseItemViewHolder;
-import listitems.BaseListItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
-import utils.StringUtils;
+import app.galroro.util.StringUtils;
 
 /**
  * Row for one group owner or co-owner. Drag and swipe are off, so rows cannot be reordered or
  * dismissed.
  */
-public class GroupOwnerDetailsItem extends BaseListItem<GroupOwnerDetailsItem.ChildViewHolder> {
+public class GroupOwnerDetailsItem extends AbstractFlexibleItem<GroupOwnerDetailsItem.ChildViewHolder> {
 
     public GroupCoOwners owner;
 
@@ -48,7 +48,7 @@ public class GroupOwnerDetailsItem extends BaseListItem<GroupOwnerDetailsItem.Ch
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter<FlexibleHolder> adapter, GroupOwnerDetailsItem.ChildViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, GroupOwnerDetailsItem.ChildViewHolder holder, int position, List<Object> payloads) {
         holder.imageViewUser.setImageUrl(owner.getImageMedium());
         holder.textViewUserName.setText(owner.getUsername());
         // Each visibility is set both ways because rows are recycled. A row must not keep the
@@ -70,7 +70,7 @@ public class GroupOwnerDetailsItem extends BaseListItem<GroupOwnerDetailsItem.Ch
     }
 
     @Override
-    public GroupOwnerDetailsItem.ChildViewHolder createViewHolder(View view, ItemAdapter<FlexibleHolder> adapter) {
+    public GroupOwnerDetailsItem.ChildViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new GroupOwnerDetailsItem.ChildViewHolder(view, adapter);
     }
 
@@ -84,7 +84,7 @@ public class GroupOwnerDetailsItem extends BaseListItem<GroupOwnerDetailsItem.Ch
         return false;
     }
 
-    protected static final class ChildViewHolder extends BaseItemViewHolder {
+    protected static final class ChildViewHolder extends FlexibleViewHolder {
 
         @BindView(R.id.imageViewUser) protected CircularImageView imageViewUser;
         @BindView(R.id.textViewUserName) protected DDTextView textViewUserName;
@@ -93,7 +93,7 @@ public class GroupOwnerDetailsItem extends BaseListItem<GroupOwnerDetailsItem.Ch
         @BindView(R.id.imageViewDelete) protected AppCompatImageView imageViewDelete;
         @BindView(R.id.imageViewTag) protected AppCompatImageView imageViewTag;
 
-        public ChildViewHolder(View itemView, ItemAdapter adapter) {
+        public ChildViewHolder(View itemView, FlexibleAdapter adapter) {
             super(itemView, adapter);
             ButterKnife.bind(this, itemView);
         }
@@ -103,12 +103,13 @@ public class GroupOwnerDetailsItem extends BaseListItem<GroupOwnerDetailsItem.Ch
          * view. Taps are forwarded only when the adapter is a SystemGroupAdapter. Any exception is
          * printed and dropped, so a failing listener does not crash the list.
          */
-        @OnClick protected void onItemsClicked(View view){
+        @OnClick({R.id.imageViewUser, R.id.textViewUserName, R.id.textViewUserRank, R.id.textViewLeave, R.id.imageViewDelete, R.id.imageViewTag})
+        protected void onItemsClicked(View view){
             try {
-                if (adapter instanceof SystemGroupAdapter) {
-                    final int position = this.getItemPosition();
-                    final SystemGroupAdapter mAdapter = (SystemGroupAdapter) adapter;
-                    mAdapter.itemClickListener.onItemClick(view, position);
+                if (this.mAdapter instanceof SystemGroupAdapter) {
+                    final int position = this.getFlexibleAdapterPosition();
+                    final SystemGroupAdapter mAdapter = (SystemGroupAdapter) this.mAdapter;
+                    mAdapter.mItemClickListener.onItemClick(view, position);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

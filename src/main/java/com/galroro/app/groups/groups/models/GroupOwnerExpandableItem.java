@@ -1,7 +1,7 @@
 package com.galroro.app.groups.groups.models;
 
-import items.FlexibleItem;
-import items.ExpandableItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IExpandable;
 
 import android.view.View;
 
@@ -10,17 +10,17 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import viewholders.ExpandableItemViewHolder;
+import eu.davidea.viewholders.ExpandableViewHolder;
 
 /**
  * Base for level 1 sections. They start expanded, cannot be dragged or swiped, and have
  * GroupOwnerDetailsItem rows as children.
  */
 public abstract class GroupOwnerExpandableItem<VH extends GroupOwnerExpandableItem.GroupItemViewHolder>
-        extends FlexibleItem<VH>
-        implements ExpandableItem<VH, GroupOwnerDetailsItem>{
+        extends AbstractFlexibleItem<VH>
+        implements IExpandable<VH, GroupOwnerDetailsItem>{
 
     private boolean expanded;
     private List<GroupOwnerDetailsItem> children;
@@ -69,8 +69,8 @@ public abstract class GroupOwnerExpandableItem<VH extends GroupOwnerExpandableIt
     /**
      * Binds fields in its constructor, so subclasses need no bind call of their own.
      */
-    public static class GroupItemViewHolder extends ExpandableItemViewHolder{
-        public GroupItemViewHolder(View view, ItemAdapter adapter) {
+    public static class GroupItemViewHolder extends ExpandableViewHolder{
+        public GroupItemViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
             ButterKnife.bind(this, view);
         }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import binding.ClickHandler;
-import binding.ViewUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the request text and both buttons. Only the buttons get click handlers, and both go to
@@ -34,22 +34,22 @@ public final class GroupRequestItem$GroupRequestViewHolder_ViewBinding implement
     this.target = target;
 
     View view;
-    target.textViewGroupRequest = ViewUtils.findRequiredViewAsType(source, R.id.textViewGroupRequest, "field 'textViewGroupRequest'", DDTextView.class);
-    view = ViewUtils.findRequiredView(source, R.id.buttonReject, "field 'buttonReject' and method 'onButtonsClicked'");
-    target.buttonReject = ViewUtils.castView(view, R.id.buttonReject, "field 'buttonReject'", AppCompatButton.class);
+    target.textViewGroupRequest = Utils.findRequiredViewAsType(source, R.id.textViewGroupRequest, "field 'textViewGroupRequest'", DDTextView.class);
+    view = Utils.findRequiredView(source, R.id.buttonReject, "field 'buttonReject' and method 'onButtonsClicked'");
+    target.buttonReject = Utils.castView(view, R.id.buttonReject, "field 'buttonReject'", AppCompatButton.class);
     rejectView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onButtonsClicked(clickedView);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.buttonAccept, "field 'buttonAccept' and method 'onButtonsClicked'");
-    target.buttonAccept = ViewUtils.castView(view, R.id.buttonAccept, "field 'buttonAccept'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.buttonAccept, "field 'buttonAccept' and method 'onButtonsClicked'");
+    target.buttonAccept = Utils.castView(view, R.id.buttonAccept, "field 'buttonAccept'", AppCompatButton.class);
     acceptView = view;
-    view.setOnClickListener(new ClickHandler() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void handleClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onButtonsClicked(clickedView);
       }
     });

@@ -1,6 +1,6 @@
 package com.galroro.app.groups.groups.models;
 
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -27,7 +27,7 @@ import app.groups.popular.SystemGroupAdapter;
 
 import java.util.List;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Row for a co-owner invitation with accept and reject buttons. The inviter's login opens their
@@ -47,7 +47,7 @@ public class GroupRequestItem extends GroupOwnerExpandableItem<GroupRequestItem.
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter<FlexibleHolder> adapter, GroupRequestItem.GroupRequestViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, GroupRequestItem.GroupRequestViewHolder holder, int position, List<Object> payloads) {
         // The login comes first so the clickable span can start at index 0.
         SpannableString spannableString =
                 new SpannableString(user.getLogin() +" has added you as a co-owner of this group");
@@ -83,7 +83,7 @@ public class GroupRequestItem extends GroupOwnerExpandableItem<GroupRequestItem.
     }
 
     @Override
-    public GroupRequestItem.GroupRequestViewHolder createViewHolder(View view, ItemAdapter<FlexibleHolder> adapter) {
+    public GroupRequestItem.GroupRequestViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new GroupRequestItem.GroupRequestViewHolder(view, adapter);
     }
 
@@ -107,7 +107,7 @@ public class GroupRequestItem extends GroupOwnerExpandableItem<GroupRequestItem.
         /**
          * No bind call here because the GroupItemViewHolder constructor already binds the fields.
          */
-        public GroupRequestViewHolder(View itemView, ItemAdapter adapter) {
+        public GroupRequestViewHolder(View itemView, FlexibleAdapter adapter) {
             super(itemView, adapter);
         }
 
@@ -115,14 +115,14 @@ public class GroupRequestItem extends GroupOwnerExpandableItem<GroupRequestItem.
          * Accept and reject make the same call, and the listener tells them apart by view id.
          * Clicks are dropped unless the adapter is a SystemGroupAdapter.
          */
-        @OnClick protected void onButtonsClicked(View view){
-            if (adapter instanceof SystemGroupAdapter) {
-                final int position = this.getItemPosition();
-                final SystemGroupAdapter mAdapter = (SystemGroupAdapter) adapter;
+        @OnClick({R.id.buttonAccept, R.id.buttonReject}) protected void onButtonsClicked(View view){
+            if (this.mAdapter instanceof SystemGroupAdapter) {
+                final int position = this.getFlexibleAdapterPosition();
+                final SystemGroupAdapter mAdapter = (SystemGroupAdapter) this.mAdapter;
                 if (view.getId() == R.id.buttonAccept){
-                    mAdapter.itemClickListener.onItemClick(view, position);
+                    mAdapter.mItemClickListener.onItemClick(view, position);
                 } else if (view.getId() == R.id.buttonReject){
-                    mAdapter.itemClickListener.onItemClick(view, position);
+                    mAdapter.mItemClickListener.onItemClick(view, position);
                 }
             }
         }

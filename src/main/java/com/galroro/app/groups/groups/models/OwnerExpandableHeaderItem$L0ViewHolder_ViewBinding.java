@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.galroro.util.view.CircularImageView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the arrow and the four avatar views. None of them get click handlers here.
@@ -25,11 +25,11 @@ public class OwnerExpandableHeaderItem$L0ViewHolder_ViewBinding implements Unbin
       OwnerExpandableHeaderItem.L0ViewHolder target, View source) {
     this.target = target;
 
-    target.imageOwner1 = ViewUtils.findRequiredViewAsType(source, R.id.imageOwner1, "field 'imageOwner1'", CircularImageView.class);
-    target.imageOwner2 = ViewUtils.findRequiredViewAsType(source, R.id.imageOwner2, "field 'imageOwner2'", CircularImageView.class);
-    target.imageOwner3 = ViewUtils.findRequiredViewAsType(source, R.id.imageOwner3, "field 'imageOwner3'", CircularImageView.class);
-    target.imageOwner4 = ViewUtils.findRequiredViewAsType(source, R.id.imageOwner4, "field 'imageOwner4'", CircularImageView.class);
-    target.imageViewArrow = ViewUtils.findRequiredViewAsType(source, R.id.imageViewArrow, "field 'imageViewArrow'", AppCompatImageView.class);
+    target.imageOwner1 = Utils.findRequiredViewAsType(source, R.id.imageOwner1, "field 'imageOwner1'", CircularImageView.class);
+    target.imageOwner2 = Utils.findRequiredViewAsType(source, R.id.imageOwner2, "field 'imageOwner2'", CircularImageView.class);
+    target.imageOwner3 = Utils.findRequiredViewAsType(source, R.id.imageOwner3, "field 'imageOwner3'", CircularImageView.class);
+    target.imageOwner4 = Utils.findRequiredViewAsType(source, R.id.imageOwner4, "field 'imageOwner4'", CircularImageView.class);
+    target.imageViewArrow = Utils.findRequiredViewAsType(source, R.id.imageViewArrow, "field 'imageViewArrow'", AppCompatImageView.class);
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.galroro.app.groups.groups.models;
 
-import items.FlexibleItem;
-import items.FlexibleHolder;
-import items.ExpandableItem;
-import items.SectionableItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.IExpandable;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 import android.view.View;
 
@@ -21,19 +21,19 @@ import com.galroro.util.view.CircularImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import utils.StringUtils;
+import app.galroro.util.StringUtils;
 
-import viewholders.ExpandableItemViewHolder;
+import eu.davidea.viewholders.ExpandableViewHolder;
 
 /**
  * Top-level collapsible header for a group's owners. It shows the owner's avatar, up to three
  * co-owner avatars and an arrow. Its children are GroupOwnerExpandableItem sections.
  */
-public class OwnerExpandableHeaderItem extends FlexibleItem<OwnerExpandableHeaderItem.L0ViewHolder>
-        implements ExpandableItem<OwnerExpandableHeaderItem.L0ViewHolder, GroupOwnerExpandableItem>,
-        SectionableItem<OwnerExpandableHeaderItem.L0ViewHolder>{
+public class OwnerExpandableHeaderItem extends AbstractFlexibleItem<OwnerExpandableHeaderItem.L0ViewHolder>
+        implements IExpandable<OwnerExpandableHeaderItem.L0ViewHolder, GroupOwnerExpandableItem>,
+        IHeader<OwnerExpandableHeaderItem.L0ViewHolder>{
     private boolean expanded;
     private List<GroupOwnerExpandableItem> subItems;
 
@@ -78,7 +78,7 @@ public class OwnerExpandableHeaderItem extends FlexibleItem<OwnerExpandableHeade
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter<FlexibleHolder> adapter, OwnerExpandableHeaderItem.L0ViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, OwnerExpandableHeaderItem.L0ViewHolder holder, int position, List<Object> payloads) {
         // imageOwner1 shows the owner, and imageOwner2 to imageOwner4 show co-owner slots 1 to 3.
         // An empty URL hides its view, so a recycled header shows no stale avatar.
         if (StringUtils.hasValue(userImage)){
@@ -116,7 +116,7 @@ public class OwnerExpandableHeaderItem extends FlexibleItem<OwnerExpandableHeade
     }
 
     @Override
-    public L0ViewHolder createViewHolder(View view, ItemAdapter<FlexibleHolder> adapter) {
+    public L0ViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new L0ViewHolder(view, adapter);
     }
 
@@ -169,14 +169,14 @@ public class OwnerExpandableHeaderItem extends FlexibleItem<OwnerExpandableHeade
             subItems.clear();
     }
 
-    protected static class L0ViewHolder extends ExpandableItemViewHolder {
+    protected static class L0ViewHolder extends ExpandableViewHolder {
         @BindView(R.id.imageViewArrow) protected AppCompatImageView imageViewArrow;
         @BindView(R.id.imageOwner1) protected CircularImageView imageOwner1;
         @BindView(R.id.imageOwner2) protected CircularImageView imageOwner2;
         @BindView(R.id.imageOwner3) protected CircularImageView imageOwner3;
         @BindView(R.id.imageOwner4) protected CircularImageView imageOwner4;
 
-        public L0ViewHolder(View view, ItemAdapter adapter) {
+        public L0ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter, true);
             ButterKnife.bind(this, view);
         }

@@ -9,7 +9,7 @@ import app.galroro.R;
 
 import butterknife.Unbinder;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single title TextView. There are no click handlers to detach.
@@ -22,7 +22,7 @@ public final class OwnerHeaderTitleItem$ParentViewHolder_ViewBinding implements 
       OwnerHeaderTitleItem.ParentViewHolder target, View source) {
     this.target = target;
 
-    target.textView = ViewUtils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.galroro.app.groups.groups.models;
 
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Level 1 section heading under the owners header. It shows only a title.
@@ -30,12 +30,12 @@ public class OwnerHeaderTitleItem extends GroupOwnerExpandableItem<OwnerHeaderTi
     }
 
     @Override
-    public void bindViewHolder(ItemAdapter<FlexibleHolder> adapter, OwnerHeaderTitleItem.ParentViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, OwnerHeaderTitleItem.ParentViewHolder holder, int position, List<Object> payloads) {
         holder.textView.setText(title);
     }
 
     @Override
-    public OwnerHeaderTitleItem.ParentViewHolder createViewHolder(View view, ItemAdapter<FlexibleHolder> adapter) {
+    public OwnerHeaderTitleItem.ParentViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new OwnerHeaderTitleItem.ParentViewHolder(view, adapter);
     }
 
@@ -58,7 +58,7 @@ public class OwnerHeaderTitleItem extends GroupOwnerExpandableItem<OwnerHeaderTi
         /**
          * Fields are bound by the GroupItemViewHolder constructor, so no bind call is needed here.
          */
-        public ParentViewHolder(View itemView, ItemAdapter adapter) {
+        public ParentViewHolder(View itemView, FlexibleAdapter adapter) {
             super(itemView, adapter);
         }
     }

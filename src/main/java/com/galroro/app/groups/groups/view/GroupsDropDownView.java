@@ -12,7 +12,7 @@ import butterknife.OnItemSelected;
 
 import com.galroro.app.util.StubView;
 
-import spinners.StringSpinnerAdapter;
+import dropdown.SpinnerAdapter;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class GroupsDropDownView extends StubView {
     }
 
     private SortChangeListener listener;
-    private StringSpinnerAdapter adapter;
+    private SpinnerAdapter adapter;
     private int selectedPosition;
 
     private String sortKey;
@@ -50,7 +50,7 @@ public class GroupsDropDownView extends StubView {
         // early because adapter stays null.
         if (spinner == null) return;
 
-        this.adapter = new StringSpinnerAdapter(context, SORT_OPTIONS);
+        this.adapter = new SpinnerAdapter(context, SORT_OPTIONS);
         adapter.setDropDownViewResource(R.layout.item_spinner_dropdown_view);
         // Matches selectedPosition's default of 0, so a first callback for position 0 does not
         // notify the listener.

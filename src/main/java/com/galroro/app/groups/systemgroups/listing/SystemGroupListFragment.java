@@ -1,7 +1,7 @@
 package com.galroro.app.groups.systemgroups.listing;
 
-import items.FlexibleItem;
-import items.ISectionable;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IHeader;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,15 +40,15 @@ import errors.ApiError;
 
 import mvp.BaseMvpFragment;
 
-import listadapter.FlexibleAdapter;
-import listadapter.Payload;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.Payload;
 
 /**
  * A simple {@link BaseMvpFragment} subclass.
  */
 public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPresenter, SystemGroupListView>
                                     implements SystemGroupListView,
-                                    FlexibleAdapter.ConversationListener, SystemGroupAdapter.ItemSelectListener,
+                                    FlexibleAdapter.OnItemClickListener, SystemGroupAdapter.ItemSelectListener,
                                     SwipeRefreshLayout.OnRefreshListener, SystemGroupAdapter.RetryListener {
 
     @BindView(R.id.recycler_view)
@@ -61,7 +61,7 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
     protected SystemGroupAdapter adapter;
 
     @Nullable
-    private GroupsFragment.Callback listener;
+    private GroupsFragment.GroupsListener listener;
 
     public SystemGroupListFragment() {
         // Required empty public constructor
@@ -72,7 +72,7 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
      * fragment recreated through the empty constructor therefore has a null listener, so every use
      * of it below checks for null first.
      */
-    public static SystemGroupListFragment newInstance(GroupsFragment.Callback listener) {
+    public static SystemGroupListFragment newInstance(GroupsFragment.GroupsListener listener) {
         Bundle args = new Bundle();
 
         SystemGroupListFragment fragment = new SystemGroupListFragment();
@@ -140,14 +140,14 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
     }
 
     @Override
-    public void setItems(List<FlexibleItem> systemGroups) {
+    public void setItems(List<AbstractFlexibleItem> systemGroups) {
         adapter.updateDataSet(systemGroups);
     }
 
     @Override
     public void setHaveGroup(boolean haveGroup) {
         if (listener != null)
-            listener.onHaveGroup(haveGroup);
+            listener.onHasGroupChanged(haveGroup);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
     }
 
     @Override
-    public void onPopularChildClick(View view, SystemGroupPopularChildItem systemGroupPopularChildItem, int position) {
+    public void onItemSelected(View view, SystemGroupPopularChildItem systemGroupPopularChildItem, int position) {
         if (systemGroupPopularChildItem.group != null)
             SystemGroupDetailsActivity.start(getActivity(), systemGroupPopularChildItem.group.getPermalink());
     }
@@ -164,7 +164,7 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
     @Override
     public void showCreatePermission(boolean canCreate) {
         if(listener != null) {
-            listener.onCreatePermission(canCreate);
+            listener.onCanCreateGroupChanged(canCreate);
         }
     }
 
@@ -196,15 +196,15 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
             loadMoreItem.setState(3);
             // The old footer is removed before the new one is added, so there is never more than
             // one footer.
-            adapter.removeScrollableFooters();
+            adapter.removeAllScrollableFooters();
             adapter.addScrollableFooter(loadMoreItem);
         }
     }
 
     @Override
-    public boolean onItemChildClick(View view, int position) {
+    public boolean onItemClick(View view, int position) {
 
-        FlexibleItem flexibleItem = adapter.getItem(position);
+        AbstractFlexibleItem flexibleItem = adapter.getItem(position);
         if (flexibleItem instanceof SystemGroupItem) {
             SystemGroupItem groupItem = (SystemGroupItem) flexibleItem;
             if(groupItem.group != null)
@@ -215,14 +215,14 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
                 // A More/Less button toggles the header section it belongs to. Only
                 // SystemGroupHeaderItem headers are handled; any other parent returns false
                 // without changing anything.
-                ISectionable parent = adapter.getHeaderOf(flexibleItem);
+                IHeader parent = adapter.getHeaderOf(flexibleItem);
                 if(parent instanceof SystemGroupHeaderItem) {
                     SystemGroupHeaderItem headerItem = (SystemGroupHeaderItem) parent;
                     if (headerItem.expanded) {
 
                         try {
                             // keep the first four children, remove the extra ones
-                            List<Integer> range = adapter.getSubItemPositions(headerItem);
+                            List<Integer> range = adapter.getSectionItemPositions(headerItem);
                             // range.get(4) is the adapter position of the fifth child. From there,
                             // as many rows are removed as the header stored in getChildItems.
                             // Example: 7 children give 3 stored extras, so removing 3 rows from
@@ -240,7 +240,7 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
                     } else {
 
                         try {
-                            int clickedPos = adapter.getPositionOf(flexibleItem);
+                            int clickedPos = adapter.getGlobalPositionOf(flexibleItem);
                             // This puts the stored extra children back under the header. The flag
                             // and button change only if the insert does not throw.
                             adapter.addSubItems(clickedPos, headerItem.getSubItemsCount() - 1, headerItem.getChildItems(), true, Payload.CHANGE);

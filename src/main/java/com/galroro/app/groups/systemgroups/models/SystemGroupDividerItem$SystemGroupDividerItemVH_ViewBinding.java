@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title view of a divider holder by id, and releases it on unbind.
@@ -24,7 +24,7 @@ public class SystemGroupDividerItem$SystemGroupDividerItemVH_ViewBinding impleme
       View source) {
     this.target = target;
 
-    target.textViewTitle = ViewUtils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", DDTextView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", DDTextView.class);
   }
 
   @Override

@@ -1,29 +1,30 @@
 package com.galroro.app.groups.systemgroups.models;
 
-import items.FlexibleHolder;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import android.view.View;
 
 import app.galroro.R;
 
-import utils.StringUtils;
+import app.galroro.util.StringUtils;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 
 import java.util.List;
 import java.util.Random;
 
-import listadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import baseitems.FlexibleViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * A section divider with an optional title. Every instance equals only itself.
  */
-public class SystemGroupDividerItem extends FlexibleItem<SystemGroupDividerItem.SystemGroupDividerItemVH> {
+public class SystemGroupDividerItem extends AbstractFlexibleItem<SystemGroupDividerItem.SystemGroupDividerItemVH> {
 
     private final int uniqueId;
 
@@ -49,7 +50,7 @@ public class SystemGroupDividerItem extends FlexibleItem<SystemGroupDividerItem.
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, SystemGroupDividerItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SystemGroupDividerItemVH holder, int position, List<Object> payloads) {
         holder.textViewTitle.setText(title);
 
         // A null or empty title hides the title view instead of leaving a blank gap.
@@ -61,7 +62,7 @@ public class SystemGroupDividerItem extends FlexibleItem<SystemGroupDividerItem.
     }
 
     @Override
-    public SystemGroupDividerItemVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public SystemGroupDividerItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new SystemGroupDividerItemVH(view, adapter);
     }
 
@@ -77,6 +78,7 @@ public class SystemGroupDividerItem extends FlexibleItem<SystemGroupDividerItem.
 
         SystemGroupDividerItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header title view by id, and releases it on unbind.
@@ -24,7 +24,7 @@ public class SystemGroupHeaderItem$SystemGroupHeaderItemVH_ViewBinding implement
       SystemGroupHeaderItem.SystemGroupHeaderItemVH target, View source) {
     this.target = target;
 
-    target.textViewGroupsTitle = ViewUtils.findRequiredViewAsType(source, R.id.textViewGroupsTitle, "field 'textViewGroupsTitle'", DDTextView.class);
+    target.textViewGroupsTitle = Utils.findRequiredViewAsType(source, R.id.textViewGroupsTitle, "field 'textViewGroupsTitle'", DDTextView.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.galroro.app.groups.systemgroups.models;
 
-import items.FlexibleHolder;
-import items.FlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import android.view.View;
 
@@ -15,18 +15,18 @@ import com.galroro.app.util.widget.DDTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import baseitems.AbstractExpandableItem;
-import baseitems.ExpandableChildItem;
+import eu.davidea.flexibleadapter.items.AbstractExpandableHeaderItem;
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem;
 
-import viewholders.ExpandableViewHolder;
+import eu.davidea.viewholders.ExpandableViewHolder;
 
 /**
  * A section header whose children are SystemGroupItems. Beyond the first four, children are also
  * tracked so the fragment can hide and show them.
  */
-public class SystemGroupHeaderItem extends AbstractExpandableItem<SystemGroupHeaderItem.SystemGroupHeaderItemVH, ExpandableChildItem> {
+public class SystemGroupHeaderItem extends AbstractExpandableHeaderItem<SystemGroupHeaderItem.SystemGroupHeaderItemVH, AbstractSectionableItem> {
 
     /**
      * The title is the equality key, compared ignoring case, so a null title makes equals throw.
@@ -36,7 +36,7 @@ public class SystemGroupHeaderItem extends AbstractExpandableItem<SystemGroupHea
     /*
         storing the child items added beyond the first four to adjust their visibility explicitly
     */
-    private List<FlexibleItem> childItems = new ArrayList<>();
+    private List<AbstractFlexibleItem> childItems = new ArrayList<>();
 
     /**
      * The fragment sets this flag when it toggles the More/Less button; nothing in this class
@@ -59,7 +59,7 @@ public class SystemGroupHeaderItem extends AbstractExpandableItem<SystemGroupHea
      * recorded in childItems. Example: adding 6 children gives 6 sub items and 2 entries in
      * childItems.
      */
-    public void addChildItem(ExpandableChildItem expandableItem) {
+    public void addChildItem(AbstractSectionableItem expandableItem) {
         final List<?> allChildItems = getSubItems();
         if (allChildItems != null && allChildItems.size() >= 4) {     //Checking if size greater than three
             if (childItems == null) {
@@ -73,16 +73,16 @@ public class SystemGroupHeaderItem extends AbstractExpandableItem<SystemGroupHea
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> flexibleAdapter, SystemGroupHeaderItemVH systemGroupHeaderItemVH, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> flexibleAdapter, SystemGroupHeaderItemVH systemGroupHeaderItemVH, int position, List<Object> payloads) {
         systemGroupHeaderItemVH.textViewGroupsTitle.setText(title);
     }
 
     @Override
-    public SystemGroupHeaderItemVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public SystemGroupHeaderItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new SystemGroupHeaderItemVH(view, adapter);
     }
 
-    public List<FlexibleItem> getChildItems() {
+    public List<AbstractFlexibleItem> getChildItems() {
         return childItems;
     }
 
@@ -98,7 +98,7 @@ public class SystemGroupHeaderItem extends AbstractExpandableItem<SystemGroupHea
     }
 
     @Override
-    public void unbindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, SystemGroupHeaderItemVH holder, int position) {
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, SystemGroupHeaderItemVH holder, int position) {
         super.unbindViewHolder(adapter, holder, position);
         // The title is cleared so a recycled holder never shows a stale header.
         holder.textViewGroupsTitle.setText(null);

@@ -1,12 +1,13 @@
 package com.galroro.app.groups.systemgroups.models;
 
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.Groups;
@@ -14,16 +15,16 @@ import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import listadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import baseitems.ExpandableChildItem;
-import baseitems.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractSectionableItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * A group row shown under a SystemGroupHeaderItem. The fragment opens group details from it by
  * permalink.
  */
-public class SystemGroupItem extends ExpandableChildItem<SystemGroupItem.SystemGroupItemVH, SystemGroupHeaderItem> {
+public class SystemGroupItem extends AbstractSectionableItem<SystemGroupItem.SystemGroupItemVH, SystemGroupHeaderItem> {
 
     /**
      * bindViewHolder reads this without a check, so the group must be set before the row is bound.
@@ -41,13 +42,13 @@ public class SystemGroupItem extends ExpandableChildItem<SystemGroupItem.SystemG
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, SystemGroupItemVH systemGroupItemVH, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SystemGroupItemVH systemGroupItemVH, int position, List<Object> payloads) {
         systemGroupItemVH.imageViewGroup.loadImage(group.getPhotoMedium());
         systemGroupItemVH.textViewGroupName.setText(group.getName());
     }
 
     @Override
-    public SystemGroupItemVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public SystemGroupItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new SystemGroupItemVH(view, adapter);
     }
 
@@ -77,6 +78,7 @@ public class SystemGroupItem extends ExpandableChildItem<SystemGroupItem.SystemG
 
         SystemGroupItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.util.view.DDImageView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the image and name views of a popular group row by id, and releases them on unbind.
@@ -25,8 +25,8 @@ public class SystemGroupPopularChildItem$SystemGroupPopularChildItemVH_ViewBindi
       SystemGroupPopularChildItem.SystemGroupPopularChildItemVH target, View source) {
     this.target = target;
 
-    target.imageViewGroup = ViewUtils.findRequiredViewAsType(source, R.id.imageViewGroup, "field 'imageViewGroup'", DDImageView.class);
-    target.textViewGroupName = ViewUtils.findRequiredViewAsType(source, R.id.textViewGroupName, "field 'textViewGroupName'", DDTextView.class);
+    target.imageViewGroup = Utils.findRequiredViewAsType(source, R.id.imageViewGroup, "field 'imageViewGroup'", DDImageView.class);
+    target.textViewGroupName = Utils.findRequiredViewAsType(source, R.id.textViewGroupName, "field 'textViewGroupName'", DDTextView.class);
   }
 
   @Override

@@ -1,12 +1,13 @@
 package com.galroro.app.groups.systemgroups.models;
 
-import items.FlexibleHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.Groups;
@@ -14,14 +15,14 @@ import com.galroro.util.view.DDImageView;
 
 import java.util.List;
 
-import listadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import baseitems.AbstractFlexibleItem;
-import baseitems.FlexibleViewHolder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * A standalone group row with no header parent. Clicks reach the fragment through
- * onPopularChildClick, which opens details by permalink.
+ * onItemSelected, which opens details by permalink.
  */
 public class SystemGroupPopularChildItem extends AbstractFlexibleItem<SystemGroupPopularChildItem.SystemGroupPopularChildItemVH> {
 
@@ -41,7 +42,7 @@ public class SystemGroupPopularChildItem extends AbstractFlexibleItem<SystemGrou
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<FlexibleHolder> adapter, SystemGroupPopularChildItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SystemGroupPopularChildItemVH holder, int position, List<Object> payloads) {
 
         holder.imageViewGroup.loadImage(group.getPhotoMedium());
         holder.textViewGroupName.setText(group.getName());
@@ -49,7 +50,7 @@ public class SystemGroupPopularChildItem extends AbstractFlexibleItem<SystemGrou
     }
 
     @Override
-    public SystemGroupPopularChildItemVH createViewHolder(View view, FlexibleAdapter<FlexibleHolder> adapter) {
+    public SystemGroupPopularChildItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new SystemGroupPopularChildItemVH(view, adapter);
     }
 
@@ -79,6 +80,7 @@ public class SystemGroupPopularChildItem extends AbstractFlexibleItem<SystemGrou
 
         public SystemGroupPopularChildItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

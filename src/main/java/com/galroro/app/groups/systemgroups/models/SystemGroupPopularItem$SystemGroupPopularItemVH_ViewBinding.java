@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.galroro.app.util.widget.DDTextView;
 
-import d.c_2;
+import butterknife.internal.Utils;
 
 public class SystemGroupPopularItem$SystemGroupPopularItemVH_ViewBinding implements Unbinder {
   private SystemGroupPopularItem.SystemGroupPopularItemVH target;
@@ -23,8 +23,8 @@ public class SystemGroupPopularItem$SystemGroupPopularItemVH_ViewBinding impleme
     this.target = target;
 
     // The layout must contain both ids. Both fields are filled here, before any bind reads them.
-    target.textViewHeaderTitle = c_2.d(source, R.id.textViewGroupHeaderTitle, "field 'textViewHeaderTitle'", DDTextView.class);
-    target.recyclerView = c_2.d(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.textViewHeaderTitle = Utils.findRequiredViewAsType(source, R.id.textViewGroupHeaderTitle, "field 'textViewHeaderTitle'", DDTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.galroro.app.groups.systemgroups.models;
 
-import ah.h_2;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import android.view.View;
 
@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.util.widget.DDTextView;
 import com.galroro.network.model.Groups;
@@ -19,16 +20,16 @@ import java.util.List;
 
 import app.groups.popular.SystemGroupAdapter;
 
-import xg.b_2;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import z1.c_2;
-import z1.f_2;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Row with a header title over a horizontal list of groups. Each group is wrapped as a child item
  * once, at construction.
  */
-public class SystemGroupPopularItem extends c_2<SystemGroupPopularItem.SystemGroupPopularItemVH> {
+public class SystemGroupPopularItem extends AbstractFlexibleItem<SystemGroupPopularItem.SystemGroupPopularItemVH> {
 
     private final String headerTitle;
     private List<SystemGroupPopularChildItem> childItems;
@@ -46,25 +47,25 @@ public class SystemGroupPopularItem extends c_2<SystemGroupPopularItem.SystemGro
     }
 
     @Override
-    public int C() {
+    public int getLayoutRes() {
         return R.layout.item_system_group_popular;
     }
 
     @Override
-    public void s(b_2<h_2> adapter, SystemGroupPopularItemVH holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SystemGroupPopularItemVH holder, int position, List<Object> payloads) {
         holder.textViewHeaderTitle.setText(headerTitle);
-        holder.childAdapter.F2(childItems);
+        holder.childAdapter.updateDataSet(childItems);
     }
 
     @Override
-    public SystemGroupPopularItemVH u(View view, b_2<h_2> adapter) {
+    public SystemGroupPopularItemVH createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
         return new SystemGroupPopularItemVH(view, adapter);
     }
 
     @Override
-    public void J(b_2<h_2> adapter, SystemGroupPopularItemVH holder, int position) {
-        super.J(adapter, holder, position);
-        holder.childAdapter.u0();
+    public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, SystemGroupPopularItemVH holder, int position) {
+        super.unbindViewHolder(adapter, holder, position);
+        holder.childAdapter.clear();
     }
 
     @Override
@@ -78,23 +79,22 @@ public class SystemGroupPopularItem extends c_2<SystemGroupPopularItem.SystemGro
         return false;
     }
 
-    protected static class SystemGroupPopularItemVH extends f_2 implements b_2.r_2 {
+    protected static class SystemGroupPopularItemVH extends FlexibleViewHolder implements FlexibleAdapter.OnItemClickListener {
 
-        @BindView
-        protected DDTextView textViewHeaderTitle;
+        @BindView(R.id.textViewGroupHeaderTitle) protected DDTextView textViewHeaderTitle;
 
-        @BindView
-        protected RecyclerView recyclerView;
+        @BindView(R.id.recycler_view) protected RecyclerView recyclerView;
 
         /**
          * Each holder owns its child adapter. The field initializer runs before the constructor
          * body, so the adapter exists when it is attached below.
          */
-        public b_2<SystemGroupPopularChildItem> childAdapter = new b_2<>(null, this);
+        public FlexibleAdapter<SystemGroupPopularChildItem> childAdapter = new FlexibleAdapter<>(null, this);
         public LinearLayoutManager layoutManager;
 
-        SystemGroupPopularItemVH(View view, b_2 adapter) {
+        SystemGroupPopularItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
             layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(childAdapter);
@@ -104,13 +104,13 @@ public class SystemGroupPopularItem extends c_2<SystemGroupPopularItem.SystemGro
 
         // Forwards clicks on a child item to the parent adapter's select listener
         @Override
-        public boolean W(View view, int position) {
-            if (f != null) {
+        public boolean onItemClick(View view, int position) {
+            if (mAdapter != null) {
                 // A click is passed on only when the parent is a SystemGroupAdapter with a select
                 // listener set. Other parents ignore child clicks.
-                if (f instanceof SystemGroupAdapter && (((SystemGroupAdapter) f).selectListener != null)) {
-                    SystemGroupPopularChildItem item = childAdapter.Z0(position);
-                    ((SystemGroupAdapter) f).selectListener.onChildClick(view, item, position);
+                if (mAdapter instanceof SystemGroupAdapter && (((SystemGroupAdapter) mAdapter).selectListener != null)) {
+                    SystemGroupPopularChildItem item = childAdapter.getItem(position);
+                    ((SystemGroupAdapter) mAdapter).selectListener.onItemSelected(view, item, position);
                 }
             }
             return false;

@@ -16,17 +16,17 @@ import android.view.animation.AnimationUtils
 import app.galroro.analytics.AnalyticsTracker
 import app.api.CommonApi
 import app.galroro.R
-import collections.CollectionUtils
+import app.galroro.util.ListUtils
 import com.galroro.app.common.activities.DDBaseActivity
 import com.galroro.network.model.DDModel
-import databinding.ActivityAppFeedbackNewBinding
+import app.galroro.databinding.FormBinding
 import errors.ApiError
-import listener.RequestListener
+import app.api2.RequestListener
 import logging.Logger
 import app.ui.helpers.UiHelper
 import app.galroro.util.AndroidUtils
-import util.NetworkUtils
-import util.StringUtils
+import app.galroro.util.NetworkUtils
+import app.galroro.util.StringUtils
 import app.galroro.util.ValidationUtils
 
 /**
@@ -39,7 +39,7 @@ class AppFeedbackNewActivity : DDBaseActivity(),
     CommonApi.RequestListener,
     RequestListener<DDModel> {
 
-    private lateinit var binding: ActivityAppFeedbackNewBinding
+    private lateinit var binding: FormBinding
     private var presenter: CommonApi? = null
     private var feedbackAdapter: FeedbackAdapter? = null
     private var progressDialog: Dialog? = null
@@ -61,7 +61,7 @@ class AppFeedbackNewActivity : DDBaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This cast only holds while getLayoutResId returns activity_app_feedback_new.
-        binding = rootBinding.contentStub.binding as ActivityAppFeedbackNewBinding
+        binding = homeBinding.viewStub.binding as FormBinding
         setupViews()
     }
 
@@ -76,8 +76,8 @@ class AppFeedbackNewActivity : DDBaseActivity(),
 
         feedbackAdapter = FeedbackAdapter(
             this,
-            CollectionUtils.newList(),
-            prefs.appTheme,
+            ListUtils.newList(),
+            userSettings.appTheme,
             this@AppFeedbackNewActivity
         )
         binding.recyclerView.adapter = feedbackAdapter
@@ -87,7 +87,7 @@ class AppFeedbackNewActivity : DDBaseActivity(),
         loadFeedbackQuestions()
 
         // Guests have to enter an email address with their feedback
-        if (prefs.isLoggedIn()) {
+        if (userSettings.isLoggedIn()) {
             binding.inputLayout.visibility = View.GONE
         } else {
             binding.inputLayout.visibility = View.VISIBLE
@@ -153,7 +153,7 @@ class AppFeedbackNewActivity : DDBaseActivity(),
         if (networkInfo != null) {
             networkInfoText = "\n NETWORK INFO : $networkInfo"
         }
-        if (!prefs.isLoggedIn()) {
+        if (!userSettings.isLoggedIn()) {
             // Runs for guests before the email checks, so it happens even when submission stops
             // below.
             Logger.reset()
@@ -188,7 +188,7 @@ class AppFeedbackNewActivity : DDBaseActivity(),
         // List.toString formats the ids as "[3, 7]", with brackets and a comma-space separator.
         params["feedback_question_ids"] = feedbackIds.toString()
 
-        if (!prefs.isLoggedIn()) {
+        if (!userSettings.isLoggedIn()) {
             params["email"] = binding.inputEditText.text.toString()
         }
 
@@ -219,7 +219,7 @@ class AppFeedbackNewActivity : DDBaseActivity(),
         return false
     }
 
-    override fun onProgressChanged(soFar: Int, total: Int) {}
+    override fun onProgressChanged(taskId: Int, progress: Int) {}
 
     override fun onSuccess() {
         UiHelper.dismissDialog(this, progressDialog)
@@ -312,7 +312,7 @@ class AppFeedbackNewActivity : DDBaseActivity(),
     override fun onRequestFailed(
         errorCode: Int,
         errorMessage: String,
-        errorObject: ApiError<*>,
+        errorObject: ApiError<*>?,
         requestCode: Int
     ) {
         showMessage(errorMessage)
@@ -344,7 +344,7 @@ class AppFeedbackNewActivity : DDBaseActivity(),
                 )
             }
             // Set after either launch path, including the web fallback.
-            prefs.setRatingStatus(0)
+            userSettings.setRatingStatus(0)
         } else if (id == R.id.txtNotNow) {
             finish()
         }

@@ -17,7 +17,7 @@ import androidx.core.widget.ImageViewCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.galroro.R
-import com.galroro.app.common.activities.DDActivity
+import com.galroro.app.common.activities.DDBaseActivity
 import com.galroro.network.model.FeedbackQuestions
 import app.galroro.databinding.AppFeedbackBinding
 import app.galroro.util.ImageLoader
@@ -62,7 +62,7 @@ class FeedbackAdapter(
     }
 
     inner class FeedbackViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
-        private val submitButton: AppCompatButton = view.findViewById(R.id.btnSubmit)
+        private val submitButton: AppCompatButton = view.findViewById(R.id.btnSubmit)!!
         val binding: AppFeedbackBinding = AppFeedbackBinding.bind(view)
     }
 
@@ -81,7 +81,7 @@ class FeedbackAdapter(
             if (value) {
                 println("position $index")
                 holders[index].let {
-                    it.binding.layoutQuestion.visibility = View.GONE
+                    it.binding.bodyLayout.visibility = View.GONE
                     it.binding.iconLeft.rotation = 0F
                     ImageViewCompat.setImageTintList(
                         holders[index].binding.iconLeft,
@@ -151,14 +151,14 @@ class FeedbackAdapter(
                 })
             }
 
-            setFeedbackIcon(position, icLike)
+            setFeedbackIcon(position, iconRight)
             // Tapping an expanded row collapses it. Tapping a collapsed row first collapses the
             // expanded one, then expands itself.
             root.setOnClickListener {
-                if (holder.binding.layoutQuestion.visibility == View.VISIBLE) {
+                if (holder.binding.bodyLayout.visibility == View.VISIBLE) {
                     itemListener.onExpandedChanged(false)
                     checkedPositions.put(position, false)
-                    holder.binding.layoutQuestion.visibility = View.GONE
+                    holder.binding.bodyLayout.visibility = View.GONE
                     holder.binding.iconLeft.rotation = 0F
                     ImageViewCompat.setImageTintList(
                         holder.binding.iconLeft,
@@ -169,7 +169,7 @@ class FeedbackAdapter(
                     itemListener.onExpandedChanged(true)
                     checkedPositions.put(position, true)
 
-                    holder.binding.layoutQuestion.visibility = View.VISIBLE
+                    holder.binding.bodyLayout.visibility = View.VISIBLE
                     holder.binding.iconLeft.rotation = 180F
                     ImageViewCompat.setImageTintList(
                         holder.binding.iconLeft,
@@ -179,10 +179,10 @@ class FeedbackAdapter(
 
             }
             holder.binding.submitButton.setOnClickListener {
-                val message = holder.binding.feedbackEditText
-                // The host activity must be a DDActivity, or this cast throws.
+                val message = holder.binding.feedbackInput
+                // The host activity must be a DDBaseActivity, or this cast throws.
                 if (selectedQuestionIds.isEmpty()) {
-                    (mContext as DDActivity).showMessage("Select at least one option.")
+                    (mContext as DDBaseActivity).showMessage("Select at least one option.")
                 } else {
                     itemListener.onFeedbackSubmitted(
                         selectedQuestionIds,

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galroro.util.view.DDImageView;
@@ -180,6 +181,7 @@ public class FlexibleErrorItem extends AbstractFlexibleItem<FlexibleErrorItem.Fl
 
         public FlexibleErrorItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
         @OnClick(R.id.buttonRetryError)

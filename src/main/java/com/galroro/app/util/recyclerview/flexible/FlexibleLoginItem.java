@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import java.util.List;
@@ -66,6 +67,7 @@ public class FlexibleLoginItem extends AbstractFlexibleItem<FlexibleLoginItem.Fl
 
         FlexibleLoginItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
         @OnClick(R.id.buttonRetryError)

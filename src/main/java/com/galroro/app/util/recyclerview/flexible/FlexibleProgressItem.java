@@ -10,6 +10,7 @@ import app.galroro.R;
 import app.groups.popular.SystemGroupAdapter;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galroro.app.util.recyclerview.SmileyLoadingView;
@@ -114,6 +115,7 @@ public class FlexibleProgressItem extends BaseProgressItem<FlexibleProgressItem.
 
         FlexibleProgressItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
 
         @OnClick({R.id.progress_message})

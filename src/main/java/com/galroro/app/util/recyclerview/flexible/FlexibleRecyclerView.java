@@ -381,7 +381,7 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
     @Override
     public void onClick(View v) {
         if (errorState == 9) {
-            LoginActivity.launch(getContext(), loginRedirect);
+            LoginActivity.start(getContext(), loginRedirect);
         } else {
             onRetryClicked();
         }
@@ -469,9 +469,9 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
         // Re-applies the load-more settings with the current progress item, for example one set
         // through setProgressItem.
         setLoadMoreEnabled(loadMoreEnabled);
-        // The page size is parsed from ApiClient.timeoutSeconds. A non-numeric value throws
+        // The page size is parsed from ApiClient.PER_PAGE. A non-numeric value throws
         // NumberFormatException here.
-        adapter.setEndlessPageSize(Integer.parseInt(ApiClient.timeoutSeconds));
+        adapter.setEndlessPageSize(Integer.parseInt(ApiClient.PER_PAGE));
         if (loadMoreEnabled) {
             adapter.setLoadingMoreAtStartUp(true);
         }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import app.galroro.R;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.galroro.app.DDApplication;
 import com.galroro.network.model.deals.BannerData;
@@ -90,6 +91,7 @@ public class BannerItem extends AbstractFlexibleItem<BannerItem.BannerItemVH> {
 
         BannerItemVH(View view, FlexibleAdapter adapter) {
             super(view, adapter);
+            ButterKnife.bind(this, view);
         }
     }
 }

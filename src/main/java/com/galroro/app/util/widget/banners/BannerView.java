@@ -170,6 +170,14 @@ public class BannerView extends RatioFrameLayout {
         }
     }
 
+    /**
+     * Stops sliding; setAutoSlide(true) starts it again.
+     */
+    public void stopAutoScroll() {
+        disposables.clear();
+        observer = null;
+    }
+
     public void setData(List<BannerData> data) {
         if (adapter == null) {
             adapter = new SystemGroupAdapter();

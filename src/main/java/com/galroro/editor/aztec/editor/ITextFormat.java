@@ -1,0 +1,7 @@
+package com.galroro.editor.aztec.editor;
+
+/**
+ * A text format the editor can apply.
+ */
+public interface ITextFormat {
+}

@@ -1,6 +1,0 @@
-package com.galroro.editor.aztec.editor
-
-/**
- * A text format the editor can apply.
- */
-interface ITextFormat

@@ -1,0 +1,48 @@
+package requests;
+
+import app.api2.RequestListener;
+import app.api2.ResponseHandler;
+import app.api2.TokenApi;
+import app.network.ApiClient;
+
+import com.galroro.network.model.DDModel;
+
+import errors.ApiError;
+
+/**
+ * Loads the spot-the-Deal-Baba leaderboards (overall and per day). The reply goes to the listener
+ * with the request code passed to execute.
+ */
+public class LeaderboardRequest {
+
+    private RequestListener<DDModel> listener;
+
+    public LeaderboardRequest setListener(RequestListener<DDModel> listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void execute(int requestCode) {
+        ApiClient.createService(TokenApi.SpotDealBabaApi.class)
+                .getSpotLeaderboard()
+                .registerListener(new ResponseHandler<DDModel>() {
+                    @Override
+                    public void onRequestChanged(ApiError apiError) {
+                        if (listener != null) {
+                            listener.onRequestFailed(requestCode, apiError.getMessage(), apiError, requestCode);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(DDModel ddModel) {
+                        if (listener == null) return;
+                        if (ddModel == null) {
+                            ApiError<?> apiError = ApiError.defaultError();
+                            listener.onRequestFailed(requestCode, apiError.getMessage(), apiError, requestCode);
+                            return;
+                        }
+                        listener.onResponse(requestCode, ddModel, requestCode);
+                    }
+                });
+    }
+}
