@@ -408,7 +408,6 @@ public class DealDetailsPresenter
      */
     private void addLoaderItems(final int itemCount) {
         try {
-            commentsAdapter.removeItemsOfType(R.layout.item_loader_view);
             final List<AbstractFlexibleItem> loaderItems = new ArrayList<>();
             for (int i = 0; i < itemCount; i++) {
                 loaderItems.add(new LoaderItem());
@@ -417,6 +416,7 @@ public class DealDetailsPresenter
             activity.runOnUiThread(new Runnable() {
                 @Override public void run() {
                     try {
+                        commentsAdapter.removeItemsOfType(R.layout.item_loader_view);
                         commentsAdapter.updateDataSet(loaderItems);
                     } catch (Exception e) {
                         e.printStackTrace();
