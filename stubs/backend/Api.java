@@ -619,7 +619,7 @@ final class Api {
         try {
             double cur = Double.parseDouble(s(t, "current_price"));
             double ret = Double.parseDouble(s(t, "retail_price"));
-            if (ret > 0 && cur <= ret) t.addProperty("percent_off", Math.round((ret - cur) * 100 / ret) + "%");
+            if (ret > 0 && cur <= ret) t.addProperty("percent_off", String.valueOf(Math.round((ret - cur) * 100 / ret)));
         } catch (Exception ignored) {
             // prices are free text; no discount then
         }

@@ -9,8 +9,9 @@ import app.galroro.R;
 import com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView;
 
 /**
- * A fragment that shows one paged FlexibleRecyclerView. After the views are found, the hooks run
- * in this order: bindViews(), initAdapter(), initRecyclerView().
+ * A fragment that shows one paged FlexibleRecyclerView. After the views are found, bindViews() runs
+ * in initViews(); initAdapter() and initRecyclerView(), which may ask for the first page, run in onContentReady(),
+ * once the subclass's initViews() has made what paging uses.
  */
 public abstract class BaseFragment2 extends BaseFragment3 {
 
@@ -36,8 +37,13 @@ public abstract class BaseFragment2 extends BaseFragment3 {
         if (emptyStateIcon != 0 && recyclerView != null) {
             recyclerView.setErrorDrawable(ContextCompat.getDrawable(view.getContext(), emptyStateIcon));
         }
+    }
+
+    @Override
+    public void onContentReady() {
         initAdapter();
         initRecyclerView();
+        super.onContentReady();
     }
 
     /**

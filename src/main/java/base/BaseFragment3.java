@@ -22,8 +22,9 @@ import app.galroro.util.StringUtils;
 
 /**
  * Base of the app's fragments. The view comes from getViewBinding() when a subclass has a
- * binding, else from getLayoutResId(); its ButterKnife fields are bound to it. The hooks run in this order: initData() in onCreate,
- * then readArguments(), onRestoreState(), initViews() and onContentReady() once the view exists.
+ * binding, else from getLayoutResId(); its ButterKnife fields are bound to it. The hooks run in this order: readArguments() and
+ * initData() in onCreate, then onRestoreState(), initViews() and onContentReady() once the view exists and the subclass's
+ * onViewCreated has taken its views from it.
  * Content loads lazily: loadDataIfNeeded() runs loadData() the first time the page is visible.
  */
 public abstract class BaseFragment3 extends Fragment {
@@ -43,6 +44,7 @@ public abstract class BaseFragment3 extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferences = DDApplication.getInstance().getSession();
+        readArguments(getArguments() != null ? getArguments() : new Bundle());
         initData();
     }
 
@@ -70,11 +72,15 @@ public abstract class BaseFragment3 extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
-        readArguments(getArguments() != null ? getArguments() : new Bundle());
+    }
+
+    @Override
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         if (savedInstanceState != null) {
             onRestoreState(savedInstanceState);
         }
-        initViews(view);
+        initViews(getView());
         onContentReady();
     }
 
@@ -126,7 +132,7 @@ public abstract class BaseFragment3 extends Fragment {
     }
 
     /**
-     * Runs in onCreate, before any view exists.
+     * Runs in onCreate, after readArguments() and before any view exists.
      */
     protected void initData() {
     }

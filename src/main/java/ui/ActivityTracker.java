@@ -10,22 +10,22 @@ import java.lang.ref.WeakReference;
 /**
  * Follows the app's activities through their lifecycle, so code without a screen of its own (the
  * push service) can tell whether the app is in front and which screen is on top. It starts
- * following once get(Context) is first called with the app's context.
+ * following once get(Context) is first called with the app's context (again for a new Application).
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     private static final ActivityTracker INSTANCE = new ActivityTracker();
 
-    private boolean registered;
+    private Application registeredWith;
     private int startedCount;
     private int resumedCount;
     private WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
     public static synchronized ActivityTracker get(Context context) {
-        if (!INSTANCE.registered && context != null
-                && context.getApplicationContext() instanceof Application) {
-            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(INSTANCE);
-            INSTANCE.registered = true;
+        if (context != null && context.getApplicationContext() instanceof Application
+                && INSTANCE.registeredWith != context.getApplicationContext()) {
+            INSTANCE.registeredWith = (Application) context.getApplicationContext();
+            INSTANCE.registeredWith.registerActivityLifecycleCallbacks(INSTANCE);
         }
         return INSTANCE;
     }

@@ -6,8 +6,6 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,7 +13,7 @@ import java.util.Map;
  * A text view that shows HTML with working links. Long text can be collapsed to a few lines and
  * expanded again. HTML loaded with an id is parsed once and kept until releaseResources().
  */
-public class HtmlTextView extends AppCompatTextView {
+public class HtmlTextView extends DDTextView {
 
     private static final int COLLAPSED_LINES = 3;
     private static final Map<String, Spanned> parsedHtml = new HashMap<>();
@@ -53,13 +51,6 @@ public class HtmlTextView extends AppCompatTextView {
         }
         setText(text);
         setMovementMethod(LinkMovementMethod.getInstance());
-    }
-
-    /**
-     * Shows the text of the HTML without its markup, links or styles.
-     */
-    public void setHtmlTextWithoutSpan(String html) {
-        setText(parse(html).toString().trim());
     }
 
     /**
