@@ -1951,8 +1951,28 @@ final class Api {
         return out;
     }
 
+    /** The day of a time, as the leaderboards key their days ("yyyy-MM-dd HH:mm:ss", DateUtils.DATE_FORMAT). */
+    static String day(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate() + " 00:00:00";
+    }
+
+    /** A leaderboard of user id -> score, highest first: login, image and score of each. */
+    JsonArray board(Map<Integer, Integer> scores) {
+        List<Map.Entry<Integer, Integer>> list = new ArrayList<>(scores.entrySet());
+        list.sort((a, b2) -> !b2.getValue().equals(a.getValue()) ? b2.getValue() - a.getValue() : a.getKey() - b2.getKey());
+        JsonArray out = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : list) {
+            JsonObject u = db.byId("users", e.getKey()), x = new JsonObject();
+            x.addProperty("login", s(u, "login"));
+            x.addProperty("image", s(u, "image_medium"));
+            x.addProperty("score", e.getValue());
+            out.add(x);
+        }
+        return out;
+    }
+
     JsonObject contestOf(String id) {
-        JsonObject c = db.byId("contests", parse(id));
+        JsonObject c = db.byKey("contests", id);
         if (c == null) throw new Fail(404, "not_found", "Contest not found");
         return c;
     }
@@ -2144,7 +2164,18 @@ final class Api {
 
         srv.get("malamaal_weekly/active_giveaway", r -> {
             if (db.table("giveaways").isEmpty()) throw new Fail(404, "not_found", "No active giveaway");
-            return ok(null, "giveaway", giveaway(db.table("giveaways").get(0), r.myId()));
+            JsonObject g = db.table("giveaways").get(0);
+            JsonObject o = ok(null, "giveaway", giveaway(g, r.myId()));
+            // the reels: two rounds of the giveaway's symbols, the first symbol the jackpot
+            JsonArray slots = new JsonArray();
+            for (int k = 0; k < 2 * i(g, "symbols"); k++) {
+                JsonObject x = new JsonObject();
+                x.addProperty("image", "http://127.0.0.1/img/slot-" + (1 + k % i(g, "symbols")) + ".png");
+                x.addProperty("jackpot", k % i(g, "symbols") == 0);
+                slots.add(x);
+            }
+            o.add("slots", slots);
+            return o;
         });
         srv.get("malamaal_weekly/recent_winners", r -> {
             List<JsonObject> list = new ArrayList<>(db.table("giveaway_winners"));
@@ -2176,8 +2207,12 @@ final class Api {
             if (i(me, "dimes") < cost) throw bad("You do not have enough dimes");
             me.addProperty("dimes", i(me, "dimes") - cost);
             List<Integer> combo = new ArrayList<>();
-            for (int k = 0; k < 3; k++) combo.add(1 + db.random(Math.max(2, i(g, "symbols"))));
-            int distinct = new HashSet<>(combo).size();
+            Set<Integer> symbols = new HashSet<>();
+            for (int k = 0; k < 3; k++) {
+                combo.add(db.random(2 * Math.max(2, i(g, "symbols"))));
+                symbols.add(combo.get(k) % Math.max(2, i(g, "symbols")));
+            }
+            int distinct = symbols.size();
             int prize = distinct == 1 ? i(g, "jackpot_prize") * tickets : distinct == 2 ? i(g, "pair_prize") * tickets : 0;
             me.addProperty("dimes", i(me, "dimes") + prize);
             if (prize > 0) {
@@ -2189,7 +2224,7 @@ final class Api {
             }
             JsonObject o = new JsonObject();
             o.add("combination", arr(combo));
-            o.addProperty("prize", prize > 0 ? prize + " dimes" : "Better luck next time");
+            if (prize > 0) o.addProperty("prize", String.valueOf(prize));
             o.addProperty("tickets", i(me, "dimes") / Math.max(1, i(g, "ticket_cost")));
             o.add("unread_notifications", db.unreadCounts(r.myId()));
             return o;
@@ -2236,7 +2271,19 @@ final class Api {
         srv.get("spot_deal_baba", r -> {
             JsonObject sp = db.table("spot_deal_baba").isEmpty() ? null : db.table("spot_deal_baba").get(0);
             if (sp == null) throw new Fail(404, "not_found", "No spot deal baba now");
-            return ok(null, "spot_deal_baba", sp);
+            JsonObject o = ok(null);
+            for (String k : new String[]{"image_url", "prize_urls", "daily_prize_url", "pv_image", "nv_image"}) if (sp.has(k)) o.add(k, sp.get(k));
+            o.addProperty("start_date", l(sp, "start_date_in_millis"));
+            o.addProperty("end_date", l(sp, "end_date_in_millis"));
+            int score = 0;
+            boolean won = false;
+            for (JsonObject x : db.where("spot_entries", e -> i(e, "user_id") == r.myId())) {
+                score += i(x, "score");
+                won |= i(x, "score") > 0 && day(l(x, "created_at_in_millis")).equals(day(System.currentTimeMillis()));
+            }
+            o.addProperty("score", score);
+            o.addProperty("won", won);
+            return o;
         });
         srv.post("spot_deal_baba/{id}", r -> {
             JsonObject sp = db.byId("spot_deal_baba", parse(r.var("id")));
@@ -2249,6 +2296,7 @@ final class Api {
             e.addProperty("spot_id", i(sp, "id"));
             e.addProperty("user_id", r.myId());
             e.addProperty("score", score);
+            e.addProperty("created_at_in_millis", System.currentTimeMillis());
             db.insert("spot_entries", e);
             JsonObject o = ok(won ? "You spotted Deal Baba!" : "Missed him this time");
             o.addProperty("won", won);
@@ -2274,6 +2322,13 @@ final class Api {
             }
             JsonObject o = ok(null, "contest_scores", a);
             if (mine != null) o.add("current_user_rank", mine);
+            JsonObject boards = new JsonObject(), days = new JsonObject();
+            Map<String, Map<Integer, Integer>> byDay = new java.util.TreeMap<>();
+            for (JsonObject e : db.table("spot_entries")) byDay.computeIfAbsent(day(l(e, "created_at_in_millis")), k -> new java.util.HashMap<>()).merge(i(e, "user_id"), i(e, "score"), Integer::sum);
+            for (Map.Entry<String, Map<Integer, Integer>> d : byDay.entrySet()) days.add(d.getKey(), board(d.getValue()));
+            boards.add("days", days);
+            boards.add("overall", board(totals));
+            o.add("leaderboards", boards);
             return o;
         });
 
@@ -2422,7 +2477,13 @@ final class Api {
         srv.get("gc_brands", r -> {
             String q = r.p("q", "").toLowerCase();
             List<JsonObject> list = db.where("gc_brands", b2 -> s(b2, "brand_name").toLowerCase().contains(q));
-            return ok(null, "brands", view(page(list, r), b2 -> brand(b2, false, r.myId())));
+            JsonObject o = ok(null, "brands", view(page(list, r), b2 -> brand(b2, false, r.myId())));
+            if (r.user != null) {
+                o.addProperty("user_dimes", String.valueOf(i(r.me(), "dimes")));
+                o.addProperty("cart_count", cart(r).get("cart_count").getAsInt());
+                o.addProperty("orders_count", db.where("gc_orders", x -> i(x, "user_id") == r.myId()).size());
+            }
+            return o;
         });
         srv.get("gc_brands/gc_bottom_sheet", r -> {
             JsonObject o = db.config.has("gc_bottom_sheet") ? db.config.getAsJsonObject("gc_bottom_sheet").deepCopy() : new JsonObject();

@@ -48,7 +48,26 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             synchronized (ViewDataBinding.this) {
                 rebindPosted = false;
             }
+            // As the runtime does: a root out of any window (a layout replaced before it was shown)
+            // binds once it is attached again.
+            if (!root.isAttachedToWindow()) {
+                root.removeOnAttachStateChangeListener(rootReattached);
+                root.addOnAttachStateChangeListener(rootReattached);
+                return;
+            }
             executePendingBindings();
+        }
+    };
+
+    private final View.OnAttachStateChangeListener rootReattached = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            rebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
         }
     };
 

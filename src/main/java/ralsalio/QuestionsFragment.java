@@ -360,6 +360,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
 
     @Override
     public void loadData() {
+        loadQuestions();
     }
 
     @Override
