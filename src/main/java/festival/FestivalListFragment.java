@@ -58,14 +58,13 @@ public class FestivalListFragment
         super.initViews(view);
 
         presenter = new FestivalPresenter().setView(this);
+        // updateViews calls the presenter, so it runs once initViews has created it.
+        updateViews();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-
-        // updateViews calls the presenter, so initViews must have created it before this runs.
-        updateViews();
     }
 
     @Override
