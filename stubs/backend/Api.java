@@ -561,7 +561,14 @@ final class Api {
             String state = r.pBool("subscription") ? "subscribed" : "unsubscribed";
             r.me().addProperty("deal_baba_pick", state);
             JsonObject o = ok("Deal baba pick " + state);
-            o.addProperty("deal_baba_pick", state);
+            JsonObject pick = db.config.getAsJsonObject("deal_baba_pick");
+            o.addProperty("deal_baba_pick", r.pBool("subscription") ? s(pick, "collection") : "");
+            o.addProperty("fcm_topic", s(pick, "fcm_topic"));
+            if (r.pBool("subscription")) {
+                JsonArray text = pick.getAsJsonArray("subscribe_text").deepCopy();
+                for (JsonElement e : text) e.getAsJsonObject().addProperty("created_at", System.currentTimeMillis());
+                o.add("subscribe_text", text);
+            }
             o.add("user", db.userFull(r.me(), r.myId()));
             return o;
         });
@@ -2469,7 +2476,8 @@ final class Api {
     JsonObject order(JsonObject ord) {
         JsonObject o = ord.deepCopy();
         o.remove("user_id");
-        o.addProperty("created_at", Db.iso(l(ord, "created_at_in_millis")));
+        // shown as it is by the request status screen (OrderStatusItem)
+        o.addProperty("created_at", new java.text.SimpleDateFormat("dd MMM yyyy").format(new java.util.Date(l(ord, "created_at_in_millis"))));
         return o;
     }
 
@@ -2494,20 +2502,32 @@ final class Api {
             }
             return o;
         });
-        srv.get("gc_brands/{brand_slug}", r -> ok(null, "brand", brand(db.need("gc_brands", r.var("brand_slug"), "Brand"), true, r.myId())));
+        srv.get("gc_brands/{brand_slug}", r -> {
+            JsonObject brand = brand(db.need("gc_brands", r.var("brand_slug"), "Brand"), true, r.myId());
+            JsonObject o = ok(null, "brand", brand);
+            o.add("products", brand.get("products"));
+            if (r.user != null) {
+                JsonObject c = cart(r);
+                for (String k : new String[]{"user_dimes", "balance_dimes", "cart_count"}) o.add(k, c.get(k));
+            }
+            return o;
+        });
         srv.post("gc_orders/add_to_cart", r -> {
             int pid = r.pInt("product_id", 0);
             int qty = r.pInt("quantity", 1);
             JsonObject[] bp = product(pid);
             if (b(bp[1], "out_of_stock")) throw bad("This gift card is out of stock");
             JsonObject item = db.find("cart_items", c -> i(c, "user_id") == r.myId() && i(c, "product_id") == pid);
-            int newQty = (item == null ? 0 : i(item, "quantity")) + qty;
+            // quantity is the product's new count in the cart (the store's +/- send the count +/- 1)
+            int newQty = qty;
             if (newQty <= 0) {
                 if (item != null) db.table("cart_items").remove(item);
-                return cart(r);
+                JsonObject o = cart(r);
+                o.addProperty("message", "Removed from cart");
+                return o;
             }
-            int cartDimes = cart(r).get("cart_dimes").getAsInt() + qty * i(bp[1], "dimes");
-            if (qty > 0 && cartDimes > i(r.me(), "dimes")) throw bad("You do not have enough dimes for this");
+            int cartDimes = cart(r).get("cart_dimes").getAsInt() + (newQty - (item == null ? 0 : i(item, "quantity"))) * i(bp[1], "dimes");
+            if (cartDimes > i(r.me(), "dimes")) throw bad("You do not have enough dimes for this");
             if (item == null) {
                 item = new JsonObject();
                 item.addProperty("user_id", r.myId());

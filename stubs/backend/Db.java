@@ -774,7 +774,8 @@ final class Db {
         o.addProperty("is_current_user_allow_to_edit_deal_wiki", viewer != 0);
         o.addProperty("show_create_poll_option", own && !t.has("poll_id"));
         o.addProperty("created_at_in_millis", l(t, "created_at_in_millis"));
-        o.addProperty("created_at", iso(l(t, "created_at_in_millis")));
+        // the app reads a topic's created_at as DateUtils.DATE_FORMAT (DealItem, DealsTabFragment)
+        o.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(l(t, "created_at_in_millis"))));
         o.addProperty("expiry_date_in_millis", t.has("expiry_date_in_millis") ? s(t, "expiry_date_in_millis") : null);
         o.add("deal_types", t.has("deal_types") ? t.get("deal_types") : new JsonArray());
         o.add("user", userBrief(i(t, "user_id")));
