@@ -1,85 +1,96 @@
 package com.galroro.app.giftRedemption;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import com.galroro.network.model.DDModel;
-import com.galroro.network.model.giftRedemption.RequestSubmit;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.galroro.app.giftRedemption.cartSummary.CartSummaryActivity;
+import com.galroro.app.giftRedemption.giftStore.GiftStoreActivity;
+import com.galroro.app.giftRedemption.giftStoreDetails.GiftStoreDetailsActivity;
+import com.galroro.app.giftRedemption.requestStatus.RequestStatusActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
-import app.api.GiftRedemptionPresenter;
-import app.api.SpinWheelApiTest;
-import app.api2.RequestListener;
-import backend.BackendServer;
-import errors.ApiError;
+import app.galroro.BuildConfig;
+import app.galroro.R;
+import app.network.ApiClient;
+import testsupport.App;
+import testsupport.BackendTest;
 
-/** Gift store: a logged-in user's cart and redemption request, through the presenter the store screens call, are kept. */
-@RunWith(RobolectricTestRunner.class)
-public class GiftStoreTest {
-
-    private final AtomicReference<DDModel> reply = new AtomicReference<>();
-    private final AtomicReference<RequestSubmit> submitted = new AtomicReference<>();
-
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.startFromSettings();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stopRunning();
-    }
+/** Gift redemption: the store with its how-to sheet, a brand's gift cards, the cart, the request and its status. */
+public class GiftStoreTest extends BackendTest {
 
     @Test
-    public void cartAndRedemptionRequestAreStored() {
-        SpinWheelApiTest.login("asha");
-        GiftRedemptionPresenter presenter = new GiftRedemptionPresenter();
-        presenter.setCommonRequestListener(new RequestListener<DDModel>() {
-            @Override
-            public void onResponse(int id, DDModel model, int requestCode) {
-                reply.set(model);
-            }
+    public void redeemDimesForAGiftCard() throws Exception {
+        App.login("asha");
+        GiftStoreActivity store = open("https://www.dealhub.example/gift-store");
+        assertTrue(App.texts(store).toString(), App.texts(store).contains("500 Dimes available"));
+        DialogFragment sheet = (DialogFragment) store.getSupportFragmentManager().findFragmentByTag("GiftStoreActivity");
+        assertEquals("Redeem your dimes", ((android.widget.TextView) sheet.requireDialog().findViewById(R.id.footerText)).getText().toString());
+        sheet.dismiss();
+        App.settle();
 
-            @Override
-            public void onProgressChanged(int id, int requestCode) {
-            }
+        row(store, R.id.revBrands).performClick();
+        App.settle();
+        GiftStoreDetailsActivity details = App.next();
+        assertTrue(App.texts(details).toString(), App.texts(details).contains("Amazon Pay"));
+        row(details, R.id.revGiftCards).findViewById(R.id.btnAdd).performClick();
+        App.settle();
+        assertTrue(App.texts(details).toString(), App.texts(details).contains("1 Gift Cards Selected"));
 
-            @Override
-            public void onRequestFailed(int id, String message, ApiError error, int requestCode) {
-                throw new AssertionError(message);
-            }
-        });
-        presenter.requestRedemption(11, 1, 1);
-        SpinWheelApiTest.waitFor(reply);
-        reply.set(null);
-        presenter.loadProducts(2);
-        SpinWheelApiTest.waitFor(reply);
-        assertEquals(11, reply.get().cartItems.get(0).getProductId());
+        App.click(details, R.id.btnContinue);
+        CartSummaryActivity cart = App.next();
+        List<String> cartTexts = App.texts(cart);
+        assertTrue(cartTexts.toString(), cartTexts.contains("100 Dimes") && cartTexts.contains("400"));
+        App.click(cart, R.id.titleText);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.settle();
+        Activity submitted = App.next();
+        assertTrue(App.texts(submitted).toString(), App.texts(submitted).contains("Order GC100001 placed"));
 
-        presenter.setRequestSubmitListener(new GiftRedemptionPresenter.RequestSubmitListener() {
-            @Override
-            public void onRequestSubmitted(RequestSubmit requestSubmit, int requestCode) {
-                submitted.set(requestSubmit);
-            }
+        RequestStatusActivity status = open("https://www.dealhub.example/gift-store-status");
+        assertTrue(App.texts(status).toString(), App.texts(status).toString().contains("Request ID : GC100001"));
+        assertEquals(1, backend("gc_orders/user_orders").get("orders_count").getAsInt());
+        assertEquals(400, backend("me").getAsJsonObject("user").get("dimes").getAsInt());
+        assertEquals(0, backend("gc_orders/get_cart_details").get("cart_count").getAsInt());
+    }
 
-            @Override
-            public void onRequestError(String message, ApiError<?> error, int requestCode) {
-                throw new AssertionError(message);
-            }
-        });
-        presenter.submitGiftRedemption(3);
-        SpinWheelApiTest.waitFor(submitted);
-        assertNotNull(submitted.get().getTextOne());
-        reply.set(null);
-        presenter.loadProducts(4);
-        SpinWheelApiTest.waitFor(reply);
-        assertEquals(0, reply.get().cartItems.size());
+    private static <T extends Activity> T open(String link) {
+        App.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
+        return App.next();
+    }
+
+    private static android.view.View row(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId) instanceof RecyclerView ? screen.findViewById(listId)
+                : ((com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView) screen.findViewById(listId)).getRecyclerView();
+        return list.getChildAt(0);
+    }
+
+    private static JsonObject backend(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + ApiClient.getAuthToken());
+        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 }

@@ -1,0 +1,94 @@
+package com.galroro.app.dealbabapicks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galroro.app.DDApplication;
+import com.galroro.app.dealbabapicks.service.DBPViewService;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.galroro.BuildConfig;
+import app.galroro.R;
+import app.network.ApiClient;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/**
+ * Deal picks: subscribing shows the welcome text and the turn-off bell, a screen then starts the chat-head service
+ * (with the chat head on in the settings), whose bubble goes over other apps; the bell turns the picks off again.
+ */
+public class DealBabaPickTest extends BackendTest {
+
+    @Test
+    public void subscribeChatHeadAndUnsubscribe() throws Exception {
+        DealBabaPickActivity.launch(App.login("asha"));
+        DealBabaPickActivity picks = App.next();
+        View bell = picks.findViewById(R.id.img_dp_notification);
+        assertEquals(View.GONE, bell.getVisibility());
+
+        ((RecyclerView) picks.findViewById(R.id.rev_deal_baba_picks)).getChildAt(0)
+                .findViewById(R.id.btn_deal_picks_new_subscribe).performClick();
+        App.settle();
+        assertTrue(App.texts(picks).toString(), App.texts(picks).get(0).startsWith("You are subscribed to Deal Baba Picks"));
+        assertTrue(bell.isShown() && bell.getWidth() > 0);
+        assertEquals("subscribed", backendPick());
+
+        DDApplication.getInstance().getSession().setDealPickChatHead(true);
+        DealBabaPickActivity.launch(picks);
+        App.next();
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (started != null && !DBPViewService.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull("the chat-head service was not started", started);
+        ShadowSettings.setCanDrawOverlays(true);
+        DBPViewService service = Robolectric.buildService(DBPViewService.class, started).create().get();
+        WindowManager windows = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
+        View bubble = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().get(
+                ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size() - 1);
+        assertNotNull(((ViewGroup) bubble).findViewById(R.id.imageViewChatHead));
+
+        bell.performClick();
+        App.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.settle();
+        assertEquals(View.GONE, bell.getVisibility());
+        assertTrue(App.texts(picks).toString(), App.texts(picks).contains("SUBSCRIBE"));
+        assertEquals("unsubscribed", backendPick());
+    }
+
+    private static String backendPick() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + "me").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + ApiClient.getAuthToken());
+        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("user").getAsJsonObject("basic_info")
+                    .get("deal_baba_pick").getAsString();
+        }
+    }
+}

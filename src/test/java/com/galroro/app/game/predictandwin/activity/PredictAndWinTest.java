@@ -1,0 +1,71 @@
+package com.galroro.app.game.predictandwin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RadioButton;
+
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import app.galroro.BuildConfig;
+import app.galroro.R;
+import app.network.ApiClient;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** Predict and win, opened by its link: a question answered through the confirmation, the results shown. */
+public class PredictAndWinTest extends BackendTest {
+
+    @Test
+    public void answerAQuestionAndSeeTheResults() throws Exception {
+        App.login("asha");
+        App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/predict-win/cricket-cup"))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
+        RalsaLioActivity screen = App.next();
+
+        List<String> texts = App.texts(screen);
+        assertTrue(texts.toString(), texts.contains("Who wins the final?"));
+        // the closed question asha got right, and her points in my contest
+        assertTrue(texts.toString(), texts.contains("You Won"));
+        assertTrue(texts.toString(), texts.contains("Earned Points : 5"));
+
+        RadioButton teamA = screen.findViewById(1);
+        teamA.performClick();
+        App.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.buttonPredict).performClick();
+        App.settle();
+
+        assertEquals("Your prediction is in", ShadowToast.getTextOfLatestToast());
+        RadioButton answered = screen.findViewById(1);
+        assertTrue(answered.isChecked());
+        assertFalse(answered.isEnabled());
+        assertEquals(2, backend("predict_and_win/cricket-cup/my_contest").get("total_predictions").getAsInt());
+    }
+
+    private static JsonObject backend(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + ApiClient.getAuthToken());
+        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+}
