@@ -57,6 +57,13 @@ public class GiftStoreTest extends BackendTest {
         row(details, R.id.revGiftCards).findViewById(R.id.btnAdd).performClick();
         App.settle();
         assertTrue(App.texts(details).toString(), App.texts(details).contains("1 Gift Cards Selected"));
+        // + and - send the card's new count
+        row(details, R.id.revGiftCards).findViewById(R.id.btnAddCount).performClick();
+        App.settle();
+        assertTrue(App.texts(details).toString(), App.texts(details).contains("2 Gift Cards Selected"));
+        row(details, R.id.revGiftCards).findViewById(R.id.btnRemoveCount).performClick();
+        App.settle();
+        assertTrue(App.texts(details).toString(), App.texts(details).contains("1 Gift Cards Selected"));
 
         App.click(details, R.id.btnContinue);
         CartSummaryActivity cart = App.next();
