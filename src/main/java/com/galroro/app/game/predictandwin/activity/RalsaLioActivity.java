@@ -83,13 +83,14 @@ public class RalsaLioActivity extends DDBaseActivity implements RequestListener<
                 }
             }
         });
-        // Each tab button turns its page; the pager checks the button of the page it shows.
+        // Each tab button turns its page; the pager checks the button of the page it shows. The binding
+        // gives buttonQuestions as tabCommunity, buttonContest as tabHome and buttonLeaderBoard as tabDeals.
         View.OnClickListener tabClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (v == binding.tabHome) {
+                if (v == binding.tabCommunity) {
                     binding.viewPager.setCurrentItem(0);
-                } else if (v == binding.tabDeals) {
+                } else if (v == binding.tabHome) {
                     binding.viewPager.setCurrentItem(1);
                 } else {
                     binding.viewPager.setCurrentItem(2);
@@ -102,9 +103,9 @@ public class RalsaLioActivity extends DDBaseActivity implements RequestListener<
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                binding.tabHome.setChecked(position == 0);
-                binding.tabDeals.setChecked(position == 1);
-                binding.tabCommunity.setChecked(position == 2);
+                binding.tabCommunity.setChecked(position == 0);
+                binding.tabHome.setChecked(position == 1);
+                binding.tabDeals.setChecked(position == 2);
             }
         });
         loadContest();
@@ -126,7 +127,7 @@ public class RalsaLioActivity extends DDBaseActivity implements RequestListener<
         }
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(new PagesAdapter(this, permalink));
-        binding.tabHome.setChecked(true);
+        binding.tabCommunity.setChecked(true);
         binding.viewPager.onShow();
     }
 
