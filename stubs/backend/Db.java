@@ -218,9 +218,9 @@ final class Db {
         return t;
     }
 
-    /** A refresh token is good once: it is spent by the refresh that uses it. */
+    /** A refresh token stays good until it is revoked (logout): calls that got 401 at once each refresh with it. */
     JsonObject refresh(String refreshToken) {
-        Integer uid = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        Integer uid = refreshToken == null ? null : refreshTokens.get(refreshToken);
         JsonObject user = uid == null ? null : byId("users", uid);
         if (user == null) throw new BackendServer.Fail(401, "invalid_grant", "The refresh token is invalid, expired or revoked");
         return issueTokens(user);

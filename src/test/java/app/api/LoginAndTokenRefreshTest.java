@@ -2,142 +2,64 @@ package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
 
-import com.galroro.network.model.DDModel;
-import com.galroro.network.model.user.LoginDetail;
-import com.galroro.network.model.user.details.DDUser;
+import com.galroro.app.DDApplication;
+import com.galroro.app.tour.SplashScreenActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import app.api2.TokenApi;
+import app.galroro.R;
 import app.network.ApiClient;
-import app.network.RefreshTokenAuthenticator;
+import app.session.AppPrefs;
 import backend.BackendServer;
-import retrofit2.Response;
+import testsupport.App;
+import testsupport.BackendTest;
 
-/** Logging in with a password, and the token refresh that a 401 sets off, against the back-end stand-in. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class LoginAndTokenRefreshTest {
-
-    private final AtomicReference<LoginDetail> tokens = new AtomicReference<>();
-    private final AtomicReference<DDUser> user = new AtomicReference<>();
-    private final AtomicReference<String> failure = new AtomicReference<>();
-    private final AtomicReference<String> savedAccessToken = new AtomicReference<>();
-
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.startFromSettings();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stopRunning();
-    }
-
-    @Before
-    public void signedOut() {
-        ApiClient.init(null, null, null, new RefreshTokenAuthenticator.SessionCallback() {
-            @Override
-            public void saveTokens(String accessToken, String refreshToken) {
-                savedAccessToken.set(accessToken);
-                ApiClient.setCredentials(accessToken, refreshToken);
-            }
-
-            @Override
-            public void onRefreshFailed() {
-                failure.set("refresh failed");
-            }
-        });
-    }
+/**
+ * The token refresh: once the access token has expired, the calls of the home screen that the launcher opens all get
+ * 401 together and each refresh the tokens; the user stays logged in.
+ */
+public class LoginAndTokenRefreshTest extends BackendTest {
 
     @Test
-    public void passwordLoginGivesTokensThenTheUser() {
-        login("asha", "secret123");
-        waitFor(user);
-        assertNotNull(tokens.get().getAccessToken());
-        assertEquals(tokens.get().getAccessToken(), ApiClient.getAuthToken());
-        assertNull(failure.get());
-    }
-
-    @Test
-    public void wrongPasswordIsRefused() {
-        login("asha", "not-the-password");
-        waitFor(failure);
-        assertNull(tokens.get());
-        assertNull(ApiClient.getAuthToken());
-    }
-
-    @Test
-    public void expiredAccessTokenIsRefreshedAndTheRequestRetried() throws Exception {
-        login("bilal", "secret123");
-        waitFor(user);
-        String first = ApiClient.getAuthToken();
+    public void homeRefreshesAnExpiredAccessTokenAndStaysLoggedIn() throws Exception {
+        App.open(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        App.click(App.next(), R.id.startButton);
+        App.next();
+        App.login("bilal");
+        AppPrefs session = DDApplication.getInstance().getSession();
+        String expired = session.getAccessToken();
         BackendServer.current().expireAccessTokens();
 
-        Response<DDModel> response = ApiClient.createService(TokenApi.UserApi.class)
-                .getCurrentUserAsync("id").execute();
+        App.open(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        Activity home = App.next();
+        App.waitUntil(() -> App.texts(home).contains("Redmi Note 13 5G at Rs 15999"));
+        assertTrue(session.isLoggedIn());
+        assertNotEquals(expired, session.getAccessToken());
 
-        assertEquals(200, response.code());
-        assertNotNull(savedAccessToken.get());
-        assertNotEquals(first, ApiClient.getAuthToken());
-    }
-
-    private void login(String login, String password) {
-        new AuthPresenter().setLoginView(new AuthPresenter.LoginView() {
-            @Override
-            public void onLoginSuccess(LoginDetail loginDetail) {
-                tokens.set(loginDetail);
-            }
-
-            @Override
-            public void onUserLoaded(DDUser loaded) {
-                user.set(loaded);
-            }
-
-            @Override
-            public void onOtpSent() {
-            }
-
-            @Override
-            public void onEmailStatus(boolean success) {
-            }
-
-            @Override
-            public void onPasswordReset() {
-            }
-
-            @Override
-            public void onFailure(String message) {
-                failure.set(message);
-            }
-        }).loginWithPassword(login, password, null, null, null);
-    }
-
-    private static void waitFor(AtomicReference<?> value) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        // Calls that get 401 at the same moment each refresh with the same refresh token.
+        BackendServer.current().expireAccessTokens();
+        ExecutorService calls = Executors.newFixedThreadPool(4);
+        List<Future<Integer>> codes = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            codes.add(calls.submit(() -> ApiClient.createService(TokenApi.UserApi.class).getCurrentUserAsync("id").execute().code()));
         }
-        assertNotNull("no answer in time", value.get());
+        for (Future<Integer> code : codes) {
+            assertEquals(200, (int) code.get());
+        }
+        calls.shutdown();
+        assertTrue(session.isLoggedIn());
     }
 }

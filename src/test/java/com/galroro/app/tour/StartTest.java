@@ -1,72 +1,70 @@
 package com.galroro.app.tour;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.auth.LoginActivity;
+import com.galroro.app.home.pager.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
-import app.session.AppPrefs;
-import backend.BackendServer;
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
 
-/** The launcher's routing by the session flags it reads: tour on a first run, then login when nobody is logged in. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+/** The launcher: the tour on the first run, then the login screen, and home once logged in; the tour itself. */
+public class StartTest extends BackendTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.startFromSettings();
-    }
+    @Test
+    public void launcherShowsTheTourOnceThenLoginThenHome() {
+        launch();
+        Activity tour = App.next();
+        assertTrue(tour instanceof TourActivity);
+        App.click(tour, R.id.startButton);
+        assertTrue(App.next() instanceof LoginActivity);
 
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stopRunning();
+        launch();
+        assertTrue(App.next() instanceof LoginActivity);
+
+        App.login("asha");
+        launch();
+        assertTrue(App.next() instanceof HomeActivity);
     }
 
     @Test
-    public void firstRunOpensTheTour() {
-        AppPrefs session = DDApplication.getInstance().getSession();
-        session.setTourScreen(false);
-        session.setLoggedIn(false);
-        session.setSkipClicked(false);
-
-        assertEquals(TourActivity.class.getName(), splashOpens().getComponent().getClassName());
-    }
-
-    @Test
-    public void tourDoneAndLoggedOutOpensLogin() {
-        AppPrefs session = DDApplication.getInstance().getSession();
-        session.setTourScreen(true);
-        session.setLoggedIn(false);
-        session.setSkipClicked(false);
-
-        assertEquals(LoginActivity.class.getName(), splashOpens().getComponent().getClassName());
-    }
-
-    /** Starts the launcher as the app does and returns the screen it opens after its delays. */
-    private static Intent splashOpens() {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        for (int i = 0; i < 10 && !splash.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    public void tourShowsItsPagesAndGetStartedOpensLogin() {
+        launch();
+        TourActivity tour = App.next();
+        ViewPager pager = tour.findViewById(R.id.viewPager);
+        List<String> titles = Arrays.asList(tour.getResources().getStringArray(R.array.tour_titles));
+        assertEquals(4, pager.getAdapter().getCount());
+        for (int page = 0; page < titles.size(); page++) {
+            pager.setCurrentItem(page, false);
+            App.settle();
+            assertTrue(titles.get(page), App.texts(tour).contains(titles.get(page)));
         }
-        assertTrue("splash did not move on", splash.isFinishing());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
-        return next;
+        assertTrue(App.texts(tour).contains("Get started"));
+
+        App.click(tour, R.id.startButton);
+        assertTrue(tour.isFinishing());
+        assertTrue(DDApplication.getInstance().getSession().isTourScreen());
+        assertTrue(App.next() instanceof LoginActivity);
+    }
+
+    /** Starts the launcher as the home screen's icon does; it finishes once it has routed. */
+    private static void launch() {
+        Activity splash = App.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
+        assertTrue("the launcher did not move on", splash.isFinishing());
     }
 }
