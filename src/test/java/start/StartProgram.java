@@ -25,9 +25,10 @@ import java.io.FileOutputStream;
 import backend.BackendServer;
 
 /**
- * The program's start (README), not a test: Robolectric boots the application and the launcher activity (or the
- * screen that -Dstart names: a deep-link URL or an activity class) against the back-end stand-in, follows the
- * screens the app opens, writes a PNG of each to target/screens and prints what it opened.
+ * The program's start (README), not a test: Robolectric boots the application (the tests' DeviceApplication, which
+ * gives the device its ANDROID_ID first) and the activity the manifest names as the launcher's (or the screen that
+ * -Dstart names: a deep-link URL or an activity class) against the back-end stand-in, follows the screens the app
+ * opens, writes a PNG of each to target/screens and prints what it opened.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,8 +38,10 @@ public class StartProgram {
     public void start() throws Exception {
         BackendServer.startFromSettings();
         Application app = RuntimeEnvironment.getApplication();
-        String start = System.getProperty("start", "com.galroro.app.tour.SplashScreenActivity");
-        Intent intent = start.contains("://")
+        String start = System.getProperty("start", "");
+        Intent intent = start.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : start.contains("://")
                 ? new Intent(Intent.ACTION_VIEW, Uri.parse(start))
                         .setComponent(new ComponentName(app, "com.galroro.app.deeplink.DeepLinkDispatchActivity"))
                 : new Intent().setComponent(new ComponentName(app, start));
