@@ -145,6 +145,7 @@ final class Api {
                 if (!any) continue;
             }
             if (!forums.isEmpty() && !db.matchesAny(forums, "forums", s(t, "forum"))) continue;
+            if ("sticky".equals(r.p("type")) && !b(t, "sticky")) continue;
             if (uid != 0 && i(t, "user_id") != uid) continue;
             if (q != null && !(s(t, "title") + " " + s(t, "description")).toLowerCase().contains(q.toLowerCase())) continue;
             out.add(t);
@@ -782,7 +783,7 @@ final class Api {
         srv.post("topics/{permalink}/vote_up", r -> {
             JsonObject t = topic(r.var("permalink"));
             castVote(r, "topic", s(t, "permalink"), 1, i(t, "user_id"));
-            int v = db.voteValue("topic", s(t, "permalink"));
+            int v = db.myVote("topic", s(t, "permalink"), r.myId());
             JsonObject o = ok("Voted up");
             o.addProperty("vote_value", v);
             return o;
@@ -791,7 +792,7 @@ final class Api {
             JsonObject t = topic(r.var("permalink"));
             castVote(r, "topic", s(t, "permalink"), -1, i(t, "user_id"));
             JsonObject o = ok("Voted down");
-            o.addProperty("vote_value", db.voteValue("topic", s(t, "permalink")));
+            o.addProperty("vote_value", db.myVote("topic", s(t, "permalink"), r.myId()));
             return o;
         });
         srv.post("topics/{permalink}/follow", r -> {
@@ -948,7 +949,7 @@ final class Api {
     private JsonObject reactionResponse(Req r, JsonObject p, String message) {
         JsonObject o = ok(message);
         db.addReactions(o, "post", i(p, "id"), r.myId());
-        o.addProperty("vote_value", db.voteValue("post", i(p, "id")));
+        o.addProperty("vote_value", db.myVote("post", i(p, "id"), r.myId()));
         return o;
     }
 
@@ -981,7 +982,7 @@ final class Api {
                 JsonObject slot = new JsonObject();
                 slot.addProperty("type", "deal");
                 JsonObject data = new JsonObject();
-                data.addProperty("deal_id", i(t, "id"));
+                data.addProperty("deal_id", s(t, "permalink"));
                 slot.add("data", data);
                 slots.add(slot);
                 // a configured ad after every fifth deal of the first page
@@ -1058,8 +1059,8 @@ final class Api {
             return topicList(db.where("topics", t -> strings(t, "festivals").contains(p)), r, "hot");
         });
         srv.get("forums/{permalink}/deals", r -> {
-            String p = s(db.need("forums", r.var("permalink"), "Forum"), "permalink");
-            JsonObject o = topicList(db.where("topics", t -> p.equals(s(t, "forum"))), r, "new");
+            List<String> p = List.of(Db.FORUM_GROUPS.containsKey(r.var("permalink")) ? r.var("permalink") : s(db.need("forums", r.var("permalink"), "Forum"), "permalink"));
+            JsonObject o = topicList(db.where("topics", t -> db.matchesAny(p, "forums", s(t, "forum"))), r, "new");
             o.add("discussions", o.get("deals"));
             return o;
         });

@@ -346,6 +346,12 @@ final class Db {
         return find("votes", v -> type.equals(s(v, "type")) && t.equals(s(v, "target")) && i(v, "user_id") == userId);
     }
 
+    /** The viewer's own vote (1, -1, or 0 when none): what the app reads as vote_value. */
+    int myVote(String type, Object target, int userId) {
+        JsonObject v = vote(type, target, userId);
+        return v == null ? 0 : i(v, "value");
+    }
+
     List<JsonObject> postsOf(String topicPermalink) {
         return where("posts", p -> topicPermalink.equals(s(p, "topic")));
     }
@@ -584,7 +590,7 @@ final class Db {
         o.addProperty("title", s(r, "title"));
         o.addProperty("content", plain(s(r, "content_html")));
         o.addProperty("content_html", s(r, "content_html"));
-        o.addProperty("vote_value", voteValue("review", i(r, "id")));
+        o.addProperty("vote_value", myVote("review", i(r, "id"), viewer));
         o.addProperty("average_rating", (float) reviewAverage(r));
         o.addProperty("created_at_in_millis", l(r, "created_at_in_millis"));
         o.add("user", userBrief(i(r, "user_id")));
@@ -754,7 +760,7 @@ final class Db {
         }
         o.addProperty("workflow_state", s(t, "workflow_state") == null ? "published" : s(t, "workflow_state"));
         int votes = voteValue("topic", p);
-        o.addProperty("vote_value", votes);
+        o.addProperty("vote_value", myVote("topic", p, viewer));
         JsonObject myVote = vote("topic", p, viewer);
         o.addProperty("current_user_vote", myVote == null ? 0 : i(myVote, "value"));
         List<JsonObject> posts = postsOf(p);
@@ -774,7 +780,7 @@ final class Db {
         o.addProperty("is_current_user_allow_to_edit_deal_wiki", viewer != 0);
         o.addProperty("show_create_poll_option", own && !t.has("poll_id"));
         o.addProperty("created_at_in_millis", l(t, "created_at_in_millis"));
-        o.addProperty("created_at", iso(l(t, "created_at_in_millis")));
+        o.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(l(t, "created_at_in_millis"))));
         o.addProperty("expiry_date_in_millis", t.has("expiry_date_in_millis") ? s(t, "expiry_date_in_millis") : null);
         o.add("deal_types", t.has("deal_types") ? t.get("deal_types") : new JsonArray());
         o.add("user", userBrief(i(t, "user_id")));
@@ -847,7 +853,7 @@ final class Db {
         o.addProperty("created_at_in_millis", l(p, "created_at_in_millis"));
         o.addProperty("created_at", iso(l(p, "created_at_in_millis")));
         int votes = voteValue("post", id);
-        o.addProperty("vote_value", votes);
+        o.addProperty("vote_value", myVote("post", id, viewer));
         o.addProperty("score", votes);
         o.addProperty("follow", postFollows.contains(viewer + ":" + id));
         o.add("user", userBrief(i(p, "user_id")));
@@ -856,7 +862,7 @@ final class Db {
             JsonObject tb = new JsonObject();
             tb.addProperty("permalink", s(t, "permalink"));
             tb.addProperty("title", s(t, "title"));
-            tb.addProperty("vote_value", voteValue("topic", s(t, "permalink")));
+            tb.addProperty("vote_value", myVote("topic", s(t, "permalink"), viewer));
             o.add("topic", tb);
             o.add("forum", forum(byKey("forums", s(t, "forum"))));
         }
@@ -921,7 +927,7 @@ final class Db {
         o.addProperty("coupon_type", s(c, "coupon_code") == null || s(c, "coupon_code").isEmpty() ? "DealCoupon" : "CodeCoupon");
         o.addProperty("expiry_date_in_millis", l(c, "expiry_date_in_millis"));
         o.addProperty("redemption_count", i(c, "redemption_count"));
-        o.addProperty("vote_value", voteValue("coupon", id));
+        o.addProperty("vote_value", myVote("coupon", id, viewer));
         int total = 0;
         for (JsonObject v : table("votes")) if ("coupon".equals(s(v, "type")) && String.valueOf(id).equals(s(v, "target"))) total++;
         o.addProperty("total_votes", total);
@@ -998,11 +1004,16 @@ final class Db {
     }
 
     /** Whether the record named by permalink is among the given ids or permalinks. */
+    /** The title rows of the app's forum lists (its forum spinner) name every forum of one type. */
+    static final Map<String, String> FORUM_GROUPS = Map.of("hot-deals-online", "deal", "all", "discussion",
+            "trading-classifieds", "trading", "suggestions-issues-questions-galroro", "feedback", "news-articles", "news");
+
     boolean matchesAny(List<String> idsOrPermalinks, String table, String permalink) {
         if (permalink == null) return false;
         JsonObject rec = byKey(table, permalink);
         for (String x : idsOrPermalinks) {
             if (x.equals(permalink)) return true;
+            if ("forums".equals(table) && rec != null && FORUM_GROUPS.containsKey(x) && FORUM_GROUPS.get(x).equals(s(rec, "forum_type"))) return true;
             if (rec != null && rec.has("id") && x.equals(rec.get("id").getAsString())) return true;
         }
         return false;

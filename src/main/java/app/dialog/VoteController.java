@@ -44,7 +44,7 @@ public class VoteController implements SubmitService.VoteView {
     public void voteDeal(String type, Deals deal, int position) {
         if (!canVote("android_vote_deal")) return;
         new SubmitService().setVoteView(this)
-            .voteOrReportPost(deal.getPermalink(), type, null, null, position, 0);
+            .voteOrReportPost(deal.getPermalink(), type, "", null, position, 0);
     }
 
     public void voteComment(String type, CommentsData comment, int position, String reactionId) {

@@ -21,7 +21,7 @@ public class CommunityActivityBindingImpl extends MainActivityBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(6, 
             new String[] {"fragment_my_contest"},
             new int[] {4},
             new int[] {R.layout.fragment_my_contest});

@@ -1068,8 +1068,9 @@ public class HomeActivity
         // Add - on page change listener.
         binding.viewPagerMain.addOnPageChangeListener(this);
 
-        // Set Initial selected position of Tabs
-        binding.viewPagerMain.setCurrentItem(initialPosition);
+        // Set Initial selected position of Tabs: the page of the tab setupBottomTabs selected for
+        // initialPosition (in community mode the tabs follow the community's sections).
+        binding.viewPagerMain.setCurrentItem(binding.bottomNavigation.getCurrentItem());
     }
 
     public

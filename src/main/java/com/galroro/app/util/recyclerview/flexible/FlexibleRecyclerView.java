@@ -327,9 +327,9 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
 
 
         Logger.e("Current Page : 1");
-        // The page to request is one past the adapter's current page, so currentPage 2 leads to
-        // pageNumber 3.
-        pageNumber = (currentPage + 1);
+        // The page to request is one past the last page requested; the adapter's currentPage is
+        // counted from its items (ads and header rows too), so it only tells an empty list (0).
+        pageNumber = currentPage == 0 ? 1 : pageNumber + 1;
         Logger.e("pageNumber : " + pageNumber);
 
         requestData();
