@@ -730,9 +730,9 @@ public class DealDetailsPresenter
         @NonNull final String commentId, boolean isChecked, int position,
         @NonNull CommentsData data) {
         if (isChecked) {
-            saveCommentWithReply(data.getId(), position, data, true);
+            saveCommentWithReply(data.getId(), position, data, data.isTopComment());
         } else {
-            saveComment(data.getId(), position, data, true);
+            saveComment(data.getId(), position, data, data.isTopComment());
         }
     }
 
@@ -880,7 +880,7 @@ public class DealDetailsPresenter
             }
             return;
         }
-        actionHandler.voteDeal(type, deal, -1);
+        actionHandler.voteDeal(type, deal, 0);
     }
 
     public CommentTabsAdapter getPagination() {
@@ -1384,8 +1384,8 @@ public class DealDetailsPresenter
     }
 
     /**
-     * The cache is cleared and rewritten before the in-memory list is swapped. Comment items built
-     * earlier keep the list they were given.
+     * The cache is cleared and rewritten before the in-memory list is swapped. Comment rows built
+     * earlier get the new list too, for their long-press picker.
      */
     @Override public void onReactionLoaded(DDModel model, int requestCode) {
         try {
@@ -1398,6 +1398,9 @@ public class DealDetailsPresenter
             Logger.e("1177 Size : " + reactions.size());
         }
         reactions = model.reactions;
+        for (Object item : commentsAdapter.getCurrentItems()) {
+            if (item instanceof DealCommentItem) ((DealCommentItem) item).reactions = reactions;
+        }
     }
 
     @Override public void onReactionError(String errorMessage, ApiError error, int errorCode) {

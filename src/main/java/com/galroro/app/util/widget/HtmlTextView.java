@@ -35,6 +35,16 @@ public class HtmlTextView extends DDTextView {
         return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
     }
 
+    /**
+     * Callers hand the HTML fields (a topic's description, a quote's quote_html, a post's
+     * content_html) straight to setText, so plain strings with markup or entities are shown as HTML.
+     */
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        boolean markup = text instanceof String && (((String) text).indexOf('<') >= 0 || ((String) text).indexOf('&') >= 0);
+        super.setText(markup ? parse((String) text) : text, type);
+    }
+
     public void setHtml(String html) {
         setText(parse(html));
         setMovementMethod(LinkMovementMethod.getInstance());

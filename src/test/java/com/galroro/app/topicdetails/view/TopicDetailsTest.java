@@ -1,0 +1,145 @@
+package com.galroro.app.topicdetails.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galroro.app.DDApplication;
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.galroro.BuildConfig;
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** A deal and a discussion opened from their links: what they show, and a vote, reactions and a bookmark kept. */
+@Config(qualifiers = "w400dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TopicDetailsTest extends BackendTest {
+
+    private static final String DEAL = "prestige-pressure-cooker-5l-at-rs-1299";
+
+    @Test
+    public void dealVoteReactionsAndBookmarkAreKeptAndDiscussionShowsItsBody() throws Exception {
+        App.login("asha");
+        Activity deal = open("https://www.dealhub.example/deals/" + DEAL);
+        List<String> texts = texts(deal);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Prestige pressure cooker 5L at Rs 1299", "₹1299", "₹2495",
+                "Amazon", "Induction base.", "Bought it last week, works on induction.")));
+
+        upArrow(row(deal, 0)).performClick();
+        App.settle();
+        assertEquals(View.GONE, downArrow(row(deal, 0)).getVisibility());
+
+        row(deal, 2).findViewById(R.id.ic_like).performClick();
+        App.settle();
+        assertEquals(View.VISIBLE, row(deal, 2).findViewById(R.id.imgReaction).getVisibility());
+
+        assertTrue(row(deal, 3).findViewById(R.id.ic_like).performLongClick());
+        App.settle();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView reactions = picker.getContentView().findViewById(R.id.rev_reactions);
+        assertEquals(4, reactions.getChildCount());
+        reactions.getChildAt(1).findViewById(R.id.img_reaction).performClick();
+        App.settle();
+        assertEquals(View.VISIBLE, row(deal, 3).findViewById(R.id.imgReaction).getVisibility());
+
+        row(deal, 2).findViewById(R.id.icBookmark).performClick();
+        App.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        App.settle();
+        assertTrue(row(deal, 2).findViewById(R.id.icBookmark).isSelected());
+
+        deal.finish();
+        Activity again = open("https://www.dealhub.example/deals/" + DEAL);
+        assertEquals(View.GONE, downArrow(row(again, 0)).getVisibility());
+        assertTrue(row(again, 2).findViewById(R.id.icBookmark).isSelected());
+        assertEquals(View.VISIBLE, row(again, 2).findViewById(R.id.imgReaction).getVisibility());
+        assertEquals(View.VISIBLE, row(again, 3).findViewById(R.id.imgReaction).getVisibility());
+        assertEquals(1, get("topics/" + DEAL).getAsJsonObject("deal").get("current_user_vote").getAsInt());
+        JsonArray posts = get("topics/" + DEAL + "/comments").getAsJsonArray("posts");
+        assertEquals("Like", reacted(posts.get(0).getAsJsonObject()));
+        assertTrue(posts.get(0).getAsJsonObject().get("follow").getAsBoolean());
+        assertEquals("Love", reacted(posts.get(1).getAsJsonObject()));
+
+        Activity discussion = open("https://www.dealhub.example/discussions/which-budget-phone-to-buy");
+        texts = texts(discussion);
+        assertTrue(texts.toString(), texts.contains("Looking for a phone under 15000 with a good camera. Suggestions?"));
+        assertTrue(texts.toString(), texts.contains("Look at the Redmi Note 13 deal posted today."));
+        assertFalse(texts.toString(), texts.toString().contains("<p"));
+    }
+
+    static Activity open(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class);
+        Robolectric.buildActivity(DeepLinkDispatchActivity.class, intent).setup();
+        App.idle();
+        return App.next();
+    }
+
+    /** The screen's texts, trimmed, once the list holds the header, the wiki row and a comment. */
+    static List<String> texts(Activity topic) {
+        RecyclerView list = topic.findViewById(R.id.recycler_view);
+        App.waitUntil(() -> list.getChildCount() > 2);
+        List<String> texts = new ArrayList<>();
+        for (String text : App.texts(topic)) texts.add(text.trim());
+        return texts;
+    }
+
+    static View row(Activity topic, int position) {
+        RecyclerView list = topic.findViewById(R.id.recycler_view);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View arrow(View header, int index) {
+        ViewGroup votes = header.findViewById(R.id.voteActionsLinearLayout);
+        return ((ViewGroup) ((ViewGroup) votes.getChildAt(0)).getChildAt(0)).getChildAt(index);
+    }
+
+    private static View downArrow(View header) {
+        return arrow(header, 0);
+    }
+
+    private static View upArrow(View header) {
+        return arrow(header, 2);
+    }
+
+    private static String reacted(JsonObject post) {
+        return post.getAsJsonArray("reacted").get(0).getAsJsonObject().get("name").getAsString();
+    }
+
+    /** What the back end holds, as the signed-in user sees it. */
+    static JsonObject get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + DDApplication.getInstance().getSession().getAccessToken());
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes())).getAsJsonObject();
+        }
+    }
+}
