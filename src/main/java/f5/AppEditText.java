@@ -102,7 +102,7 @@ public class AppEditText extends AppCompatEditText {
         while (start > 0 && !Character.isWhitespace(text.charAt(start - 1))) {
             start--;
         }
-        return text.charAt(start) == MENTION_PREFIX ? start : -1;
+        return start < cursor && text.charAt(start) == MENTION_PREFIX ? start : -1;
     }
 
     private void onQueryChanged() {

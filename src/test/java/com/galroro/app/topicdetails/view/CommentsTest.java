@@ -1,0 +1,102 @@
+package com.galroro.app.topicdetails.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** Comments on a deal: typed with a mention, a reply, a quote from the editor; an empty one refused. */
+@Config(qualifiers = "w400dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommentsTest extends BackendTest {
+
+    private static final String DEAL = "prestige-pressure-cooker-5l-at-rs-1299";
+
+    @Test
+    public void commentsMentionReplyAndQuoteArePostedAndShown() throws Exception {
+        App.login("asha");
+        Activity deal = TopicDetailsTest.open("https://www.dealhub.example/deals/" + DEAL);
+        TopicDetailsTest.texts(deal);
+        EditText input = deal.findViewById(R.id.messageInput);
+
+        type(input, "   ");
+        App.click(deal, R.id.messageSendButton);
+        assertEquals("   ", input.getText().toString());
+        assertEquals(2, contents().size());
+        input.setText("");
+
+        type(input, "Great deal, thanks ");
+        App.click(deal, R.id.messageSendButton);
+        type(input, "@bil");
+        App.settle();
+        RecyclerView mentions = deal.findViewById(R.id.popup_recycler_view);
+        assertEquals(View.VISIBLE, mentions.getVisibility());
+        mentions.getChildAt(0).performClick();
+        assertEquals("@bilal", input.getText().toString());
+        type(input, " does it whistle?");
+        App.click(deal, R.id.messageSendButton);
+
+        TopicDetailsTest.row(deal, 2).findViewById(R.id.icReply).performClick();
+        type(input, "Mine works on induction too");
+        App.click(deal, R.id.messageSendButton);
+
+        TopicDetailsTest.row(deal, 3).findViewById(R.id.icReply).performClick();
+        App.click(deal, R.id.expandButton);
+        Activity quote = App.next();
+        type(quote.findViewById(R.id.aztec), "Yes, the lid is steel");
+        assertTrue(shadowOf(quote).clickMenuItem(R.id.action_send_quote));
+        App.settle();
+        ShadowActivity editor = shadowOf(quote);
+        shadowOf(deal).receiveResult(shadowOf(deal).getNextStartedActivityForResult().intent, editor.getResultCode(),
+                editor.getResultIntent());
+        App.settle();
+
+        assertEquals(List.of("Bought it last week, works on induction.", "Is the lid stainless steel?", "Great deal, thanks",
+                "@bilal does it whistle?", "Mine works on induction too", "Yes, the lid is steel"), contents());
+        List<String> texts = TopicDetailsTest.texts(deal);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Great deal, thanks", "@bilal does it whistle?",
+                "Mine works on induction too", "Yes, the lid is steel")));
+        JsonArray posts = TopicDetailsTest.get("topics/" + DEAL + "/comments").getAsJsonArray("posts");
+        assertEquals("<p>Bought it last week, works on induction.</p>",
+                posts.get(4).getAsJsonObject().getAsJsonObject("blockquote").get("quote_html").getAsString());
+        assertEquals("<p>Is the lid stainless steel?</p>",
+                posts.get(5).getAsJsonObject().getAsJsonObject("blockquote").get("quote_html").getAsString());
+    }
+
+    /** Types as a keyboard does, one character at a time at the cursor. */
+    static void type(EditText field, String text) {
+        for (char c : text.toCharArray()) {
+            field.getText().insert(field.getSelectionStart(), String.valueOf(c));
+            App.idle();
+        }
+        App.settle();
+    }
+
+    private static List<String> contents() throws Exception {
+        List<String> out = new ArrayList<>();
+        for (JsonElement post : TopicDetailsTest.get("topics/" + DEAL + "/comments").getAsJsonArray("posts")) {
+            out.add(post.getAsJsonObject().get("content").getAsString());
+        }
+        return out;
+    }
+}
