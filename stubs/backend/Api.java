@@ -1228,7 +1228,7 @@ final class Api {
                 "shipping_and_packaging_rating", "returns_and_replacement_policy_rating", "ease_of_use_rating"}) {
             String v = any(r, k, "review[" + k + "]");
             if (v == null) continue;
-            int n = parse(v);
+            int n = parse(v.endsWith(".0") ? v.substring(0, v.length() - 2) : v);
             if (n < 1 || n > 5) throw bad("Ratings must be between 1 and 5");
             rv.addProperty(k, n);
         }

@@ -179,9 +179,9 @@ public class AllStoresActivity extends DDBaseActivity implements StorePresenter.
         }
         storeRepository.saveStores(model.stores, false);
 
-        // With fewer than two rows, for example only the popular strip, recreate rebuilds the rows
-        // from the now filled cache. This also runs both loads again.
-        if (adapter.getItemCount() < 2) {
+        // With fewer than three rows, for example only the "All Stores" title and the popular
+        // strip, recreate rebuilds the rows from the now filled cache. This also runs both loads again.
+        if (adapter.getItemCount() < 3) {
             recreate();
         }
     }
