@@ -71,9 +71,14 @@ public class MessageAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
     }
 
     /**
-     * Adds the newest message at the bottom, with a date header when it starts a new day.
+     * Adds the newest message at the bottom, with a date header when it starts a new day. A message
+     * already shown (the same id, as a cached one that the server's first page sends again) moves
+     * there rather than showing twice.
      */
     public void addToStart(MESSAGE message, boolean scroll) {
+        if (message.getMessageId() != 0) {
+            removeMessage(message.getMessageId());
+        }
         boolean newDay = items.isEmpty() || !(items.get(0) instanceof IMessage)
                 || !isSameDay(message.getCreatedAt(), ((IMessage) items.get(0)).getCreatedAt());
         if (newDay) {
@@ -117,6 +122,25 @@ public class MessageAdapter<MESSAGE extends IMessage> extends RecyclerView.Adapt
         }
         items.add(((IMessage) items.get(items.size() - 1)).getCreatedAt());
         notifyItemRangeInserted(oldSize, items.size() - oldSize);
+    }
+
+    /**
+     * Takes out the row of the message with this id, and its date header when no message of that
+     * day is left.
+     */
+    private void removeMessage(int messageId) {
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            if (item instanceof IMessage && ((IMessage) item).getMessageId() == messageId) {
+                items.remove(i);
+                notifyItemRemoved(i);
+                if (i < items.size() && items.get(i) instanceof Date && (i == 0 || items.get(i - 1) instanceof Date)) {
+                    items.remove(i);
+                    notifyItemRemoved(i);
+                }
+                return;
+            }
+        }
     }
 
     /**
