@@ -5,91 +5,96 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView;
-import com.galroro.network.model.chat.LastMessage;
-import com.galroro.network.model.chat.Sender;
-import com.galroro.network.model.user.LoginDetail;
-import com.galroro.network.model.user.details.DDUser;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
+import java.util.Collections;
+import java.util.List;
 
-import app.api.AuthPresenter;
-import app.chat.list.ConversationItem;
 import app.galroro.R;
-import app.session.AppPrefs;
-import app.session.CurrentUser;
-import backend.BackendServer;
+import testsupport.App;
+import testsupport.BackendTest;
 
-/** A logged-in user's message goes to the back-end stand-in, and the conversations screen then lists it. */
-@RunWith(RobolectricTestRunner.class)
-public class ChatTest {
+/**
+ * Chat: one user finds another and sends two messages, which the conversations list shows; the
+ * other user then sees each of them once; the chat notification settings. The methods run in name
+ * order: b reads what a sent.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ChatTest extends BackendTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.startFromSettings();
-    }
+    @Test
+    public void a_findUserSendTwoMessagesAndSeeThemListed() {
+        ConversationsActivity conversations = conversations(App.login("asha"));
+        App.type(conversations, R.id.editTextSearch, "bil");
+        App.settle();
+        RecyclerView found = ((FlexibleRecyclerView) conversations.findViewById(R.id.recyclerViewSearch)).getRecyclerView();
+        App.waitUntil(() -> found.findViewHolderForAdapterPosition(0) != null);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        App.settle();
+        ChatDetailsActivity chat = App.next();
+        assertTrue(App.texts(chat).contains("bilal"));
 
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stopRunning();
+        for (String message : new String[]{"Hello Bilal", "Are you there?"}) {
+            App.type(chat, R.id.messageInput, message);
+            App.click(chat, R.id.messageSendButton);
+        }
+        List<String> texts = App.texts(chat);
+        assertTrue(texts.toString(), texts.contains("Hello Bilal") && texts.contains("Are you there?"));
+        assertEquals(2, Collections.frequency(texts, "Sent"));
+
+        conversations.finish();
+        List<String> listed = App.texts(App.open(new Intent(RuntimeEnvironment.getApplication(), ConversationsActivity.class)));
+        assertTrue(listed.toString(), listed.contains("bilal") && listed.contains("Are you there?"));
     }
 
     @Test
-    public void sentMessageIsStoredAndListedInConversations() throws Exception {
-        login("asha");
-        AtomicReference<LastMessage> dispatched = new AtomicReference<>();
-        new OutgoingMessageSender(new OutgoingMessageSender.OutgoingMessageListener() {
-            @Override public void onMessageCreated(LastMessage message) { }
-            @Override public void onMessageDispatched(LastMessage message, String messageId) { dispatched.set(message); }
-        }).sendMessage("1_2", "Hello Bilal", new Sender());
-        waitUntil(() -> dispatched.get() != null);
-        assertEquals(11, dispatched.get().getStatus());
-
-        Activity activity = Robolectric.buildActivity(ConversationsActivity.class).setup().get();
-        FlexibleRecyclerView chats = activity.findViewById(R.id.recyclerViewChats);
-        waitUntil(() -> chats.getAdapter() != null && chats.getAdapter().getItem(0) instanceof ConversationItem);
-        ConversationItem item = (ConversationItem) chats.getAdapter().getItem(0);
-        assertEquals("1_2", item.conversation.getId());
+    public void b_receiverSeesEachMessageOnce() {
+        ConversationsActivity conversations = conversations(App.login("bilal"));
+        RecyclerView chats = ((FlexibleRecyclerView) conversations.findViewById(R.id.recyclerViewChats)).getRecyclerView();
+        App.waitUntil(() -> chats.findViewHolderForAdapterPosition(0) != null);
+        chats.findViewHolderForAdapterPosition(0).itemView.performClick();
+        App.settle();
+        ChatDetailsActivity chat = App.next();
+        List<String> texts = App.texts(chat);
+        assertTrue(texts.toString(), texts.contains("asha"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Hello Bilal"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Are you there?"));
     }
 
-    /** Logs in with a password as the login screen does, and keeps the session as it does. */
-    static void login(String login) throws InterruptedException {
-        AtomicReference<LoginDetail> tokens = new AtomicReference<>();
-        AtomicReference<DDUser> user = new AtomicReference<>();
-        new AuthPresenter().setLoginView(new AuthPresenter.LoginView() {
-            @Override public void onLoginSuccess(LoginDetail loginDetail) { tokens.set(loginDetail); }
-            @Override public void onUserLoaded(DDUser loaded) { user.set(loaded); }
-            @Override public void onOtpSent() { }
-            @Override public void onEmailStatus(boolean success) { }
-            @Override public void onPasswordReset() { }
-            @Override public void onFailure(String message) { }
-        }).loginWithPassword(login, "secret123", null, null, null);
-        waitUntil(() -> user.get() != null);
-        AppPrefs session = DDApplication.getInstance().getSession();
-        session.setAccessToken(tokens.get().getAccessToken());
-        session.setRefreshToken(tokens.get().getRefreshToken());
-        session.setLoggedIn(true);
-        session.setUserId(String.valueOf(user.get().getId()));
-        CurrentUser.setCurrent(user.get());
+    @Test
+    public void c_chatNotificationSettings() {
+        ConversationsActivity conversations = conversations(App.login("asha"));
+        // From Android 8 the menu opens the system's settings of the app's chat channel.
+        shadowOf(conversations).clickMenuItem(R.id.action_settings);
+        Intent system = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, system.getAction());
+        assertEquals("chat", system.getStringExtra(Settings.EXTRA_CHANNEL_ID));
+
+        // Before Android 8 it opens the app's own settings screen.
+        ChatNotificationSettings.launch(conversations);
+        ChatNotificationSettings settings = App.next();
+        assertTrue(App.texts(settings).containsAll(List.of("Sound", "Vibrate", "Cancel", "Save")));
+        boolean vibrate = DDApplication.getInstance().getSession().isChatNotificationVibrate();
+        settings.findViewById(R.id.vibrateSwitch).performClick();
+        App.click(settings, R.id.saveButton);
+        assertEquals(!vibrate, DDApplication.getInstance().getSession().isChatNotificationVibrate());
+        assertTrue(settings.isFinishing());
     }
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+    /** The conversations screen, opened from the home screen's chat button. */
+    private static ConversationsActivity conversations(Activity home) {
+        shadowOf(home).clickMenuItem(R.id.action_chat);
+        return App.next();
     }
 }

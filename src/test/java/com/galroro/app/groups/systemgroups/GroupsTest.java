@@ -1,99 +1,212 @@
 package com.galroro.app.groups.systemgroups;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.galroro.app.DDApplication;
-import com.galroro.network.model.user.LoginDetail;
-import com.galroro.network.model.user.details.DDUser;
+import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galroro.app.DDApplication;
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.galroro.app.groups.CreateGroupActivity;
+import com.galroro.app.groups.groups.GroupUserDealsActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
-import app.api.AuthPresenter;
+import app.galroro.BuildConfig;
 import app.galroro.R;
-import app.session.AppPrefs;
-import app.session.CurrentUser;
-import backend.BackendServer;
+import testsupport.App;
+import testsupport.BackendTest;
 
-/** A system group's details load from the back-end stand-in, and a logged-in user's follow is stored there. */
-@RunWith(RobolectricTestRunner.class)
-public class GroupsTest {
+/**
+ * Groups: the groups tabs, a group's details with follow and unfollow, creating groups with a
+ * co-owner, and the owners' list under a user's group (accept, reject, leave, remove, an owner's
+ * deals). The methods run in name order: the invitations made in b are answered in c.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class GroupsTest extends BackendTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.startFromSettings();
-    }
+    @Test
+    public void a_groupsTabsAndFollowMovesTheCount() {
+        App.login("asha");
+        Activity home = link("https://www.dealhub.example/groups");
+        List<String> texts = App.texts(home);
+        assertTrue(texts.toString(), texts.contains("User Groups") && texts.contains("Subscribed") && texts.contains("Budget Tech"));
 
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stopRunning();
+        Activity group = link("https://www.dealhub.example/groups/fashion");
+        assertEquals("Fashion", text(group, R.id.textViewGroupName));
+        assertEquals("1", text(group, R.id.textViewSubscribersCount));
+        App.click(group, R.id.buttonSubscribe);
+        assertEquals("Unfollow", text(group, R.id.buttonSubscribe));
+        assertEquals("2", text(group, R.id.textViewSubscribersCount));
+        assertTrue(get("groups/fashion").getAsJsonObject("group").get("subscribed_by_current_user").getAsBoolean());
+
+        App.click(group, R.id.buttonSubscribe);
+        assertEquals("Follow", text(group, R.id.buttonSubscribe));
+        assertEquals("1", text(group, R.id.textViewSubscribersCount));
+        assertEquals(1, get("groups/fashion").getAsJsonObject("group").get("subscriptions_count").getAsInt());
     }
 
     @Test
-    public void groupDetailsLoadAndFollowIsStored() throws Exception {
-        login("chitra");
-        Activity activity = open("fashion");
-        TextView follow = activity.findViewById(R.id.buttonSubscribe);
-        assertEquals("Follow", follow.getText().toString());
+    public void b_createTwoGroupsWithCoOwnerAndEmptyNameRefused() {
+        Activity home = App.login("asha");
+        App.click(home, R.id.fab);
+        CreateGroupActivity create = App.next();
+        App.click(create, R.id.buttonSubmit);
+        assertEquals("Please enter a group name", ((TextInputLayout) create.findViewById(R.id.titleInputLayout)).getError().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        follow.performClick();
-        waitUntil(() -> "Unfollow".equals(follow.getText().toString()));
-
-        TextView again = open("fashion").findViewById(R.id.buttonSubscribe);
-        assertEquals("Unfollow", again.getText().toString());
-    }
-
-    private static Activity open(String permalink) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemGroupDetailsActivity.class)
-                .putExtra("permalink", permalink);
-        Activity activity = Robolectric.buildActivity(SystemGroupDetailsActivity.class, intent).setup().get();
-        TextView name = activity.findViewById(R.id.textViewGroupName);
-        waitUntil(() -> "Fashion".equals(name.getText().toString()));
-        return activity;
-    }
-
-    /** Logs in with a password as the login screen does, and keeps the session as it does. */
-    static void login(String login) throws InterruptedException {
-        AtomicReference<LoginDetail> tokens = new AtomicReference<>();
-        AtomicReference<DDUser> user = new AtomicReference<>();
-        new AuthPresenter().setLoginView(new AuthPresenter.LoginView() {
-            @Override public void onLoginSuccess(LoginDetail loginDetail) { tokens.set(loginDetail); }
-            @Override public void onUserLoaded(DDUser loaded) { user.set(loaded); }
-            @Override public void onOtpSent() { }
-            @Override public void onEmailStatus(boolean success) { }
-            @Override public void onPasswordReset() { }
-            @Override public void onFailure(String message) { }
-        }).loginWithPassword(login, "secret123", null, null, null);
-        waitUntil(() -> user.get() != null);
-        AppPrefs session = DDApplication.getInstance().getSession();
-        session.setAccessToken(tokens.get().getAccessToken());
-        session.setRefreshToken(tokens.get().getRefreshToken());
-        session.setLoggedIn(true);
-        session.setUserId(String.valueOf(user.get().getId()));
-        CurrentUser.setCurrent(user.get());
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+        for (String name : new String[]{"Desk Gear", "Phone Stands"}) {
+            if (create == null) {
+                App.click(home, R.id.fab);
+                create = App.next();
+            }
+            App.type(create, R.id.titleInputEditText, name);
+            App.type(create, R.id.editTextUsers, "bil");
+            App.waitUntil(() -> suggestions() != null && suggestions().findViewHolderForAdapterPosition(0) != null);
+            suggestions().findViewHolderForAdapterPosition(0).itemView.performClick();
+            App.click(create, R.id.buttonSubmit);
+            Activity group = App.next();
+            assertEquals(name, text(group, R.id.textViewGroupName));
+            assertTrue(rows(owners(group)).contains("bilal Invitation Pending"));
+            create = null;
         }
-        assertTrue("no answer in time", done.getAsBoolean());
+        JsonObject coOwner = get("groups/desk-gear").getAsJsonObject("group").getAsJsonArray("group_co_owners").get(0).getAsJsonObject();
+        assertEquals("bilal", coOwner.get("username").getAsString());
+        assertEquals("pending", coOwner.get("state").getAsString());
+    }
+
+    @Test
+    public void c_invitedUserAcceptsLeavesAndRejects() {
+        App.login("bilal");
+        Activity group = link("https://www.dealhub.example/groups/desk-gear");
+        RecyclerView owners = owners(group);
+        assertTrue(rows(owners).toString(), rows(owners).toString().contains("asha has added you as a co-owner of this group"));
+        clickIn(owners, "asha has added you", R.id.buttonAccept);
+        assertTrue(rows(owners).toString(), rows(owners).contains("bilal Deal Hunter Leave"));
+        assertEquals("accepted", coOwners("desk-gear").get(0).getAsJsonObject().get("state").getAsString());
+
+        clickIn(owners, "bilal", R.id.textViewLeave);
+        assertFalse(rows(owners).toString().contains("bilal"));
+        assertEquals(0, coOwners("desk-gear").size());
+
+        Activity other = link("https://www.dealhub.example/groups/phone-stands");
+        RecyclerView otherOwners = owners(other);
+        clickIn(otherOwners, "asha has added you", R.id.buttonReject);
+        assertFalse(rows(otherOwners).toString(), rows(otherOwners).toString().contains("has added you"));
+        assertEquals(0, coOwners("phone-stands").size());
+    }
+
+    @Test
+    public void d_ownerOpensAnOwnersDealsAndRemovesCoOwner() {
+        App.login("asha");
+        Activity group = link("https://www.dealhub.example/groups/budget-tech");
+        RecyclerView owners = owners(group);
+        assertTrue(rows(owners).toString(), rows(owners).contains("bilal Deal Hunter"));
+
+        clickIn(owners, "asha Deal Guru", R.id.imageViewTag);
+        GroupUserDealsActivity deals = App.next();
+        App.waitUntil(() -> App.texts(deals).contains("boAt Airdopes 141 at Rs 999"));
+        assertTrue(App.texts(deals).contains("Deals added by asha"));
+
+        clickIn(owners, "bilal Deal Hunter", R.id.imageViewDelete);
+        assertFalse(rows(owners).toString(), rows(owners).toString().contains("bilal"));
+        assertEquals(0, coOwners("budget-tech").size());
+    }
+
+    /** Opens a link as the app does: through the deep-link screen, which starts the linked one. */
+    private static <T extends Activity> T link(String url) {
+        App.open(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
+        return App.next();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView suggestions() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null || !popup.isShowing() ? null : (RecyclerView) popup.getContentView();
+    }
+
+    /** The owners' list under the group's header, opened with a tap on its row of pictures. */
+    private static RecyclerView owners(Activity group) {
+        RecyclerView owners = group.findViewById(R.id.recyclerViewOwners);
+        View arrow = owners.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageViewArrow);
+        assertTrue(((View) arrow.getParent()).performClick());
+        App.settle();
+        return owners;
+    }
+
+    /** The texts of each row of the list, joined by spaces. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            List<String> texts = new ArrayList<>();
+            if (holder != null) collect(holder.itemView, texts);
+            rows.add(String.join(" ", texts));
+        }
+        return rows;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void clickIn(RecyclerView list, String rowText, int id) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).startsWith(rowText)) {
+                assertTrue(list.findViewHolderForAdapterPosition(i).itemView.findViewById(id).performClick());
+                App.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + rowText + " in " + rows);
+    }
+
+    private static JsonArray coOwners(String permalink) {
+        return get("groups/" + permalink).getAsJsonObject("group").getAsJsonArray("group_co_owners");
+    }
+
+    /** What the back end holds, read with the signed-in user's token. */
+    static JsonObject get(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + path).openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + DDApplication.getInstance().getSession().getAccessToken());
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
