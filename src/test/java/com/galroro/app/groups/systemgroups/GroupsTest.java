@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -43,8 +45,8 @@ import testsupport.BackendTest;
 
 /**
  * Groups: the groups tabs, a group's details with follow and unfollow, creating groups with a
- * co-owner, and the owners' list under a user's group (accept, reject, leave, remove, an owner's
- * deals). The methods run in name order: the invitations made in b are answered in c.
+ * co-owner, and the owners' list under a user's group (accept, reject, leave, remove, invite, an
+ * owner's deals). The methods run in name order: the invitations made in b are answered in c.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GroupsTest extends BackendTest {
@@ -121,7 +123,7 @@ public class GroupsTest extends BackendTest {
     }
 
     @Test
-    public void d_ownerOpensAnOwnersDealsAndRemovesCoOwner() {
+    public void d_ownerOpensAnOwnersDealsRemovesAndInvitesCoOwners() {
         App.login("asha");
         Activity group = link("https://www.dealhub.example/groups/budget-tech");
         RecyclerView owners = owners(group);
@@ -135,6 +137,26 @@ public class GroupsTest extends BackendTest {
         clickIn(owners, "bilal Deal Hunter", R.id.imageViewDelete);
         assertFalse(rows(owners).toString(), rows(owners).toString().contains("bilal"));
         assertEquals(0, coOwners("budget-tech").size());
+
+        clickIn(owners, "Add new co-owner", 0);
+        EditText user = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class);
+        user.setText("chi");
+        App.waitUntil(() -> suggestions() != null && suggestions().findViewHolderForAdapterPosition(0) != null);
+        suggestions().findViewHolderForAdapterPosition(0).itemView.performClick();
+        App.settle();
+        assertTrue(rows(owners).toString(), rows(owners).contains("chitra Invitation Pending"));
+        assertEquals("chitra", coOwners("budget-tech").get(0).getAsJsonObject().get("username").getAsString());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Opens a link as the app does: through the deep-link screen, which starts the linked one. */
@@ -181,11 +203,13 @@ public class GroupsTest extends BackendTest {
         }
     }
 
+    /** Taps the view with this id in the first row that starts with the text (0: the row itself). */
     private static void clickIn(RecyclerView list, String rowText, int id) {
         List<String> rows = rows(list);
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i).startsWith(rowText)) {
-                assertTrue(list.findViewHolderForAdapterPosition(i).itemView.findViewById(id).performClick());
+                View row = list.findViewHolderForAdapterPosition(i).itemView;
+                assertTrue((id == 0 ? row : row.findViewById(id)).performClick());
                 App.settle();
                 return;
             }
