@@ -397,6 +397,7 @@ final class Api {
             for (String k : new String[]{"name", "bio", "website", "occupation", "gender", "interests", "email"}) {
                 String v = r.p(k);
                 if (v == null) v = r.p("user[" + k + "]");
+                if (v == null && k.equals("name")) v = r.p("full_name");
                 if (v != null) u.addProperty(k, v);
             }
             String dob = any(r, "date_of_birth_in_millis", "date_of_birth");
@@ -545,7 +546,7 @@ final class Api {
             JsonObject me = r.me();
             if (i(me, "karma") < points) throw bad("You do not have enough karma to give");
             me.addProperty("karma", i(me, "karma") - points);
-            u.addProperty("karma", i(u, "karma") + points);
+            u.addProperty("karma", i(u, "karma") + ("negative".equals(r.p("rep_type")) ? -points : points));
             JsonObject log = new JsonObject();
             log.addProperty("user_id", i(u, "id"));
             log.addProperty("giver_id", r.myId());
@@ -1586,6 +1587,7 @@ final class Api {
         if (r.has("hotness")) a.addProperty("hotness", r.pInt("hotness", 0));
         List<String> stores = ids(r, "store_permalinks");
         stores.addAll(ids(r, "store_ids"));
+        stores.remove("all");
         if (r.has("store_permalinks") || r.has("store_ids")) a.add("store_ids", arr(stores));
         if (r.has("category_ids") || r.has("system_groups_ids")) {
             List<String> c = ids(r, "category_ids");
@@ -1673,9 +1675,9 @@ final class Api {
             List<JsonObject> mine = settingsFor(r);
             String raw = r.p("settings");
             if (raw != null) {
-                JsonArray changes = BackendServer.GSON.fromJson(raw, JsonArray.class);
-                for (JsonElement e : changes) {
-                    JsonObject ch = e.getAsJsonObject();
+                JsonObject changes = BackendServer.GSON.fromJson(raw, JsonObject.class);
+                for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+                    JsonObject ch = e.getValue().getAsJsonObject();
                     for (JsonObject st : mine) {
                         if (i(st, "id") != i(ch, "id")) continue;
                         for (Map.Entry<String, JsonElement> en : ch.entrySet()) if (!en.getKey().equals("id")) st.add(en.getKey(), en.getValue());

@@ -463,7 +463,7 @@ final class Db {
         c.addProperty("hot_deals", hot);
         c.addProperty("discussion", mine.size() - deals);
         c.addProperty("coupons", where("coupons", x -> i(x, "user_id") == id).size());
-        c.addProperty("groups", where("groups", g -> i(g, "user_id") == id).size());
+        c.addProperty("groups", count(groupSubs, id));
         c.addProperty("posts", where("posts", p -> i(p, "user_id") == id).size());
         c.addProperty("recommended_stores", count(storeRecommends, id));
         c.addProperty("store_reviews", where("store_reviews", r -> i(r, "user_id") == id).size());

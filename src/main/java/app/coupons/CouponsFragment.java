@@ -75,7 +75,9 @@ public class CouponsFragment extends BaseFragment2 implements RequestListener<DD
         // a group's coupons filter by store, a store's coupons by group
         String ids = joinIds();
         boolean byStore = "categoryCoupons".equals(type);
-        presenter.loadCouponsByType(permalink, 0, recyclerView.getPageNumber(), type,
+        // a user's coupons are keyed by the user id, which comes as the permalink
+        int userId = "userCoupons".equals(type) ? Integer.parseInt(permalink) : 0;
+        presenter.loadCouponsByType(permalink, userId, recyclerView.getPageNumber(), type,
                 byStore || ids.isEmpty() ? null : ids, byStore && !ids.isEmpty() ? ids : null, query, REQUEST_COUPONS);
     }
 

@@ -326,7 +326,7 @@ public class AppFeedbackActivity extends DDBaseActivity implements
   }
 
   private void setupPresenterAndEmail() {
-    presenter = presenter.setUserPresenter(this)
+    presenter = new CommonApi().setUserPresenter(this)
         .setRequestListener(this);
 
     // Guests get the account lookup, either at once or after a permission request. Logged-in users

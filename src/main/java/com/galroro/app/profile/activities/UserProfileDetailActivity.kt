@@ -180,7 +180,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, One
         }
         GiveKarmaDialog.newInstance(
             this, 0L, mUserId.toLong(),
-            mUserName, mUser!!.currentTitle
+            mUser!!.basicInfo?.username ?: mUserName, mUser!!.currentTitle
         )
             .show(getSupportFragmentManager(), "UserProfileDetailActivity")
     }
