@@ -448,12 +448,13 @@ final class Api {
         });
         srv.post("me/dimes_to_gold_dimes", r -> {
             JsonObject u = r.me();
-            int rate = db.config.has("dimes_per_gold_dime") ? db.config.get("dimes_per_gold_dime").getAsInt() : 100;
+            // The converter's rule (GoldDimesConverterActivity's preview): each dime gives gold_dimes_per_dime gold dimes.
+            int rate = db.config.has("gold_dimes_per_dime") ? db.config.get("gold_dimes_per_dime").getAsInt() : 4;
             int dimes = r.pInt("dimes", 0);
-            if (dimes <= 0 || dimes % rate != 0) throw bad("Dimes must be a multiple of " + rate);
+            if (dimes <= 0) throw bad("Enter the dimes to convert");
             if (dimes > i(u, "dimes")) throw bad("You do not have enough dimes");
             u.addProperty("dimes", i(u, "dimes") - dimes);
-            u.addProperty("gold_dimes", i(u, "gold_dimes") + dimes / rate);
+            u.addProperty("gold_dimes", i(u, "gold_dimes") + dimes * rate);
             JsonObject o = ok("Converted " + dimes + " dimes");
             o.addProperty("current_dimes", i(u, "dimes"));
             o.addProperty("total_gold_dimes", i(u, "gold_dimes"));
@@ -1870,22 +1871,124 @@ final class Api {
             String rule = s(e.getAsJsonObject(), "id");
             if (db.find("housie_winners", w -> i(w, "game_id") == i(g, "id") && rule.equals(s(w, "rule"))) == null) allClaimed = false;
         }
-        o.addProperty("workflow_state", allClaimed || drawn.size() == 90 ? "finished_game" : start > now ? "scheduled" : "running");
+        // The app's states: new_game for the current game (before and during its draw), finished_game after it.
+        o.addProperty("workflow_state", allClaimed || drawn.size() == 90 ? "finished_game" : "new_game");
         o.add("drawn_numbers", arr(drawn));
         o.addProperty("current_users_tickets_count", db.where("housie_tickets", t -> i(t, "game_id") == i(g, "id") && i(t, "user_id") == viewer).size());
+        publishHousie(g, s(o, "workflow_state"));
         return o;
+    }
+
+    /**
+     * Writes the live game where the game screen reads it, /housie/games/{id} of the Realtime Database: its state,
+     * prize pool, winners count, the rules with their winners, and once it has started the numbers with the time
+     * each is called (the app calls each one when its declare_time comes).
+     */
+    void publishHousie(JsonObject g, String state) {
+        JsonObject live = new JsonObject();
+        live.addProperty("workflow_state", state);
+        int pool = 0, winners = 0;
+        JsonArray rules = new JsonArray();
+        for (JsonElement e : g.getAsJsonArray("rules")) {
+            JsonObject rule = e.getAsJsonObject();
+            pool += i(rule, "prize");
+            JsonObject r = new JsonObject();
+            r.addProperty("id", i(rule, "id"));
+            r.addProperty("name", s(rule, "name"));
+            r.addProperty("image", s(rule, "image"));
+            JsonArray users = new JsonArray();
+            for (JsonObject w : db.where("housie_winners", w -> i(w, "game_id") == i(g, "id") && s(rule, "id").equals(s(w, "rule")))) {
+                JsonObject u = new JsonObject();
+                u.addProperty("id", i(w, "user_id"));
+                u.addProperty("name", s(db.byId("users", i(w, "user_id")), "login"));
+                u.addProperty("prize", i(rule, "prize"));
+                users.add(u);
+                winners++;
+            }
+            r.add("users", users);
+            rules.add(r);
+        }
+        live.addProperty("prize_pool", pool);
+        live.addProperty("winners_count", winners);
+        live.add("rules", rules);
+        long start = l(g, "start_time_in_millis");
+        if (start <= System.currentTimeMillis()) {
+            JsonArray numbers = new JsonArray();
+            List<Integer> order = drawOrder(g);
+            for (int k = 0; k < order.size(); k++) {
+                JsonObject n = new JsonObject();
+                n.addProperty("id", k + 1);
+                n.addProperty("value", order.get(k));
+                n.addProperty("declare_time", start + k * Math.max(1, i(g, "time_intervals_for_draw")) * 1000L);
+                numbers.add(n);
+            }
+            live.add("numbers", numbers);
+        }
+        realtime("housie/games/" + i(g, "id"), live);
+    }
+
+    /**
+     * Stores value at path in the Realtime Database stand-in (stubs/com/google/firebase/database) that the app reads,
+     * when that runs in this process (the tests, the start command); run alone (run.sh) there is none to write to.
+     */
+    static void realtime(String path, JsonElement value) {
+        try {
+            Class<?> database = Class.forName("com.google.firebase.database.FirebaseDatabase", true, Api.class.getClassLoader());
+            Object root = database.getMethod("getReference").invoke(database.getMethod("getInstance").invoke(null));
+            Object ref = root.getClass().getMethod("child", String.class).invoke(root, path);
+            ref.getClass().getMethod("setValue", Object.class).invoke(ref, value);
+        } catch (ClassNotFoundException e) {
+            // no app in this process
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The numbers called so far: one every time_intervals_for_draw seconds from the start, in a fixed order per game. */
     static List<Integer> drawn(JsonObject g) {
         long start = l(g, "start_time_in_millis");
         long now = System.currentTimeMillis();
-        List<Integer> all = new ArrayList<>();
-        for (int n = 1; n <= 90; n++) all.add(n);
-        java.util.Collections.shuffle(all, new java.util.Random(i(g, "id") * 7919L));
+        List<Integer> all = drawOrder(g);
         if (now < start) return new ArrayList<>();
         long k = (now - start) / (Math.max(1, i(g, "time_intervals_for_draw")) * 1000L) + 1;
         return new ArrayList<>(all.subList(0, (int) Math.min(90, k)));
+    }
+
+    static List<Integer> drawOrder(JsonObject g) {
+        List<Integer> all = new ArrayList<>();
+        for (int n = 1; n <= 90; n++) all.add(n);
+        java.util.Collections.shuffle(all, new java.util.Random(i(g, "id") * 7919L));
+        return all;
+    }
+
+    /**
+     * The ticket's numbers that a rule needs, by the app's rule ids (HousieClaimFragment): 1 any five, 2 the first
+     * and last of the top and bottom rows, 3, 4, 5 the top, middle or bottom row, 6 and 7 every number. A ticket is
+     * 27 cells, three rows of nine, -1 for a blank. Null for an unknown rule.
+     */
+    static List<Integer> ruleNumbers(int rule, List<Integer> cells, Set<Integer> drawn) {
+        List<List<Integer>> rows = new ArrayList<>();
+        for (int row = 0; row < 3; row++) {
+            List<Integer> numbers = new ArrayList<>();
+            for (int c = row * 9; c < row * 9 + 9 && c < cells.size(); c++) if (cells.get(c) != -1) numbers.add(cells.get(c));
+            rows.add(numbers);
+        }
+        List<Integer> all = new ArrayList<>();
+        for (List<Integer> row : rows) all.addAll(row);
+        switch (rule) {
+            case 1:
+                List<Integer> called = new ArrayList<>();
+                for (int n : all) if (drawn.contains(n)) called.add(n);
+                return called.size() >= 5 ? called.subList(0, 5) : all.subList(0, Math.min(5, all.size()));
+            case 2:
+                return java.util.Arrays.asList(rows.get(0).get(0), rows.get(0).get(rows.get(0).size() - 1), rows.get(2).get(0), rows.get(2).get(rows.get(2).size() - 1));
+            case 3: case 4: case 5:
+                return rows.get(rule - 3);
+            case 6: case 7:
+                return all;
+            default:
+                return null;
+        }
     }
 
     JsonObject ticket(JsonObject t) {
@@ -1986,13 +2089,29 @@ final class Api {
             JsonObject me = r.me();
             if (i(me, "dimes") < i(g, "ticket_cost")) throw bad("You do not have enough dimes for a ticket");
             me.addProperty("dimes", i(me, "dimes") - i(g, "ticket_cost"));
-            // 15 distinct numbers, three rows of five across the nine columns of 1..90
-            List<Integer> nums = new ArrayList<>();
-            while (nums.size() < 15) {
-                int n = 1 + db.random(90);
-                if (!nums.contains(n)) nums.add(n);
+            // 27 cells, three rows of nine (the app's grid): five numbers a row, column c holding c*10..c*10+9
+            // (1..9 in the first, 80..90 in the last), rising down each column; -1 for a blank
+            List<Integer> nums = new ArrayList<>(java.util.Collections.nCopies(27, -1));
+            for (int row = 0; row < 3; row++) {
+                List<Integer> columns = new ArrayList<>();
+                while (columns.size() < 5) {
+                    int c = db.random(9);
+                    if (!columns.contains(c)) columns.add(c);
+                }
+                for (int c : columns) nums.set(row * 9 + c, 0);
             }
-            nums.sort(Integer::compare);
+            for (int c = 0; c < 9; c++) {
+                List<Integer> column = new ArrayList<>();
+                int low = c == 0 ? 1 : c * 10, high = c == 8 ? 90 : c * 10 + 9;
+                int need = 0;
+                for (int row = 0; row < 3; row++) if (nums.get(row * 9 + c) == 0) need++;
+                while (column.size() < need) {
+                    int n = low + db.random(high - low + 1);
+                    if (!column.contains(n)) column.add(n);
+                }
+                column.sort(Integer::compare);
+                for (int row = 0, k = 0; row < 3; row++) if (nums.get(row * 9 + c) == 0) nums.set(row * 9 + c, column.get(k++));
+            }
             JsonObject t = new JsonObject();
             t.addProperty("game_id", i(g, "id"));
             t.addProperty("user_id", r.myId());
@@ -2017,25 +2136,36 @@ final class Api {
             if (found == null) throw bad("Unknown rule");
             final JsonObject ruleDef = found;
             Set<Integer> drawn = new HashSet<>(drawn(g));
-            List<String> picked = new ArrayList<>();
-            for (String n : strings(t, "numbers")) if (drawn.contains(Integer.parseInt(n))) picked.add(n);
-            boolean valid = picked.size() >= i(ruleDef, "count");
+            List<Integer> cells = new ArrayList<>();
+            for (String n : strings(t, "numbers")) cells.add(Integer.parseInt(n));
+            List<Integer> picked = ruleNumbers(i(ruleDef, "id"), cells, drawn);
+            boolean valid = picked != null && drawn.containsAll(picked);
             JsonObject winner = db.find("housie_winners", w -> i(w, "game_id") == i(g, "id") && s(ruleDef, "id").equals(s(w, "rule")));
             if (winner != null) {
                 JsonObject e = new JsonObject();
                 e.addProperty("success", false);
                 e.addProperty("message", "This prize has already been claimed");
                 e.addProperty("error", "This prize has already been claimed");
-                e.addProperty("code", 422);
+                e.addProperty("code", 8);
                 JsonObject extra = new JsonObject();
+                extra.addProperty("ticket_banned", false);
                 extra.addProperty("rule", s(ruleDef, "id"));
                 extra.addProperty("winner", s(db.byId("users", i(winner, "user_id")), "login"));
                 e.add("extra_info", extra);
                 return new Object[]{422, e};
             }
             if (!valid) {
+                // code 8 with extra_info.ticket_banned: the game screen's invalid-claim dialog
                 t.addProperty("banned", true);
-                throw bad("Those numbers do not complete " + s(ruleDef, "name") + "; the ticket is banned");
+                JsonObject e = new JsonObject();
+                e.addProperty("success", false);
+                e.addProperty("message", "Those numbers do not complete " + s(ruleDef, "name") + "; the ticket is banned");
+                e.addProperty("error", s(e, "message"));
+                e.addProperty("code", 8);
+                JsonObject extra = new JsonObject();
+                extra.addProperty("ticket_banned", true);
+                e.add("extra_info", extra);
+                return new Object[]{422, e};
             }
             t.add("selected_numbers", arr(picked));
             JsonObject w = new JsonObject();
@@ -2044,6 +2174,7 @@ final class Api {
             w.addProperty("user_id", r.myId());
             db.insert("housie_winners", w);
             r.me().addProperty("dimes", i(r.me(), "dimes") + i(ruleDef, "prize"));
+            housieGame(g, r.myId());
             JsonObject win = new JsonObject();
             win.addProperty("id", i(w, "id"));
             win.addProperty("name", s(r.me(), "login"));
@@ -2202,7 +2333,14 @@ final class Api {
             return o;
         });
         srv.post("spinwheel/get-prize", r -> {
-            if (!spinWheel(r).get("eligible_to_spin").getAsBoolean()) throw bad("You have already spun the wheel today");
+            // A refused spin is an answer, not an error: eligible_to_spin false with the reason, which the wheel shows.
+            JsonObject wheel = spinWheel(r);
+            if (!wheel.get("eligible_to_spin").getAsBoolean()) {
+                JsonObject refused = ok(null);
+                refused.addProperty("eligible_to_spin", false);
+                refused.add("reason", wheel.getAsJsonObject("eligibility").get("reason"));
+                return refused;
+            }
             List<JsonObject> prizes = db.table("spin_prizes");
             int total = 0;
             for (JsonObject p : prizes) total += Math.max(1, i(p, "weight"));
@@ -2221,7 +2359,7 @@ final class Api {
             spin.addProperty("day", java.time.LocalDate.now().toString());
             spin.addProperty("claimed", false);
             db.insert("spins", spin);
-            return prizeResponse(spin, won, false);
+            return prizeResponse(spin, won, null);
         });
         srv.post("spinwheel/claim-prize", r -> {
             int id = r.pInt("id", 0);
@@ -2336,7 +2474,8 @@ final class Api {
         return o;
     }
 
-    JsonObject prizeResponse(JsonObject spin, JsonObject prize, boolean eligible) {
+    /** eligible null (a won prize still to claim) leaves eligible_to_spin out, as the wheel reads it. */
+    JsonObject prizeResponse(JsonObject spin, JsonObject prize, Boolean eligible) {
         JsonObject o = ok(b(spin, "claimed") ? "Prize claimed" : "You won " + s(prize, "name"));
         JsonObject info = new JsonObject();
         info.addProperty("id", i(prize, "id"));
@@ -2347,7 +2486,7 @@ final class Api {
         o.add("prize_info", info);
         o.addProperty("prize_id", i(spin, "id"));
         o.addProperty("prize_image", s(prize, "image"));
-        o.addProperty("eligible_to_spin", eligible);
+        if (eligible != null) o.addProperty("eligible_to_spin", eligible);
         o.addProperty("reason", b(spin, "claimed") ? "claimed" : "won");
         return o;
     }
