@@ -2425,7 +2425,23 @@ final class Api {
             JsonObject score = new JsonObject();
             g.add("score", score);
             db.insert("tic_tac_toes", g);
-            db.notify(i(invitee, "id"), r.myId(), "tic_tac_toe", s(r.me(), "login") + " invited you to Tic-tac-toe", "/tic_tac_toes/" + i(g, "id"));
+            // The game document both players' screens read (TicTacToeViewModel): players, X for the inviter, round 1, pending
+            Map<String, Object> doc = new java.util.LinkedHashMap<>();
+            doc.put("invited_by", r.myId());
+            doc.put("invitee", i(invitee, "id"));
+            doc.put("invitedByName", s(r.me(), "login"));
+            doc.put("inviteeName", s(invitee, "login"));
+            doc.put("invitedByImg", s(r.me(), "image_medium"));
+            doc.put("inviteeImg", s(invitee, "image_medium"));
+            doc.put("user_1_input", "X");
+            doc.put("user_1_score", 0);
+            doc.put("user_2_score", 0);
+            doc.put("tie_score", 0);
+            doc.put("current_round", 1);
+            doc.put("winner", 0);
+            doc.put("game_state", "pending");
+            firestore("tic_tac_toe/game_" + i(g, "id"), doc, true);
+            db.notify(i(invitee, "id"), r.myId(), "tic_tac_toe", s(r.me(), "login") + " invited you to Tic-tac-toe", "https://www.dealhub.example/games/tic-tac-toe/" + i(g, "id"));
             return ok("Invitation sent", "tic_tac_toe", g);
         });
         srv.put("tic_tac_toes/{game_id}/accept_invitation", r -> {
@@ -2434,6 +2450,8 @@ final class Api {
             if (i(g, "invitee_id") != r.myId()) throw forbidden("This invitation is not for you");
             if (!"invited".equals(s(g, "state"))) throw bad("The invitation was already accepted");
             g.addProperty("state", "playing");
+            firestore("tic_tac_toe/game_" + i(g, "id"), java.util.Collections.singletonMap("game_state", "active"), false);
+            openRound(g, 1);
             return ok("Invitation accepted", "tic_tac_toe", g);
         });
         srv.put("tic_tac_toes/{game_id}/update_round_score", r -> {
@@ -2444,10 +2462,49 @@ final class Api {
             if (round < 1 || round > 3) throw bad("Round must be 1, 2 or 3");
             int winner = r.pInt("winner_id", 0);
             if (winner != 0 && winner != i(g, "invitee_id") && winner != i(g, "invited_by")) throw bad("The winner must be one of the players");
+            // Both players report each round; the first report of a round opens the next one, the third round ends the game.
+            boolean first = !g.getAsJsonObject("score").has(String.valueOf(round));
             g.getAsJsonObject("score").addProperty(String.valueOf(round), winner);
-            if (g.getAsJsonObject("score").size() == 3) g.addProperty("state", "finished");
+            if (g.getAsJsonObject("score").size() == 3 && !"finished".equals(s(g, "state"))) {
+                g.addProperty("state", "finished");
+                int inviter = 0, invited = 0;
+                for (Map.Entry<String, JsonElement> e : g.getAsJsonObject("score").entrySet()) {
+                    if (e.getValue().getAsInt() == i(g, "invited_by")) inviter++;
+                    if (e.getValue().getAsInt() == i(g, "invitee_id")) invited++;
+                }
+                Map<String, Object> end = new java.util.LinkedHashMap<>();
+                end.put("winner", inviter > invited ? i(g, "invited_by") : invited > inviter ? i(g, "invitee_id") : 0);
+                end.put("game_state", "finished");
+                firestore("tic_tac_toe/game_" + i(g, "id"), end, false);
+            } else if (first && round < 3) {
+                openRound(g, round + 1);
+            }
             return ok("Score saved", "tic_tac_toe", g);
         });
+    }
+
+    /** A new round's document with no player to move yet: the first screen to read it starts the round. */
+    static void openRound(JsonObject g, int round) {
+        firestore("tic_tac_toe/game_" + i(g, "id") + "/round/game_" + i(g, "id") + "_" + round, java.util.Collections.singletonMap("round", round), true);
+    }
+
+    /**
+     * Sets (replace) or updates the fields of the document at path ("collection/document/...") in the Firestore
+     * stand-in (stubs/com/google/firebase/firestore) that the app reads, when that runs in this process.
+     */
+    static void firestore(String path, Map<String, ?> fields, boolean replace) {
+        try {
+            Class<?> store = Class.forName("com.google.firebase.firestore.FirebaseFirestore", true, Api.class.getClassLoader());
+            Object at = store.getMethod("getInstance").invoke(null);
+            String[] segments = path.split("/");
+            for (int k = 0; k < segments.length; k++) at = at.getClass().getMethod(k % 2 == 0 ? "collection" : "document", String.class).invoke(at, segments[k]);
+            if (replace) at.getClass().getMethod("set", Object.class).invoke(at, fields);
+            else at.getClass().getMethod("update", Map.class).invoke(at, fields);
+        } catch (ClassNotFoundException e) {
+            // no app in this process
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     JsonObject spinWheel(Req r) {
