@@ -4,47 +4,70 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.galroro.app.game.housie.activity.HousieTicketActivity;
+import com.galroro.app.game.predictandwin.RalsaLioItem;
+import com.galroro.app.game.predictandwin.activity.RalsaLioActivity;
+import com.galroro.app.game.spinwheel.SpinPlayActivity;
+import com.galroro.app.game.tictac.TicTacActivity;
+import com.galroro.app.game.tictac.TicTacToeItem;
+import com.galroro.app.malamaalWeekly.MalamaalWeeklyActivity;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
 
 import app.galroro.R;
-import backend.BackendServer;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import testsupport.App;
+import testsupport.BackendTest;
 
-/** The games hub lists the games the back end serves, each as the row its type asks for. */
-@RunWith(RobolectricTestRunner.class)
-public class GamesTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.startFromSettings();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stopRunning();
-    }
+/** The games hub lists the back end's games, each as the row its type asks for, and each row opens its game. */
+public class GamesTest extends BackendTest {
 
     @Test
-    public void hubListsTheServedGames() throws Exception {
-        GamesActivity activity = Robolectric.buildActivity(GamesActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.list);
+    public void hubListsTheGamesAndEachRowOpensItsGame() {
+        App.login("asha");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity hub = follow(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/games")));
+        assertTrue(hub instanceof GamesActivity);
+        List<String> texts = App.texts(hub);
+        assertEquals(Arrays.asList("Games", "Gold Dimes"), texts.subList(0, 2));
+        assertTrue(texts.get(2), texts.get(2).startsWith("Next Game : "));
+        assertEquals("Get Ticket", texts.get(3));
+
+        RecyclerView list = hub.findViewById(R.id.list);
         FlexibleAdapter<?> adapter = (FlexibleAdapter<?>) list.getAdapter();
-        long end = System.currentTimeMillis() + 20_000;
-        while (adapter.getMainItemCount() < 5 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
         assertEquals(5, adapter.getMainItemCount());
         assertTrue(adapter.getItem(0) instanceof HousieGameItem);
+        assertTrue(adapter.getItem(1) instanceof SlotGameItem);
+        assertTrue(adapter.getItem(2) instanceof RalsaLioItem);
+        assertTrue(adapter.getItem(3) instanceof TicTacToeItem);
         assertTrue(adapter.getItem(4) instanceof SpinWheelGameItem);
+        List<Class<?>> games = Arrays.asList(HousieTicketActivity.class, MalamaalWeeklyActivity.class,
+                RalsaLioActivity.class, TicTacActivity.class, SpinPlayActivity.class);
+        for (int position = 0; position < games.size(); position++) {
+            list.scrollToPosition(position);
+            App.settle();
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            App.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals(games.get(position).getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** Opens the intent (the link dispatcher) and then the screen it started. */
+    private static Activity follow(Intent intent) {
+        App.open(intent);
+        return App.next();
     }
 }
