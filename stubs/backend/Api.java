@@ -2327,11 +2327,8 @@ final class Api {
         });
 
         srv.getAuth("spinwheel", r -> spinWheel(r));
-        srv.getAuth("spinwheel/play", r -> {
-            JsonObject o = spinWheel(r);
-            if (!o.get("eligible_to_spin").getAsBoolean()) throw bad("You have already spun the wheel today");
-            return o;
-        });
+        // The wheel screen's load: its eligibility says whether to offer a spin or show the reason instead.
+        srv.getAuth("spinwheel/play", r -> spinWheel(r));
         srv.post("spinwheel/get-prize", r -> {
             // A refused spin is an answer, not an error: eligible_to_spin false with the reason, which the wheel shows.
             JsonObject wheel = spinWheel(r);
