@@ -145,6 +145,7 @@ final class Api {
                 if (!any) continue;
             }
             if (!forums.isEmpty() && !db.matchesAny(forums, "forums", s(t, "forum"))) continue;
+            if ("sticky".equals(r.p("type")) && !b(t, "sticky")) continue;
             if (uid != 0 && i(t, "user_id") != uid) continue;
             if (q != null && !(s(t, "title") + " " + s(t, "description")).toLowerCase().contains(q.toLowerCase())) continue;
             out.add(t);
@@ -397,6 +398,7 @@ final class Api {
             for (String k : new String[]{"name", "bio", "website", "occupation", "gender", "interests", "email"}) {
                 String v = r.p(k);
                 if (v == null) v = r.p("user[" + k + "]");
+                if (v == null && k.equals("name")) v = r.p("full_name");
                 if (v != null) u.addProperty(k, v);
             }
             String dob = any(r, "date_of_birth_in_millis", "date_of_birth");
@@ -448,12 +450,13 @@ final class Api {
         });
         srv.post("me/dimes_to_gold_dimes", r -> {
             JsonObject u = r.me();
-            int rate = db.config.has("dimes_per_gold_dime") ? db.config.get("dimes_per_gold_dime").getAsInt() : 100;
+            // The converter's rule (GoldDimesConverterActivity's preview): each dime gives gold_dimes_per_dime gold dimes.
+            int rate = db.config.has("gold_dimes_per_dime") ? db.config.get("gold_dimes_per_dime").getAsInt() : 4;
             int dimes = r.pInt("dimes", 0);
-            if (dimes <= 0 || dimes % rate != 0) throw bad("Dimes must be a multiple of " + rate);
+            if (dimes <= 0) throw bad("Enter the dimes to convert");
             if (dimes > i(u, "dimes")) throw bad("You do not have enough dimes");
             u.addProperty("dimes", i(u, "dimes") - dimes);
-            u.addProperty("gold_dimes", i(u, "gold_dimes") + dimes / rate);
+            u.addProperty("gold_dimes", i(u, "gold_dimes") + dimes * rate);
             JsonObject o = ok("Converted " + dimes + " dimes");
             o.addProperty("current_dimes", i(u, "dimes"));
             o.addProperty("total_gold_dimes", i(u, "gold_dimes"));
@@ -545,7 +548,7 @@ final class Api {
             JsonObject me = r.me();
             if (i(me, "karma") < points) throw bad("You do not have enough karma to give");
             me.addProperty("karma", i(me, "karma") - points);
-            u.addProperty("karma", i(u, "karma") + points);
+            u.addProperty("karma", i(u, "karma") + ("negative".equals(r.p("rep_type")) ? -points : points));
             JsonObject log = new JsonObject();
             log.addProperty("user_id", i(u, "id"));
             log.addProperty("giver_id", r.myId());
@@ -789,7 +792,7 @@ final class Api {
         srv.post("topics/{permalink}/vote_up", r -> {
             JsonObject t = topic(r.var("permalink"));
             castVote(r, "topic", s(t, "permalink"), 1, i(t, "user_id"));
-            int v = db.voteValue("topic", s(t, "permalink"));
+            int v = db.myVote("topic", s(t, "permalink"), r.myId());
             JsonObject o = ok("Voted up");
             o.addProperty("vote_value", v);
             return o;
@@ -798,7 +801,7 @@ final class Api {
             JsonObject t = topic(r.var("permalink"));
             castVote(r, "topic", s(t, "permalink"), -1, i(t, "user_id"));
             JsonObject o = ok("Voted down");
-            o.addProperty("vote_value", db.voteValue("topic", s(t, "permalink")));
+            o.addProperty("vote_value", db.myVote("topic", s(t, "permalink"), r.myId()));
             return o;
         });
         srv.post("topics/{permalink}/follow", r -> {
@@ -955,7 +958,7 @@ final class Api {
     private JsonObject reactionResponse(Req r, JsonObject p, String message) {
         JsonObject o = ok(message);
         db.addReactions(o, "post", i(p, "id"), r.myId());
-        o.addProperty("vote_value", db.voteValue("post", i(p, "id")));
+        o.addProperty("vote_value", db.myVote("post", i(p, "id"), r.myId()));
         return o;
     }
 
@@ -988,7 +991,7 @@ final class Api {
                 JsonObject slot = new JsonObject();
                 slot.addProperty("type", "deal");
                 JsonObject data = new JsonObject();
-                data.addProperty("deal_id", i(t, "id"));
+                data.addProperty("deal_id", s(t, "permalink"));
                 slot.add("data", data);
                 slots.add(slot);
                 // a configured ad after every fifth deal of the first page
@@ -1065,8 +1068,8 @@ final class Api {
             return topicList(db.where("topics", t -> strings(t, "festivals").contains(p)), r, "hot");
         });
         srv.get("forums/{permalink}/deals", r -> {
-            String p = s(db.need("forums", r.var("permalink"), "Forum"), "permalink");
-            JsonObject o = topicList(db.where("topics", t -> p.equals(s(t, "forum"))), r, "new");
+            List<String> p = List.of(Db.FORUM_GROUPS.containsKey(r.var("permalink")) ? r.var("permalink") : s(db.need("forums", r.var("permalink"), "Forum"), "permalink"));
+            JsonObject o = topicList(db.where("topics", t -> db.matchesAny(p, "forums", s(t, "forum"))), r, "new");
             o.add("discussions", o.get("deals"));
             return o;
         });
@@ -1235,7 +1238,7 @@ final class Api {
                 "shipping_and_packaging_rating", "returns_and_replacement_policy_rating", "ease_of_use_rating"}) {
             String v = any(r, k, "review[" + k + "]");
             if (v == null) continue;
-            int n = parse(v);
+            int n = parse(v.endsWith(".0") ? v.substring(0, v.length() - 2) : v);
             if (n < 1 || n > 5) throw bad("Ratings must be between 1 and 5");
             rv.addProperty(k, n);
         }
@@ -1593,6 +1596,7 @@ final class Api {
         if (r.has("hotness")) a.addProperty("hotness", r.pInt("hotness", 0));
         List<String> stores = ids(r, "store_permalinks");
         stores.addAll(ids(r, "store_ids"));
+        stores.remove("all");
         if (r.has("store_permalinks") || r.has("store_ids")) a.add("store_ids", arr(stores));
         if (r.has("category_ids") || r.has("system_groups_ids")) {
             List<String> c = ids(r, "category_ids");
@@ -1680,9 +1684,9 @@ final class Api {
             List<JsonObject> mine = settingsFor(r);
             String raw = r.p("settings");
             if (raw != null) {
-                JsonArray changes = BackendServer.GSON.fromJson(raw, JsonArray.class);
-                for (JsonElement e : changes) {
-                    JsonObject ch = e.getAsJsonObject();
+                JsonObject changes = BackendServer.GSON.fromJson(raw, JsonObject.class);
+                for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+                    JsonObject ch = e.getValue().getAsJsonObject();
                     for (JsonObject st : mine) {
                         if (i(st, "id") != i(ch, "id")) continue;
                         for (Map.Entry<String, JsonElement> en : ch.entrySet()) if (!en.getKey().equals("id")) st.add(en.getKey(), en.getValue());
@@ -1877,22 +1881,124 @@ final class Api {
             String rule = s(e.getAsJsonObject(), "id");
             if (db.find("housie_winners", w -> i(w, "game_id") == i(g, "id") && rule.equals(s(w, "rule"))) == null) allClaimed = false;
         }
-        o.addProperty("workflow_state", allClaimed || drawn.size() == 90 ? "finished_game" : start > now ? "scheduled" : "running");
+        // The app's states: new_game for the current game (before and during its draw), finished_game after it.
+        o.addProperty("workflow_state", allClaimed || drawn.size() == 90 ? "finished_game" : "new_game");
         o.add("drawn_numbers", arr(drawn));
         o.addProperty("current_users_tickets_count", db.where("housie_tickets", t -> i(t, "game_id") == i(g, "id") && i(t, "user_id") == viewer).size());
+        publishHousie(g, s(o, "workflow_state"));
         return o;
+    }
+
+    /**
+     * Writes the live game where the game screen reads it, /housie/games/{id} of the Realtime Database: its state,
+     * prize pool, winners count, the rules with their winners, and once it has started the numbers with the time
+     * each is called (the app calls each one when its declare_time comes).
+     */
+    void publishHousie(JsonObject g, String state) {
+        JsonObject live = new JsonObject();
+        live.addProperty("workflow_state", state);
+        int pool = 0, winners = 0;
+        JsonArray rules = new JsonArray();
+        for (JsonElement e : g.getAsJsonArray("rules")) {
+            JsonObject rule = e.getAsJsonObject();
+            pool += i(rule, "prize");
+            JsonObject r = new JsonObject();
+            r.addProperty("id", i(rule, "id"));
+            r.addProperty("name", s(rule, "name"));
+            r.addProperty("image", s(rule, "image"));
+            JsonArray users = new JsonArray();
+            for (JsonObject w : db.where("housie_winners", w -> i(w, "game_id") == i(g, "id") && s(rule, "id").equals(s(w, "rule")))) {
+                JsonObject u = new JsonObject();
+                u.addProperty("id", i(w, "user_id"));
+                u.addProperty("name", s(db.byId("users", i(w, "user_id")), "login"));
+                u.addProperty("prize", i(rule, "prize"));
+                users.add(u);
+                winners++;
+            }
+            r.add("users", users);
+            rules.add(r);
+        }
+        live.addProperty("prize_pool", pool);
+        live.addProperty("winners_count", winners);
+        live.add("rules", rules);
+        long start = l(g, "start_time_in_millis");
+        if (start <= System.currentTimeMillis()) {
+            JsonArray numbers = new JsonArray();
+            List<Integer> order = drawOrder(g);
+            for (int k = 0; k < order.size(); k++) {
+                JsonObject n = new JsonObject();
+                n.addProperty("id", k + 1);
+                n.addProperty("value", order.get(k));
+                n.addProperty("declare_time", start + k * Math.max(1, i(g, "time_intervals_for_draw")) * 1000L);
+                numbers.add(n);
+            }
+            live.add("numbers", numbers);
+        }
+        realtime("housie/games/" + i(g, "id"), live);
+    }
+
+    /**
+     * Stores value at path in the Realtime Database stand-in (stubs/com/google/firebase/database) that the app reads,
+     * when that runs in this process (the tests, the start command); run alone (run.sh) there is none to write to.
+     */
+    static void realtime(String path, JsonElement value) {
+        try {
+            Class<?> database = Class.forName("com.google.firebase.database.FirebaseDatabase", true, Api.class.getClassLoader());
+            Object root = database.getMethod("getReference").invoke(database.getMethod("getInstance").invoke(null));
+            Object ref = root.getClass().getMethod("child", String.class).invoke(root, path);
+            ref.getClass().getMethod("setValue", Object.class).invoke(ref, value);
+        } catch (ClassNotFoundException e) {
+            // no app in this process
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The numbers called so far: one every time_intervals_for_draw seconds from the start, in a fixed order per game. */
     static List<Integer> drawn(JsonObject g) {
         long start = l(g, "start_time_in_millis");
         long now = System.currentTimeMillis();
-        List<Integer> all = new ArrayList<>();
-        for (int n = 1; n <= 90; n++) all.add(n);
-        java.util.Collections.shuffle(all, new java.util.Random(i(g, "id") * 7919L));
+        List<Integer> all = drawOrder(g);
         if (now < start) return new ArrayList<>();
         long k = (now - start) / (Math.max(1, i(g, "time_intervals_for_draw")) * 1000L) + 1;
         return new ArrayList<>(all.subList(0, (int) Math.min(90, k)));
+    }
+
+    static List<Integer> drawOrder(JsonObject g) {
+        List<Integer> all = new ArrayList<>();
+        for (int n = 1; n <= 90; n++) all.add(n);
+        java.util.Collections.shuffle(all, new java.util.Random(i(g, "id") * 7919L));
+        return all;
+    }
+
+    /**
+     * The ticket's numbers that a rule needs, by the app's rule ids (HousieClaimFragment): 1 any five, 2 the first
+     * and last of the top and bottom rows, 3, 4, 5 the top, middle or bottom row, 6 and 7 every number. A ticket is
+     * 27 cells, three rows of nine, -1 for a blank. Null for an unknown rule.
+     */
+    static List<Integer> ruleNumbers(int rule, List<Integer> cells, Set<Integer> drawn) {
+        List<List<Integer>> rows = new ArrayList<>();
+        for (int row = 0; row < 3; row++) {
+            List<Integer> numbers = new ArrayList<>();
+            for (int c = row * 9; c < row * 9 + 9 && c < cells.size(); c++) if (cells.get(c) != -1) numbers.add(cells.get(c));
+            rows.add(numbers);
+        }
+        List<Integer> all = new ArrayList<>();
+        for (List<Integer> row : rows) all.addAll(row);
+        switch (rule) {
+            case 1:
+                List<Integer> called = new ArrayList<>();
+                for (int n : all) if (drawn.contains(n)) called.add(n);
+                return called.size() >= 5 ? called.subList(0, 5) : all.subList(0, Math.min(5, all.size()));
+            case 2:
+                return java.util.Arrays.asList(rows.get(0).get(0), rows.get(0).get(rows.get(0).size() - 1), rows.get(2).get(0), rows.get(2).get(rows.get(2).size() - 1));
+            case 3: case 4: case 5:
+                return rows.get(rule - 3);
+            case 6: case 7:
+                return all;
+            default:
+                return null;
+        }
     }
 
     JsonObject ticket(JsonObject t) {
@@ -2013,13 +2119,29 @@ final class Api {
             JsonObject me = r.me();
             if (i(me, "dimes") < i(g, "ticket_cost")) throw bad("You do not have enough dimes for a ticket");
             me.addProperty("dimes", i(me, "dimes") - i(g, "ticket_cost"));
-            // 15 distinct numbers, three rows of five across the nine columns of 1..90
-            List<Integer> nums = new ArrayList<>();
-            while (nums.size() < 15) {
-                int n = 1 + db.random(90);
-                if (!nums.contains(n)) nums.add(n);
+            // 27 cells, three rows of nine (the app's grid): five numbers a row, column c holding c*10..c*10+9
+            // (1..9 in the first, 80..90 in the last), rising down each column; -1 for a blank
+            List<Integer> nums = new ArrayList<>(java.util.Collections.nCopies(27, -1));
+            for (int row = 0; row < 3; row++) {
+                List<Integer> columns = new ArrayList<>();
+                while (columns.size() < 5) {
+                    int c = db.random(9);
+                    if (!columns.contains(c)) columns.add(c);
+                }
+                for (int c : columns) nums.set(row * 9 + c, 0);
             }
-            nums.sort(Integer::compare);
+            for (int c = 0; c < 9; c++) {
+                List<Integer> column = new ArrayList<>();
+                int low = c == 0 ? 1 : c * 10, high = c == 8 ? 90 : c * 10 + 9;
+                int need = 0;
+                for (int row = 0; row < 3; row++) if (nums.get(row * 9 + c) == 0) need++;
+                while (column.size() < need) {
+                    int n = low + db.random(high - low + 1);
+                    if (!column.contains(n)) column.add(n);
+                }
+                column.sort(Integer::compare);
+                for (int row = 0, k = 0; row < 3; row++) if (nums.get(row * 9 + c) == 0) nums.set(row * 9 + c, column.get(k++));
+            }
             JsonObject t = new JsonObject();
             t.addProperty("game_id", i(g, "id"));
             t.addProperty("user_id", r.myId());
@@ -2044,25 +2166,36 @@ final class Api {
             if (found == null) throw bad("Unknown rule");
             final JsonObject ruleDef = found;
             Set<Integer> drawn = new HashSet<>(drawn(g));
-            List<String> picked = new ArrayList<>();
-            for (String n : strings(t, "numbers")) if (drawn.contains(Integer.parseInt(n))) picked.add(n);
-            boolean valid = picked.size() >= i(ruleDef, "count");
+            List<Integer> cells = new ArrayList<>();
+            for (String n : strings(t, "numbers")) cells.add(Integer.parseInt(n));
+            List<Integer> picked = ruleNumbers(i(ruleDef, "id"), cells, drawn);
+            boolean valid = picked != null && drawn.containsAll(picked);
             JsonObject winner = db.find("housie_winners", w -> i(w, "game_id") == i(g, "id") && s(ruleDef, "id").equals(s(w, "rule")));
             if (winner != null) {
                 JsonObject e = new JsonObject();
                 e.addProperty("success", false);
                 e.addProperty("message", "This prize has already been claimed");
                 e.addProperty("error", "This prize has already been claimed");
-                e.addProperty("code", 422);
+                e.addProperty("code", 8);
                 JsonObject extra = new JsonObject();
+                extra.addProperty("ticket_banned", false);
                 extra.addProperty("rule", s(ruleDef, "id"));
                 extra.addProperty("winner", s(db.byId("users", i(winner, "user_id")), "login"));
                 e.add("extra_info", extra);
                 return new Object[]{422, e};
             }
             if (!valid) {
+                // code 8 with extra_info.ticket_banned: the game screen's invalid-claim dialog
                 t.addProperty("banned", true);
-                throw bad("Those numbers do not complete " + s(ruleDef, "name") + "; the ticket is banned");
+                JsonObject e = new JsonObject();
+                e.addProperty("success", false);
+                e.addProperty("message", "Those numbers do not complete " + s(ruleDef, "name") + "; the ticket is banned");
+                e.addProperty("error", s(e, "message"));
+                e.addProperty("code", 8);
+                JsonObject extra = new JsonObject();
+                extra.addProperty("ticket_banned", true);
+                e.add("extra_info", extra);
+                return new Object[]{422, e};
             }
             t.add("selected_numbers", arr(picked));
             JsonObject w = new JsonObject();
@@ -2071,6 +2204,7 @@ final class Api {
             w.addProperty("user_id", r.myId());
             db.insert("housie_winners", w);
             r.me().addProperty("dimes", i(r.me(), "dimes") + i(ruleDef, "prize"));
+            housieGame(g, r.myId());
             JsonObject win = new JsonObject();
             win.addProperty("id", i(w, "id"));
             win.addProperty("name", s(r.me(), "login"));
@@ -2238,13 +2372,17 @@ final class Api {
         });
 
         srv.getAuth("spinwheel", r -> spinWheel(r));
-        srv.getAuth("spinwheel/play", r -> {
-            JsonObject o = spinWheel(r);
-            if (!o.get("eligible_to_spin").getAsBoolean()) throw bad("You have already spun the wheel today");
-            return o;
-        });
+        // The wheel screen's load: its eligibility says whether to offer a spin or show the reason instead.
+        srv.getAuth("spinwheel/play", r -> spinWheel(r));
         srv.post("spinwheel/get-prize", r -> {
-            if (!spinWheel(r).get("eligible_to_spin").getAsBoolean()) throw bad("You have already spun the wheel today");
+            // A refused spin is an answer, not an error: eligible_to_spin false with the reason, which the wheel shows.
+            JsonObject wheel = spinWheel(r);
+            if (!wheel.get("eligible_to_spin").getAsBoolean()) {
+                JsonObject refused = ok(null);
+                refused.addProperty("eligible_to_spin", false);
+                refused.add("reason", wheel.getAsJsonObject("eligibility").get("reason"));
+                return refused;
+            }
             List<JsonObject> prizes = db.table("spin_prizes");
             int total = 0;
             for (JsonObject p : prizes) total += Math.max(1, i(p, "weight"));
@@ -2263,7 +2401,7 @@ final class Api {
             spin.addProperty("day", java.time.LocalDate.now().toString());
             spin.addProperty("claimed", false);
             db.insert("spins", spin);
-            return prizeResponse(spin, won, false);
+            return prizeResponse(spin, won, null);
         });
         srv.post("spinwheel/claim-prize", r -> {
             int id = r.pInt("id", 0);
@@ -2349,7 +2487,23 @@ final class Api {
             JsonObject score = new JsonObject();
             g.add("score", score);
             db.insert("tic_tac_toes", g);
-            db.notify(i(invitee, "id"), r.myId(), "tic_tac_toe", s(r.me(), "login") + " invited you to Tic-tac-toe", "/tic_tac_toes/" + i(g, "id"));
+            // The game document both players' screens read (TicTacToeViewModel): players, X for the inviter, round 1, pending
+            Map<String, Object> doc = new java.util.LinkedHashMap<>();
+            doc.put("invited_by", r.myId());
+            doc.put("invitee", i(invitee, "id"));
+            doc.put("invitedByName", s(r.me(), "login"));
+            doc.put("inviteeName", s(invitee, "login"));
+            doc.put("invitedByImg", s(r.me(), "image_medium"));
+            doc.put("inviteeImg", s(invitee, "image_medium"));
+            doc.put("user_1_input", "X");
+            doc.put("user_1_score", 0);
+            doc.put("user_2_score", 0);
+            doc.put("tie_score", 0);
+            doc.put("current_round", 1);
+            doc.put("winner", 0);
+            doc.put("game_state", "pending");
+            firestore("tic_tac_toe/game_" + i(g, "id"), doc, true);
+            db.notify(i(invitee, "id"), r.myId(), "tic_tac_toe", s(r.me(), "login") + " invited you to Tic-tac-toe", "https://www.dealhub.example/games/tic-tac-toe/" + i(g, "id"));
             return ok("Invitation sent", "tic_tac_toe", g);
         });
         srv.put("tic_tac_toes/{game_id}/accept_invitation", r -> {
@@ -2358,6 +2512,8 @@ final class Api {
             if (i(g, "invitee_id") != r.myId()) throw forbidden("This invitation is not for you");
             if (!"invited".equals(s(g, "state"))) throw bad("The invitation was already accepted");
             g.addProperty("state", "playing");
+            firestore("tic_tac_toe/game_" + i(g, "id"), java.util.Collections.singletonMap("game_state", "active"), false);
+            openRound(g, 1);
             return ok("Invitation accepted", "tic_tac_toe", g);
         });
         srv.put("tic_tac_toes/{game_id}/update_round_score", r -> {
@@ -2368,10 +2524,49 @@ final class Api {
             if (round < 1 || round > 3) throw bad("Round must be 1, 2 or 3");
             int winner = r.pInt("winner_id", 0);
             if (winner != 0 && winner != i(g, "invitee_id") && winner != i(g, "invited_by")) throw bad("The winner must be one of the players");
+            // Both players report each round; the first report of a round opens the next one, the third round ends the game.
+            boolean first = !g.getAsJsonObject("score").has(String.valueOf(round));
             g.getAsJsonObject("score").addProperty(String.valueOf(round), winner);
-            if (g.getAsJsonObject("score").size() == 3) g.addProperty("state", "finished");
+            if (g.getAsJsonObject("score").size() == 3 && !"finished".equals(s(g, "state"))) {
+                g.addProperty("state", "finished");
+                int inviter = 0, invited = 0;
+                for (Map.Entry<String, JsonElement> e : g.getAsJsonObject("score").entrySet()) {
+                    if (e.getValue().getAsInt() == i(g, "invited_by")) inviter++;
+                    if (e.getValue().getAsInt() == i(g, "invitee_id")) invited++;
+                }
+                Map<String, Object> end = new java.util.LinkedHashMap<>();
+                end.put("winner", inviter > invited ? i(g, "invited_by") : invited > inviter ? i(g, "invitee_id") : 0);
+                end.put("game_state", "finished");
+                firestore("tic_tac_toe/game_" + i(g, "id"), end, false);
+            } else if (first && round < 3) {
+                openRound(g, round + 1);
+            }
             return ok("Score saved", "tic_tac_toe", g);
         });
+    }
+
+    /** A new round's document with no player to move yet: the first screen to read it starts the round. */
+    static void openRound(JsonObject g, int round) {
+        firestore("tic_tac_toe/game_" + i(g, "id") + "/round/game_" + i(g, "id") + "_" + round, java.util.Collections.singletonMap("round", round), true);
+    }
+
+    /**
+     * Sets (replace) or updates the fields of the document at path ("collection/document/...") in the Firestore
+     * stand-in (stubs/com/google/firebase/firestore) that the app reads, when that runs in this process.
+     */
+    static void firestore(String path, Map<String, ?> fields, boolean replace) {
+        try {
+            Class<?> store = Class.forName("com.google.firebase.firestore.FirebaseFirestore", true, Api.class.getClassLoader());
+            Object at = store.getMethod("getInstance").invoke(null);
+            String[] segments = path.split("/");
+            for (int k = 0; k < segments.length; k++) at = at.getClass().getMethod(k % 2 == 0 ? "collection" : "document", String.class).invoke(at, segments[k]);
+            if (replace) at.getClass().getMethod("set", Object.class).invoke(at, fields);
+            else at.getClass().getMethod("update", Map.class).invoke(at, fields);
+        } catch (ClassNotFoundException e) {
+            // no app in this process
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     JsonObject spinWheel(Req r) {
@@ -2398,7 +2593,8 @@ final class Api {
         return o;
     }
 
-    JsonObject prizeResponse(JsonObject spin, JsonObject prize, boolean eligible) {
+    /** eligible null (a won prize still to claim) leaves eligible_to_spin out, as the wheel reads it. */
+    JsonObject prizeResponse(JsonObject spin, JsonObject prize, Boolean eligible) {
         JsonObject o = ok(b(spin, "claimed") ? "Prize claimed" : "You won " + s(prize, "name"));
         JsonObject info = new JsonObject();
         info.addProperty("id", i(prize, "id"));
@@ -2409,7 +2605,7 @@ final class Api {
         o.add("prize_info", info);
         o.addProperty("prize_id", i(spin, "id"));
         o.addProperty("prize_image", s(prize, "image"));
-        o.addProperty("eligible_to_spin", eligible);
+        if (eligible != null) o.addProperty("eligible_to_spin", eligible);
         o.addProperty("reason", b(spin, "claimed") ? "claimed" : "won");
         return o;
     }
