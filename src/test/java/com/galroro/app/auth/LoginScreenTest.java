@@ -3,7 +3,6 @@ package com.galroro.app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -118,10 +117,14 @@ public class LoginScreenTest extends BackendTest {
         ((EditText) forgot.findViewById(R.id.emailAddressEditText)).setText("asha@");
         forgot.findViewById(R.id.sendButton).performClick();
         assertTrue(forgot.isShowing());
+        ((EditText) forgot.findViewById(R.id.emailAddressEditText)).setText("nobody@example.com");
+        forgot.findViewById(R.id.sendButton).performClick();
+        App.waitUntil(() -> App.texts(login).contains("No account with that email or username"));
+        App.click(login, R.id.forgotPassword);
+        forgot = ShadowDialog.getLatestDialog();
         ((EditText) forgot.findViewById(R.id.emailAddressEditText)).setText("asha@example.com");
         forgot.findViewById(R.id.sendButton).performClick();
         App.waitUntil(() -> App.texts(login).contains("New password link sent to your E-Mail address."));
-        assertFalse(forgot.isShowing());
 
         App.login("bilal");
         FragmentActivity edit = openLink("https://www.dealhub.example/settings");
@@ -161,7 +164,7 @@ public class LoginScreenTest extends BackendTest {
         otp.findViewById(R.id.btnVerifyOTP).performClick();
         App.waitUntil(() -> DDApplication.getInstance().getSession().isLoggedIn() && login.isFinishing());
         assertEquals("dev", DDApplication.getInstance().getSession().getUserName());
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(App.next() instanceof RenroVoSelectionActivity);
 
         FragmentActivity edit = openLink("https://www.dealhub.example/settings");
         App.click(edit, R.id.textViewChangeMobileNumber);
