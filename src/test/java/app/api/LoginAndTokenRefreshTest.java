@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -45,7 +46,7 @@ public class LoginAndTokenRefreshTest extends BackendTest {
 
         App.open(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
         Activity home = App.next();
-        App.waitUntil(() -> App.texts(home).contains("Redmi Note 13 5G at Rs 15999"));
+        App.waitUntil(() -> App.texts(home).containsAll(Arrays.asList("boAt Airdopes 141 at Rs 999", "bilal")));
         assertTrue(session.isLoggedIn());
         assertNotEquals(expired, session.getAccessToken());
 
