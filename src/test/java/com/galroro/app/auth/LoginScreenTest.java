@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -101,6 +102,8 @@ public class LoginScreenTest extends BackendTest {
         App.waitUntil(login::isFinishing);
         RenroVoSelectionActivity follow = App.next();
         for (int cell : new int[]{R.id.rlCategory1, R.id.rlCategory2, R.id.rlCategory3}) {
+            View tappable = follow.findViewById(cell);
+            assertTrue(tappable.getHeight() > 0 && ((ViewGroup) tappable).getChildCount() > 0);
             App.click(follow, cell);
         }
         assertTrue(follow.findViewById(R.id.btnFollowGroups).isEnabled());
