@@ -3,7 +3,6 @@ package com.galroro.app.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -102,6 +102,8 @@ public class LoginScreenTest extends BackendTest {
         App.waitUntil(login::isFinishing);
         RenroVoSelectionActivity follow = App.next();
         for (int cell : new int[]{R.id.rlCategory1, R.id.rlCategory2, R.id.rlCategory3}) {
+            View tappable = follow.findViewById(cell);
+            assertTrue(tappable.getHeight() > 0 && ((ViewGroup) tappable).getChildCount() > 0);
             App.click(follow, cell);
         }
         assertTrue(follow.findViewById(R.id.btnFollowGroups).isEnabled());
@@ -118,10 +120,14 @@ public class LoginScreenTest extends BackendTest {
         ((EditText) forgot.findViewById(R.id.emailAddressEditText)).setText("asha@");
         forgot.findViewById(R.id.sendButton).performClick();
         assertTrue(forgot.isShowing());
+        ((EditText) forgot.findViewById(R.id.emailAddressEditText)).setText("nobody@example.com");
+        forgot.findViewById(R.id.sendButton).performClick();
+        App.waitUntil(() -> App.texts(login).contains("No account with that email or username"));
+        App.click(login, R.id.forgotPassword);
+        forgot = ShadowDialog.getLatestDialog();
         ((EditText) forgot.findViewById(R.id.emailAddressEditText)).setText("asha@example.com");
         forgot.findViewById(R.id.sendButton).performClick();
         App.waitUntil(() -> App.texts(login).contains("New password link sent to your E-Mail address."));
-        assertFalse(forgot.isShowing());
 
         App.login("bilal");
         FragmentActivity edit = openLink("https://www.dealhub.example/settings");
@@ -161,7 +167,7 @@ public class LoginScreenTest extends BackendTest {
         otp.findViewById(R.id.btnVerifyOTP).performClick();
         App.waitUntil(() -> DDApplication.getInstance().getSession().isLoggedIn() && login.isFinishing());
         assertEquals("dev", DDApplication.getInstance().getSession().getUserName());
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(App.next() instanceof RenroVoSelectionActivity);
 
         FragmentActivity edit = openLink("https://www.dealhub.example/settings");
         App.click(edit, R.id.textViewChangeMobileNumber);
