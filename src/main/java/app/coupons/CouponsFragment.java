@@ -72,6 +72,11 @@ public class CouponsFragment extends BaseFragment2 implements RequestListener<DD
     @Override
     public void onLoadMore() {
         if (presenter == null || recyclerView == null) return;
+        // The search list waits for a query (setSearchKeyword): the search request needs one.
+        if ("searchCoupons".equals(type) && query == null) {
+            recyclerView.showMessage("Search for coupons here");
+            return;
+        }
         // a group's coupons filter by store, a store's coupons by group
         String ids = joinIds();
         boolean byStore = "categoryCoupons".equals(type);

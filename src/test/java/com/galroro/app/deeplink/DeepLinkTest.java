@@ -1,65 +1,47 @@
 package com.galroro.app.deeplink;
 
+import static com.galroro.app.stores.StoresTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
+import android.app.Activity;
 
+import com.galroro.app.game.GamesActivity;
+import com.galroro.app.game.housie.activity.HousieTicketActivity;
+import com.galroro.app.groups.systemgroups.SystemGroupDetailsActivity;
+import com.galroro.app.profile.activities.UserProfileActivity;
+import com.galroro.app.stores.StoreDetailsActivity;
 import com.galroro.app.topicdetails.view.TopicDetailsActivity;
 import com.galroro.app.util.chrometabs.WebViewActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
+import testsupport.App;
+import testsupport.BackendTest;
 
-/** Links opened through DeepLinkDispatchActivity: a routed deal link opens its screen, any other link the web view. */
-@RunWith(RobolectricTestRunner.class)
-public class DeepLinkTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.startFromSettings();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stopRunning();
-    }
+/** Links opened through DeepLinkDispatchActivity: each routed link opens its screen, any other link the web view. */
+public class DeepLinkTest extends BackendTest {
 
     @Test
-    public void dealLinkOpensTheDealScreen() {
-        Intent next = open("https://www.dealhub.example/deals/big-tv-sale");
-
-        assertEquals(TopicDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("big-tv-sale", next.getStringExtra("permalink"));
+    public void eachLinkOpensItsScreen() {
+        App.login("asha");
+        assertOpens("https://www.dealhub.example/deals/redmi-note-13-5g-at-rs-15999", TopicDetailsActivity.class,
+                "Redmi Note 13 5G at Rs 15999");
+        assertOpens("https://www.dealhub.example/discussions/which-budget-phone-to-buy", TopicDetailsActivity.class,
+                "Which budget phone to buy?");
+        assertOpens("https://www.dealhub.example/stores/myntra", StoreDetailsActivity.class, "Extra 20% off on fashion");
+        assertOpens("https://www.dealhub.example/groups/budget-tech", SystemGroupDetailsActivity.class, "Gadgets under 2000");
+        assertOpens("https://www.dealhub.example/games", GamesActivity.class, "Games");
+        assertEquals("2", assertOpens("https://www.dealhub.example/users/2", UserProfileActivity.class, null)
+                .getIntent().getStringExtra("user_id"));
+        assertOpens("https://www.dealhub.example/housie", HousieTicketActivity.class, null);
+        assertOpens("https://elsewhere.example/some/page", WebViewActivity.class, null);
     }
 
-    @Test
-    public void unknownLinkOpensTheWebView() {
-        Intent next = open("https://elsewhere.example/some/page");
-
-        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://elsewhere.example/some/page", Uri.parse(next.getStringExtra("extra.url")).buildUpon()
-                .clearQuery().build().toString());
-    }
-
-    private static Intent open(String url) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(app, DeepLinkDispatchActivity.class);
-        Robolectric.buildActivity(DeepLinkDispatchActivity.class, link).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull("nothing opened", next);
-        return next;
+    private static Activity assertOpens(String url, Class<? extends Activity> screen, String text) {
+        Activity opened = open(url);
+        assertEquals(url, screen, opened.getClass());
+        assertTrue(url, text == null || App.texts(opened).contains(text));
+        return opened;
     }
 }

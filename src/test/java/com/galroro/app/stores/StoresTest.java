@@ -1,57 +1,110 @@
 package com.galroro.app.stores;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
-import com.galroro.network.model.Store;
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.galroro.util.view.cardstackview.CardStackView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
-import app.melvitro.StoreCache;
-import backend.BackendServer;
+import app.galroro.BuildConfig;
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
 
-/** The all-stores screen loads the stores the back-end stand-in serves into the store cache. */
-@RunWith(RobolectricTestRunner.class)
-public class StoresTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.startFromSettings();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stopRunning();
-    }
+/** All stores, a store's page and writing a review of the store, as a signed-in user does them. */
+public class StoresTest extends BackendTest {
 
     @Test
-    public void allStoresScreenCachesEveryServedStore() throws Exception {
-        Robolectric.buildActivity(AllStoresActivity.class).setup();
-        StoreCache cache = new StoreCache("store_details");
-        waitUntil(() -> cache.getAllStores().size() == 4);
-        List<Store> stores = cache.getAllStores();
-        assertEquals(4, stores.size());
-        assertEquals("Myntra", cache.findStoreByPermalink("myntra").getName());
-        cache.close();
+    public void aStoreFromAllStoresTakesAReview() throws Exception {
+        App.login("asha");
+        Activity all = open("https://www.dealhub.example/stores");
+        assertTrue(App.texts(all).containsAll(Arrays.asList("Amazon", "Croma", "Flipkart")));
+
+        clickText(all, "Amazon"); // the popular strip, above the A to Z list
+        Activity store = App.next();
+        assertTrue(App.texts(store).containsAll(Arrays.asList("Reviews", "Fast delivery")));
+
+        clickText(store, store.getString(R.string.write_review));
+        Activity form = App.next();
+        App.click(form, R.id.submitButton);
+        assertTrue(App.texts(form).contains(form.getString(R.string.title_empty_message)));
+        App.type(form, R.id.titleEditText, "Good store");
+        App.type(form, R.id.descriptionEditText, "Quick refunds");
+        App.click(form, R.id.submitButton);
+        assertTrue(App.texts(form).contains(form.getString(R.string.submit_review_error)));
+
+        for (int card = 0; card < 6; card++) {
+            View top = ((CardStackView) form.findViewById(R.id.cardStackView)).getTopView();
+            touch(top.findViewById(R.id.rating_bar), 4);
+        }
+        App.click(form, R.id.submitButton);
+        App.waitUntil(form::isFinishing);
+        assertTrue(get("stores/amazon/reviews").contains("Good store"));
     }
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+    public static Activity open(String url) {
+        App.open(new Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
+        return App.next();
+    }
+
+    /** Taps the view showing the text, or the nearest parent that listens for taps. */
+    public static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue("no " + text, view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
         }
-        assertTrue("no answer in time", done.getAsBoolean());
+        view.performClick();
+        App.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on the given star of the rating bar. */
+    private static void touch(RatingBar bar, int stars) {
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                * (stars - 0.5f) / bar.getNumStars();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        App.settle();
+    }
+
+    /** What the back end answers to a GET of the path. */
+    public static String get(String path) throws Exception {
+        try (InputStream in = new URL(BuildConfig.BASE_URL + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

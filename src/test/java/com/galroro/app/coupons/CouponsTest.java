@@ -1,0 +1,68 @@
+package com.galroro.app.coupons;
+
+import static com.galroro.app.stores.StoresTest.clickText;
+import static com.galroro.app.stores.StoresTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** Coupon lists, a coupon's details with and without a code, and the copy-and-visit screen. */
+public class CouponsTest extends BackendTest {
+
+    @Test
+    public void listsShowTheirCoupons() {
+        App.login("asha");
+        assertShows("https://www.dealhub.example/coupons", "Flat 10% off on electronics", "Extra 20% off on fashion");
+        assertShows("https://www.dealhub.example/groups/fashion", "Extra 20% off on fashion");
+        assertShows("https://www.dealhub.example/stores/flipkart", "Free delivery on first order");
+    }
+
+    private static void assertShows(String link, String... coupons) {
+        Activity list = open(link);
+        App.waitUntil(() -> App.texts(list).containsAll(Arrays.asList(coupons)));
+    }
+
+    @Test
+    public void aCodeIsCopiedOnTheWayToTheStore() {
+        App.login("asha");
+        Activity store = open("https://www.dealhub.example/stores/amazon");
+        clickText(store, "Flat 10% off on electronics");
+        Activity details = App.next();
+        assertTrue(App.texts(details).containsAll(Arrays.asList("ELEC10", "Copy code and visit Amazon")));
+
+        App.click(details, R.id.copyButton);
+        Activity redirect = App.next();
+        assertTrue(App.texts(redirect).contains("ELEC10"));
+        ClipboardManager clipboard = (ClipboardManager) redirect.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ELEC10", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        App.waitUntil(redirect::isFinishing);
+        Intent visit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DeepLinkDispatchActivity.class.getName(), visit.getComponent().getClassName());
+        assertEquals("https://www.amazon.in/electronics", visit.getDataString());
+    }
+
+    @Test
+    public void aCouponWithoutCodeIsVisited() {
+        App.login("asha");
+        Activity store = open("https://www.dealhub.example/stores/flipkart");
+        clickText(store, "Free delivery on first order");
+        Activity details = App.next();
+        assertTrue(App.texts(details).containsAll(Arrays.asList(details.getString(R.string.deal_activated), "Visit Flipkart")));
+    }
+}

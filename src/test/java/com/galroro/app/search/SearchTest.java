@@ -1,0 +1,59 @@
+package com.galroro.app.search;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** Search from home's search button: a one-letter query is refused, each tab shows what matches, queries are remembered. */
+public class SearchTest extends BackendTest {
+
+    @Test
+    public void twoQueriesOverTheTabsAndRecentSearches() {
+        Activity home = App.login("asha");
+        shadowOf(home).clickMenuItem(R.id.action_search);
+        SearchActivity search = App.next();
+        SearchView box = search.findViewById(R.id.search_view);
+        ViewPager tabs = search.findViewById(R.id.viewpager);
+
+        box.setQuery("a", true);
+        App.settle();
+        assertTrue(App.texts(search).contains("Enter minimum 2 characters to search."));
+
+        box.setQuery("off", true);
+        App.settle();
+        assertTrue(onTab(search, tabs, 0).contains("Levi's men's jeans flat 60% off"));
+        assertTrue(onTab(search, tabs, 1).contains("Flat 10% off on electronics"));
+
+        box.setQuery("budget", true);
+        App.settle();
+        assertTrue(onTab(search, tabs, 2).contains("Which budget phone to buy?"));
+        assertTrue(onTab(search, tabs, 3).contains("Budget Tech"));
+
+        box.setQuery("amazon", true);
+        App.settle();
+        assertTrue(onTab(search, tabs, 4).contains("Amazon"));
+
+        search.finish();
+        shadowOf(home).clickMenuItem(R.id.action_search);
+        assertTrue(App.texts(App.next()).containsAll(Arrays.asList("Recent searches", "off", "budget", "amazon")));
+    }
+
+    private static List<String> onTab(Activity search, ViewPager tabs, int tab) {
+        tabs.setCurrentItem(tab);
+        App.settle();
+        return App.texts(search);
+    }
+}
