@@ -589,7 +589,7 @@ final class Db {
         o.addProperty("created_at_in_millis", l(r, "created_at_in_millis"));
         o.add("user", userBrief(i(r, "user_id")));
         for (String k : new String[]{"product_and_service_pricing_rating", "customer_service_rating", "chance_of_future_purchase_rating",
-                "shipping_and_packaging_rating", "returns_and_replacement_policy_rating"}) {
+                "shipping_and_packaging_rating", "returns_and_replacement_policy_rating", "ease_of_use_rating"}) {
             o.addProperty(k, i(r, k));
         }
         return o;
