@@ -59,6 +59,18 @@ public class StoresTest extends BackendTest {
         assertTrue(get("stores/amazon/reviews").contains("Good store"));
     }
 
+    @Test
+    public void aSecondUserEditsTheReviewWrittenBefore() throws Exception {
+        App.login("bilal");
+        clickText(open("https://www.dealhub.example/stores/amazon"), "Write a review");
+        Activity form = App.next();
+        assertTrue(App.texts(form).contains("Fast delivery"));
+        App.type(form, R.id.titleEditText, "Fast delivery, easy returns");
+        App.click(form, R.id.submitButton);
+        App.waitUntil(form::isFinishing);
+        assertTrue(get("stores/amazon/reviews").contains("Fast delivery, easy returns"));
+    }
+
     public static Activity open(String url) {
         App.open(new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
