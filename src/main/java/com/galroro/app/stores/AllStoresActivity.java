@@ -180,7 +180,8 @@ public class AllStoresActivity extends DDBaseActivity implements StorePresenter.
         storeRepository.saveStores(model.stores, false);
 
         // With fewer than three rows, for example only the "All Stores" title and the popular
-        // strip, recreate rebuilds the rows from the now filled cache. This also runs both loads again.
+        // strip, recreate rebuilds the rows from the now filled cache. This also runs both loads
+        // again.
         if (adapter.getItemCount() < 3) {
             recreate();
         }
