@@ -1,0 +1,148 @@
+package app.galroro.discussion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galroro.app.discussion.RecentPostActivity;
+import com.galroro.app.home.pager.HomeActivity;
+import com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.galroro.R;
+import e1.DealDiscussionItem;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** Home's Discussions tab: the forum picked in the toolbar spinner and the sort tabs each change the list. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DiscussionFeedsTest extends BackendTest {
+
+    static {
+        // Robolectric's spinner otherwise calls the selection listener from setSelection itself as well.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    private static final String WELCOME = "Welcome! Introduce yourself";
+    private static final String CARDS = "Best credit card for online shopping?";
+    private static final String PHONE = "Which budget phone to buy?";
+
+    @Test
+    public void forumsAndSortTabsChangeTheList() {
+        HomeActivity home = (HomeActivity) App.login("asha");
+        ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(2).performClick();
+        App.settle();
+        assertEquals(Arrays.asList(WELCOME, PHONE, CARDS), titles(home));
+
+        pickForum(home, "tech-talk");
+        assertTrue(App.texts(home).contains("Tech Talk"));
+        assertEquals(Arrays.asList(PHONE), titles(home));
+
+        pickForum(home, "general-discussion");
+        assertEquals(Arrays.asList(WELCOME, CARDS), titles(home));
+        sortBy(home, 1);
+        assertEquals(Arrays.asList(CARDS, WELCOME), titles(home));
+        sortBy(home, 2);
+        assertEquals(Arrays.asList(CARDS, WELCOME), titles(home));
+        sortBy(home, 3);
+        assertEquals(Arrays.asList(WELCOME), titles(home));
+
+        View header = withText(home.getWindow().getDecorView(), home.getString(R.string.recent_post));
+        while (!header.isClickable()) {
+            header = (View) header.getParent();
+        }
+        header.performClick();
+        Activity recent = App.next();
+        assertEquals(RecentPostActivity.class, recent.getClass());
+    }
+
+    private static void pickForum(HomeActivity home, String permalink) {
+        for (int i = 0; i < home.forums.size(); i++) {
+            if (permalink.equals(home.forums.get(i).getPermalink())) {
+                home.spinner.setSelection(i);
+            }
+        }
+        App.settle();
+        drawFrames(home);
+    }
+
+    private static void sortBy(Activity home, int tab) {
+        for (TabLayout tabs : onScreen(home, TabLayout.class)) {
+            tabs.getTabAt(tab).select();
+        }
+        drawFrames(home);
+    }
+
+    private static List<String> titles(Activity home) {
+        FlexibleRecyclerView list = onScreen(home, FlexibleRecyclerView.class).get(0);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof DealDiscussionItem) {
+                out.add(((DealDiscussionItem) list.getAdapter().getItem(i)).getDeals().getTitle());
+            }
+        }
+        return out;
+    }
+
+    /** Draws the screen a few times, as frames do, so a pager's page-change scroll runs to its end. */
+    private static void drawFrames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 10; i++) {
+            App.idle();
+            root.draw(new Canvas(bitmap));
+        }
+        App.settle();
+    }
+
+    /** The views of a type that are shown at the screen's left edge. */
+    private static <T extends View> List<T> onScreen(Activity activity, Class<T> type) {
+        List<T> all = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), type, all);
+        List<T> out = new ArrayList<>();
+        for (T view : all) {
+            int[] xy = new int[2];
+            view.getLocationOnScreen(xy);
+            if (view.isShown() && xy[0] == 0 && view.getGlobalVisibleRect(new Rect())) {
+                out.add(view);
+            }
+        }
+        return out;
+    }
+
+    private static View withText(View root, String text) {
+        List<TextView> all = new ArrayList<>();
+        find(root, TextView.class, all);
+        for (TextView view : all) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no " + text + " on screen");
+    }
+
+    private static <T> void find(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+}
