@@ -1,0 +1,128 @@
+package com.galroro.app.home.pager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.galroro.app.chat.ConversationsActivity;
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.galroro.app.myzone.activity.AboutUsNewActivity;
+import com.galroro.app.myzone.activity.InviteFriendActivity;
+import com.galroro.app.search.SearchActivity;
+import com.galroro.app.submit.SubmitDealActivity;
+import com.galroro.app.submit.SubmitDiscussionActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** Home after login: its bottom tabs, deals tabs, drawer, toolbar menu, and a community's home from its link. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeScreenTest extends BackendTest {
+
+    @Test
+    public void homeOffersItsTabsDrawerMenuAndCommunityHome() {
+        Activity home = App.login("asha");
+        List<String> texts = App.texts(home);
+        assertTrue(texts.containsAll(List.of("Deals", "Coupons", "Discussions", "Groups", "My Zone")));
+        assertTrue(texts.containsAll(List.of("Hot Deals", "New Deals", "Discuss", "My Deals")));
+        assertTrue(texts.contains("boAt Airdopes 141 at Rs 999"));
+
+        ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(1).performClick();
+        App.settle();
+        assertEquals("Coupons", ((Toolbar) home.findViewById(R.id.toolbar)).getTitle().toString());
+
+        openDrawer(home);
+        assertStarts(clickText(home, "Invite Friends"), InviteFriendActivity.class);
+        openDrawer(home);
+        assertStarts(clickText(home, "About"), AboutUsNewActivity.class);
+
+        int[] items = {R.id.action_search, R.id.action_chat, R.id.action_submit_deal, R.id.action_submit_discussion};
+        Class<?>[] screens = {SearchActivity.class, ConversationsActivity.class, SubmitDealActivity.class, SubmitDiscussionActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            shadowOf(home).clickMenuItem(items[i]);
+            App.settle();
+            assertStarts(true, screens[i]);
+        }
+
+        App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/r/gadget-lovers/posts/"))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
+        Activity community = App.next();
+        texts = App.texts(community);
+        assertTrue(texts.contains("Gadget Lovers"));
+        assertTrue(texts.containsAll(List.of("Deals", "Discussions", "Hot Deals", "Commented", "Sticky")));
+        assertFalse(texts.contains("Coupons"));
+    }
+
+    /** Taps the toolbar's drawer button, as a user opens the drawer. */
+    private static void openDrawer(Activity home) {
+        List<ImageButton> buttons = new ArrayList<>();
+        find(home.findViewById(R.id.toolbar), ImageButton.class, buttons);
+        assertTrue(buttons.get(0).performClick());
+        drawFrames(home);
+    }
+
+    /** Draws the screen a few times, as frames do, so the drawer's slide runs to its end. */
+    private static void drawFrames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 10; i++) {
+            App.settle();
+            root.draw(new Canvas(bitmap));
+        }
+    }
+
+    private static boolean clickText(Activity activity, String text) {
+        List<TextView> all = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), TextView.class, all);
+        for (TextView view : all) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                View target = view;
+                while (!target.isClickable()) {
+                    target = (View) target.getParent();
+                }
+                boolean clicked = target.performClick();
+                drawFrames(activity);
+                return clicked;
+            }
+        }
+        throw new AssertionError("no " + text + " on screen");
+    }
+
+    private static void assertStarts(boolean clicked, Class<?> screen) {
+        assertTrue(clicked);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+    }
+
+    private static <T> void find(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+}
