@@ -2,19 +2,15 @@ package forum;
 
 import androidx.fragment.app.Fragment;
 
+import app.deals.DealsFragment;
 import app.galroro.R;
-import app.galroro.discussion.DiscussionListFragment;
 import app.pager2.BaseFragmentPagerAdapter;
 
 /**
- * The pages of the community discussion tab: the topics of all its forums sorted hot, new,
- * discussed and sticky.
+ * The page of the community discussion tab: the community's discussion topics, as DealsFragment
+ * lists them for "dealsTopic" (DiscussionListFragment loads nothing in community mode).
  */
 public class ForumPagerAdapter extends BaseFragmentPagerAdapter {
-
-    private static final String[] SORTS = {"hot", "new", "discussed", "sticky"};
-    private static final int[] TITLES = {R.string.title_hot_deals, R.string.title_new_deals,
-            R.string.title_commented, R.string.title_sticky};
 
     public ForumPagerAdapter(Fragment fragment) {
         super(fragment);
@@ -22,12 +18,12 @@ public class ForumPagerAdapter extends BaseFragmentPagerAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return DiscussionListFragment.Companion.newInstance("dealsTopic", SORTS[position], "all");
+        return DealsFragment.newInstance("dealsTopic", "", 0, false);
     }
 
     @Override
     protected int getPageTitleRes(int position) {
-        return TITLES[position];
+        return R.string.title_discussion;
     }
 
     @Override
@@ -37,6 +33,6 @@ public class ForumPagerAdapter extends BaseFragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return SORTS.length;
+        return 1;
     }
 }

@@ -40,6 +40,11 @@ import testsupport.BackendTest;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest extends BackendTest {
 
+    static {
+        // Robolectric's spinner otherwise calls the selection listener from setSelection itself as well.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @Test
     public void homeOffersItsTabsDrawerMenuAndCommunityHome() {
         Activity home = App.login("asha");
@@ -69,8 +74,8 @@ public class HomeScreenTest extends BackendTest {
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
         Activity community = App.next();
         texts = App.texts(community);
-        assertTrue(texts.contains("Gadget Lovers"));
-        assertTrue(texts.containsAll(List.of("Deals", "Discussions", "Hot Deals", "Commented", "Sticky")));
+        assertTrue(texts.containsAll(List.of("Gadget Lovers", "Deals", "Discussions", "My Zone")));
+        assertTrue(texts.containsAll(List.of("A community for gadget deals", "Best credit card for online shopping?")));
         assertFalse(texts.contains("Coupons"));
     }
 
