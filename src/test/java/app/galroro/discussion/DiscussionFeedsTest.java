@@ -16,6 +16,8 @@ import com.galroro.app.home.pager.HomeActivity;
 import com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,9 +34,15 @@ import testsupport.BackendTest;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DiscussionFeedsTest extends BackendTest {
 
-    static {
-        // Robolectric's spinner otherwise calls the selection listener from setSelection itself as well.
+    /** Robolectric's spinner otherwise calls the selection listener from setSelection itself as well. */
+    @BeforeClass
+    public static void realSpinnerSelection() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @AfterClass
+    public static void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private static final String WELCOME = "Welcome! Introduce yourself";

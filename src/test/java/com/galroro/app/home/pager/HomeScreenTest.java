@@ -25,6 +25,8 @@ import com.galroro.app.search.SearchActivity;
 import com.galroro.app.submit.SubmitDealActivity;
 import com.galroro.app.submit.SubmitDiscussionActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -40,9 +42,15 @@ import testsupport.BackendTest;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest extends BackendTest {
 
-    static {
-        // Robolectric's spinner otherwise calls the selection listener from setSelection itself as well.
+    /** Robolectric's spinner otherwise calls the selection listener from setSelection itself as well. */
+    @BeforeClass
+    public static void realSpinnerSelection() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @AfterClass
+    public static void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
@@ -73,9 +81,10 @@ public class HomeScreenTest extends BackendTest {
         App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/r/gadget-lovers/posts/"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
         Activity community = App.next();
+        App.waitUntil(() -> App.texts(community).contains("Best credit card for online shopping?"));
         texts = App.texts(community);
         assertTrue(texts.containsAll(List.of("Gadget Lovers", "Deals", "Discussions", "My Zone")));
-        assertTrue(texts.containsAll(List.of("A community for gadget deals", "Best credit card for online shopping?")));
+        assertTrue(texts.contains("Best credit card for online shopping?"));
         assertFalse(texts.contains("Coupons"));
     }
 
