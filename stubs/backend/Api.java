@@ -724,6 +724,19 @@ final class Api {
             List<JsonObject> posts = db.postsOf(s(t, "permalink"));
             posts.sort(Comparator.comparingInt((JsonObject p) -> db.voteValue("post", i(p, "id"))).reversed());
             o.add("top_three_comments", view(posts.subList(0, Math.min(3, posts.size())), p -> db.post(p, r.myId())));
+            List<JsonObject> recent = db.where("topics", x -> x != t && "news".equals(s(db.byKey("forums", s(x, "forum")), "forum_type")));
+            recent.sort(Comparator.comparingLong((JsonObject x) -> l(x, "created_at_in_millis")).reversed());
+            o.add("recent_articles", view(recent.subList(0, Math.min(5, recent.size())), x -> {
+                JsonObject a = new JsonObject();
+                a.addProperty("id", i(x, "id"));
+                a.addProperty("permalink", s(x, "permalink"));
+                a.addProperty("title", s(x, "title"));
+                a.addProperty("image_medium", s(x, "image_medium"));
+                a.addProperty("comments_count", db.postsOf(s(x, "permalink")).size());
+                a.addProperty("created_at_in_millis", l(x, "created_at_in_millis"));
+                a.add("user", db.userBrief(i(x, "user_id")));
+                return a;
+            }));
             return o;
         });
         srv.getAuth("topics/{permalink}/edit", r -> ok(null, "deal", db.topic(ownTopic(r, r.var("permalink")), r.myId())));

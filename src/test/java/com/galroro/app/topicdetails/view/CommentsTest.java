@@ -84,7 +84,7 @@ public class CommentsTest extends BackendTest {
     }
 
     /** Types as a keyboard does, one character at a time at the cursor. */
-    static void type(EditText field, String text) {
+    public static void type(EditText field, String text) {
         for (char c : text.toCharArray()) {
             field.getText().insert(field.getSelectionStart(), String.valueOf(c));
             App.idle();

@@ -95,7 +95,7 @@ public class TopicDetailsTest extends BackendTest {
         assertFalse(texts.toString(), texts.toString().contains("<p"));
     }
 
-    static Activity open(String link) {
+    public static Activity open(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class);
         Robolectric.buildActivity(DeepLinkDispatchActivity.class, intent).setup();
@@ -104,7 +104,7 @@ public class TopicDetailsTest extends BackendTest {
     }
 
     /** The screen's texts, trimmed, once the list holds the header, the wiki row and a comment. */
-    static List<String> texts(Activity topic) {
+    public static List<String> texts(Activity topic) {
         RecyclerView list = topic.findViewById(R.id.recycler_view);
         App.waitUntil(() -> list.getChildCount() > 2);
         List<String> texts = new ArrayList<>();
@@ -112,7 +112,7 @@ public class TopicDetailsTest extends BackendTest {
         return texts;
     }
 
-    static View row(Activity topic, int position) {
+    public static View row(Activity topic, int position) {
         RecyclerView list = topic.findViewById(R.id.recycler_view);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -135,7 +135,7 @@ public class TopicDetailsTest extends BackendTest {
     }
 
     /** What the back end holds, as the signed-in user sees it. */
-    static JsonObject get(String path) throws Exception {
+    public static JsonObject get(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + DDApplication.getInstance().getSession().getAccessToken());
         try (InputStream in = c.getInputStream()) {

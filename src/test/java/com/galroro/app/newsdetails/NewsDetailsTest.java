@@ -1,0 +1,77 @@
+package com.galroro.app.newsdetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galroro.app.topicdetails.view.CommentsTest;
+import com.galroro.app.topicdetails.view.TopicDetailsTest;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** A news article opened from its link: its body and comments, a vote and a comment kept. */
+@Config(qualifiers = "w400dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewsDetailsTest extends BackendTest {
+
+    private static final String LINK = "https://www.dealhub.example/news/big-sale-week-dates-announced";
+
+    @Test
+    public void newsShowsBodyAndCommentsAndKeepsVoteAndComment() throws Exception {
+        App.login("bilal");
+        Activity news = TopicDetailsTest.open(LINK);
+        List<String> texts = TopicDetailsTest.texts(news);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Big Sale Week dates announced", "Is there a list of bank offers yet?")));
+        assertTrue(shadowOf(webView(news.getWindow().getDecorView())).getLastLoadData().data
+                .endsWith("The sale starts on Monday with early access for members."));
+
+        upArrow(news).performClick();
+        App.settle();
+        CommentsTest.type(news.findViewById(R.id.messageInput), "Thanks for the dates");
+        App.click(news, R.id.messageSendButton);
+        assertTrue(TopicDetailsTest.texts(news).contains("Thanks for the dates"));
+
+        news.finish();
+        Activity again = TopicDetailsTest.open(LINK);
+        assertTrue(TopicDetailsTest.texts(again).contains("Thanks for the dates"));
+        assertEquals(View.GONE, ((ViewGroup) upArrow(again).getParent()).getChildAt(0).getVisibility());
+        assertEquals(1, TopicDetailsTest.get("topics/big-sale-week-dates-announced").getAsJsonObject("deal")
+                .get("current_user_vote").getAsInt());
+    }
+
+    private static View upArrow(Activity news) {
+        RecyclerView list = news.findViewById(R.id.recycler_view);
+        ViewGroup votes = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.voteActionsLinearLayout);
+        return ((ViewGroup) ((ViewGroup) votes.getChildAt(0)).getChildAt(0)).getChildAt(2);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
