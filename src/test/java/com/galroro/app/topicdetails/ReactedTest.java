@@ -1,0 +1,54 @@
+package com.galroro.app.topicdetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galroro.app.topicdetails.view.TopicDetailsTest;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** Who reacted to a comment: a tab per reaction, each listing its users. */
+@Config(qualifiers = "w400dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReactedTest extends BackendTest {
+
+    @Test
+    public void reactionsCountOpensWhoReactedByReaction() {
+        App.login("asha");
+        Activity deal = TopicDetailsTest.open("https://www.dealhub.example/deals/boat-airdopes-141-at-rs-999");
+        TopicDetailsTest.texts(deal);
+        TopicDetailsTest.row(deal, 3).findViewById(R.id.ic_like).performLongClick();
+        App.settle();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView reactions = picker.getContentView().findViewById(R.id.rev_reactions);
+        reactions.getChildAt(1).findViewById(R.id.img_reaction).performClick();
+        App.settle();
+
+        TopicDetailsTest.row(deal, 3).findViewById(R.id.textViewLikesCount).performClick();
+        Activity reacted = App.next();
+        TabLayout tabs = reacted.findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        List<String> texts = App.texts(reacted);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Reactions", "1", "bilal")));
+        ((ViewPager) reacted.findViewById(R.id.viewPager)).setCurrentItem(1);
+        App.settle();
+        assertTrue(App.texts(reacted).contains("asha"));
+    }
+}
