@@ -1,0 +1,76 @@
+package com.galroro.app.myzone.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** My Zone's notifications list (a tap opens its link) and the notification settings it leads to, saved to the back end. */
+@Config(qualifiers = "h1600dp")
+public class NotificationsTest extends BackendTest {
+
+    @Test
+    public void notificationsListedAndSettingsSaved() {
+        Activity home = App.login("asha");
+        ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(4).performClick();
+        App.settle();
+        List<String> texts = App.texts(home);
+        assertTrue(texts.toString(), texts.contains("bilal became your fan"));
+        assertTrue(texts.contains("chitra commented on boAt Airdopes 141 at Rs 999"));
+
+        View row = row(home.getWindow().getDecorView(), "bilal became your fan");
+        assertTrue(row.performClick());
+        App.settle();
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://www.dealhub.example/users/2", link.getDataString());
+
+        App.click(home, R.id.settingTextView);
+        Activity settings = App.next();
+        CheckBox email = row(settings.getWindow().getDecorView(), "Deal alerts").findViewById(R.id.emailCheckBox);
+        boolean before = email.isChecked();
+        email.performClick();
+        App.idle();
+        shadowOf(settings).clickMenuItem(R.id.action_save);
+        App.settle();
+
+        Activity again = App.open(new Intent(settings, settings.getClass()));
+        CheckBox saved = row(again.getWindow().getDecorView(), "Deal alerts").findViewById(R.id.emailCheckBox);
+        assertFalse(before == saved.isChecked());
+    }
+
+    /** The list row that shows the text. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.galroro.app.profile.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/** One's own profile in My Zone (counts, coupons, fans) and another's, reached from one's fans: groups, becoming a fan. */
+public class ProfilesTest extends BackendTest {
+
+    @Test
+    public void ownProfileListsAndAnotherUsersProfileWithBecomingAFan() {
+        Activity home = App.login("asha");
+        ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(4).performClick();
+        App.settle();
+        List<String> mine = App.texts(home);
+        assertTrue(mine.toString(), mine.containsAll(List.of("120 Karma", "Deal Guru", "Coupons (1)", "Fans (2)", "Posts (2)")));
+
+        tap(home, "Coupons (1)");
+        List<String> coupons = App.texts(App.next());
+        assertTrue(coupons.toString(), coupons.contains("Flat 10% off on electronics"));
+
+        tap(home, "Fans (2)");
+        Activity fans = App.next();
+        assertTrue(App.texts(fans).contains("bilal"));
+        tap(fans, "bilal");
+        App.next();
+        Activity bilal = App.next();
+        List<String> profile = App.texts(bilal);
+        assertTrue(profile.toString(), profile.containsAll(List.of("40 Karma", "Deal Hunter", "Groups (2)", "Fans (0)")));
+
+        tap(bilal, "Groups (2)");
+        List<String> groups = App.texts(App.next());
+        assertTrue(groups.toString(), groups.containsAll(List.of("Fashion", "Budget Tech")));
+
+        App.click(bilal, R.id.becomeFanButton);
+        assertEquals("Remove Fan", ((TextView) bilal.findViewById(R.id.becomeFanButton)).getText().toString());
+        UserProfileActivity.start(home, 2, null);
+        App.next();
+        assertTrue(App.texts(App.next()).contains("Fans (1)"));
+    }
+
+    /** Taps the row or tile whose text starts with the given text, as a finger on it would. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue("no " + text, view != null);
+        while (!(view.getParent() instanceof RecyclerView) && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+        App.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
