@@ -7,40 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.galroro.network.model.spinthewheel.GetPrize;
-import com.galroro.network.model.user.LoginDetail;
-import com.galroro.network.model.user.details.DDUser;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import backend.BackendServer;
+import testsupport.App;
+import testsupport.BackendTest;
 
 /** A logged-in spin: the wheel's presenter asks for a prize, claims it, and the claim is kept (no second claim). */
-@RunWith(RobolectricTestRunner.class)
-public class SpinWheelApiTest {
+public class SpinWheelApiTest extends BackendTest {
 
     private final AtomicReference<GetPrize> won = new AtomicReference<>();
     private final AtomicReference<GetPrize> claimed = new AtomicReference<>();
     private final AtomicReference<String> error = new AtomicReference<>();
 
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.startFromSettings();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stopRunning();
-    }
-
     @Test
     public void spinGivesAPrizeAndTheClaimIsStored() {
-        login("chitra");
+        login("bilal");
         SpinWheelApi presenter = new SpinWheelApi().setPrizeListener(new SpinWheelApi.PrizeCallback() {
             @Override
             public void onPrizeLoaded(GetPrize prize, int requestCode) {
@@ -65,35 +49,9 @@ public class SpinWheelApiTest {
         assertEquals("276:There is no prize to claim", error.get());
     }
 
+    /** Logs in through the login screen (other test classes call this too). */
     public static void login(String login) {
-        AtomicReference<LoginDetail> tokens = new AtomicReference<>();
-        new AuthPresenter().setLoginView(new AuthPresenter.LoginView() {
-            @Override
-            public void onLoginSuccess(LoginDetail loginDetail) {
-                tokens.set(loginDetail);
-            }
-
-            @Override
-            public void onUserLoaded(DDUser loaded) {
-            }
-
-            @Override
-            public void onOtpSent() {
-            }
-
-            @Override
-            public void onEmailStatus(boolean success) {
-            }
-
-            @Override
-            public void onPasswordReset() {
-            }
-
-            @Override
-            public void onFailure(String message) {
-            }
-        }).loginWithPassword(login, "secret123", null, null, null);
-        waitFor(tokens);
+        App.login(login);
     }
 
     public static void waitFor(AtomicReference<?> value) {
