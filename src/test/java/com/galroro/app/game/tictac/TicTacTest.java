@@ -1,0 +1,169 @@
+package com.galroro.app.game.tictac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.galroro.app.game.tictac.data.PositionData;
+import com.galroro.app.game.tictac.data.RoundData;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.galroro.R;
+import testsupport.App;
+import testsupport.BackendTest;
+
+/**
+ * Tic-tac-toe: asha finds bilal by typing "bil", invites him and waits; bilal accepts from his phone, and they play
+ * three rounds (asha X, bilal O): asha wins the first and third, bilal the second, and asha's screen ends the game
+ * as won. Bilal's phone is played by its requests: the acceptance and its round report to the back end, and its
+ * moves written to the round document, as his game screen writes them.
+ */
+public class TicTacTest extends BackendTest {
+
+    private static final int ASHA = 1;
+    private static final int BILAL = 2;
+
+    @Test
+    public void inviteAcceptAndPlayToAWin() throws Exception {
+        App.login("asha");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        App.open(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/games/tic-tac-toe")));
+        Activity search = App.next();
+        App.type(search, R.id.input_user, "bil");
+        App.settle();
+        assertTrue(App.texts(search).contains("bilal"));
+        RecyclerView users = search.findViewById(R.id.flexible_recycler_view);
+        users.findViewHolderForAdapterPosition(0).itemView.performClick();
+        App.settle();
+        App.click(search, R.id.btn_challenge);
+        Activity game = App.next();
+        assertTrue(game instanceof TicTacGameActivity);
+        assertTrue(App.texts(game).contains("Waiting for your opponent to join…"));
+
+        String bilal = token("bilal");
+        http("PUT", "tic_tac_toes/1/accept_invitation", bilal, "");
+        App.waitUntil(() -> App.texts(game).contains("GAME : 1/3"));
+        assertEquals(Arrays.asList("GAME : 1/3", "asha", "bilal", "Wins", "Ties", "Wins", "0", "0", "0"), App.texts(game));
+
+        // round 1 (asha starts): asha takes the top row
+        play(game, 1, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
+        App.waitUntil(() -> App.texts(game).contains("GAME : 2/3"));
+        assertEquals(Arrays.asList("1", "0", "0"), App.texts(game).subList(6, 9));
+        // round 2 (bilal starts): bilal takes the top row
+        play(game, 2, BILAL, 0, ASHA, 3, BILAL, 1, ASHA, 4, BILAL, 2);
+        App.waitUntil(() -> App.texts(game).contains("GAME : 3/3"));
+        assertEquals(Arrays.asList("1", "0", "1"), App.texts(game).subList(6, 9));
+        // round 3 (asha starts): asha wins, and with it the game
+        play(game, 3, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
+        App.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You won the game!"));
+
+        // bilal's phone reports the last round too: the back end holds the finished game and each round's winner
+        JsonObject held = JsonParser.parseString(http("PUT", "tic_tac_toes/1/update_round_score", bilal, "round=3&winner_id=" + ASHA))
+                .getAsJsonObject().getAsJsonObject("tic_tac_toe");
+        assertEquals("finished", held.get("state").getAsString());
+        assertEquals(JsonParser.parseString("{\"1\":1,\"2\":2,\"3\":1}"), held.get("score"));
+    }
+
+    /** Plays the moves (player, cell, ...): asha's by tapping her board on her turn, bilal's as his screen writes them. */
+    private static void play(Activity game, int round, int... moves) {
+        for (int k = 0; k < moves.length; k += 2) {
+            int cell = moves[k + 1];
+            View image = game.getWindow().getDecorView().findViewWithTag(String.valueOf(cell));
+            if (moves[k] == ASHA) {
+                App.waitUntil(image::isClickable);
+                image.performClick();
+            } else {
+                App.waitUntil(() -> String.valueOf(BILAL).equals(round(round).getCurrent_user()));
+                List<PositionData> played = new ArrayList<>(round(round).getPosition_played());
+                PositionData move = new PositionData();
+                move.setUser_id(String.valueOf(BILAL));
+                move.setValue("O");
+                move.setPosition(cell);
+                played.add(move);
+                Map<String, Object> update = new HashMap<>();
+                update.put("current_user", String.valueOf(ASHA));
+                update.put("position_played", played);
+                update.put("currentTimeInMillis", System.currentTimeMillis() + 2000);
+                roundDocument(round).update(update);
+            }
+            App.settle();
+        }
+    }
+
+    private static DocumentReference roundDocument(int round) {
+        return FirebaseFirestore.getInstance().collection("tic_tac_toe").document("game_1")
+                .collection("round").document("game_1_" + round);
+    }
+
+    private static RoundData round(int round) {
+        AtomicReference<RoundData> data = new AtomicReference<>();
+        ListenerRegistration registration = roundDocument(round).addSnapshotListener((value, error) -> data.set(value.toObject(RoundData.class)));
+        App.idle();
+        registration.remove();
+        return data.get() == null ? new RoundData() : data.get();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static String token(String user) throws Exception {
+        return JsonParser.parseString(http("POST", "oauth/token", null, "grant_type=password&login=" + user + "&password=secret123"))
+                .getAsJsonObject().get("access_token").getAsString();
+    }
+
+    /** A request from the other player's phone to the back-end stand-in. */
+    private static String http(String method, String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
