@@ -49,8 +49,8 @@ import testsupport.BackendTest;
  */
 public class TicTacTest extends BackendTest {
 
-    private static final int ASHA = 1;
-    private static final int BILAL = 2;
+    static final int ASHA = 1;
+    static final int BILAL = 2;
 
     @Test
     public void inviteAcceptAndPlayToAWin() throws Exception {
@@ -76,15 +76,15 @@ public class TicTacTest extends BackendTest {
         assertEquals(Arrays.asList("GAME : 1/3", "asha", "bilal", "Wins", "Ties", "Wins", "0", "0", "0"), App.texts(game));
 
         // round 1 (asha starts): asha takes the top row
-        play(game, 1, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
+        play(game, 1, ASHA, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
         App.waitUntil(() -> App.texts(game).contains("GAME : 2/3"));
         assertEquals(Arrays.asList("1", "0", "0"), App.texts(game).subList(6, 9));
         // round 2 (bilal starts): bilal takes the top row
-        play(game, 2, BILAL, 0, ASHA, 3, BILAL, 1, ASHA, 4, BILAL, 2);
+        play(game, 2, ASHA, BILAL, 0, ASHA, 3, BILAL, 1, ASHA, 4, BILAL, 2);
         App.waitUntil(() -> App.texts(game).contains("GAME : 3/3"));
         assertEquals(Arrays.asList("1", "0", "1"), App.texts(game).subList(6, 9));
         // round 3 (asha starts): asha wins, and with it the game
-        play(game, 3, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
+        play(game, 3, ASHA, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
         App.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You won the game!"));
 
@@ -95,24 +95,28 @@ public class TicTacTest extends BackendTest {
         assertEquals(JsonParser.parseString("{\"1\":1,\"2\":2,\"3\":1}"), held.get("score"));
     }
 
-    /** Plays the moves (player, cell, ...): asha's by tapping her board on her turn, bilal's as his screen writes them. */
-    private static void play(Activity game, int round, int... moves) {
+    /**
+     * Plays the moves (player, cell, ...) of game 1 (asha X, bilal O): the logged-in player's (me) by tapping the board
+     * on their turn, the other's as the other phone's game screen writes them into the round document.
+     */
+    static void play(Activity game, int round, int me, int... moves) {
         for (int k = 0; k < moves.length; k += 2) {
+            int player = moves[k];
             int cell = moves[k + 1];
             View image = game.getWindow().getDecorView().findViewWithTag(String.valueOf(cell));
-            if (moves[k] == ASHA) {
+            if (player == me) {
                 App.waitUntil(image::isClickable);
                 image.performClick();
             } else {
-                App.waitUntil(() -> String.valueOf(BILAL).equals(round(round).getCurrent_user()));
+                App.waitUntil(() -> String.valueOf(player).equals(round(round).getCurrent_user()));
                 List<PositionData> played = new ArrayList<>(round(round).getPosition_played());
                 PositionData move = new PositionData();
-                move.setUser_id(String.valueOf(BILAL));
-                move.setValue("O");
+                move.setUser_id(String.valueOf(player));
+                move.setValue(player == ASHA ? "X" : "O");
                 move.setPosition(cell);
                 played.add(move);
                 Map<String, Object> update = new HashMap<>();
-                update.put("current_user", String.valueOf(ASHA));
+                update.put("current_user", String.valueOf(me));
                 update.put("position_played", played);
                 update.put("currentTimeInMillis", System.currentTimeMillis() + 2000);
                 roundDocument(round).update(update);
@@ -134,7 +138,7 @@ public class TicTacTest extends BackendTest {
         return data.get() == null ? new RoundData() : data.get();
     }
 
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView && ((TextView) view).length() > 0) {
             out.add(((TextView) view).getText().toString());
@@ -147,13 +151,13 @@ public class TicTacTest extends BackendTest {
         return out;
     }
 
-    private static String token(String user) throws Exception {
+    static String token(String user) throws Exception {
         return JsonParser.parseString(http("POST", "oauth/token", null, "grant_type=password&login=" + user + "&password=secret123"))
                 .getAsJsonObject().get("access_token").getAsString();
     }
 
     /** A request from the other player's phone to the back-end stand-in. */
-    private static String http(String method, String path, String token, String form) throws Exception {
+    static String http(String method, String path, String token, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) {

@@ -1,0 +1,49 @@
+package com.galroro.app.game.tictac;
+
+import static com.galroro.app.game.tictac.TicTacTest.ASHA;
+import static com.galroro.app.game.tictac.TicTacTest.BILAL;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import testsupport.App;
+import testsupport.BackendTest;
+
+/**
+ * Tic-tac-toe on the invited side: asha's phone invites bilal, bilal opens the invitation's link (his screen accepts
+ * it), and the game ends in a draw: asha wins round 1, bilal round 2, round 3 is tied.
+ */
+public class TicTacInviteeTest extends BackendTest {
+
+    @Test
+    public void acceptTheInvitationAndDraw() throws Exception {
+        App.login("bilal");
+        TicTacTest.http("POST", "tic_tac_toes", TicTacTest.token("asha"), "invitee_id=" + BILAL);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        App.open(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/games/tic-tac-toe/1")));
+        Activity game = App.next();
+        assertTrue(game instanceof TicTacGameActivity);
+        App.waitUntil(() -> App.texts(game).contains("GAME : 1/3"));
+
+        TicTacTest.play(game, 1, BILAL, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
+        App.waitUntil(() -> App.texts(game).contains("GAME : 2/3"));
+        TicTacTest.play(game, 2, BILAL, BILAL, 0, ASHA, 3, BILAL, 1, ASHA, 4, BILAL, 2);
+        App.waitUntil(() -> App.texts(game).contains("GAME : 3/3"));
+        TicTacTest.play(game, 3, BILAL, ASHA, 0, BILAL, 1, ASHA, 2, BILAL, 4, ASHA, 3, BILAL, 5, ASHA, 7, BILAL, 6, ASHA, 8);
+        App.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(TicTacTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The game is a tie."));
+        App.waitUntil(() -> Arrays.asList("1", "1", "1").equals(App.texts(game).subList(6, 9)));
+    }
+}
