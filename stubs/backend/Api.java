@@ -2079,16 +2079,27 @@ final class Api {
             return ok(null, "games", a);
         });
 
-        srv.get("housie/games", r -> ok(null, "housie_games", view(db.table("housie_games"), g -> housieGame(g, r.myId()))));
+        // The games the viewer can still play: a game already drawing is listed only to those who hold a ticket in it
+        // (the ticket screen takes the first new_game, so the others get the next game and its ticket).
+        srv.get("housie/games", r -> {
+            JsonArray games = new JsonArray();
+            for (JsonObject g : db.table("housie_games")) {
+                JsonObject o = housieGame(g, r.myId());
+                if (l(o, "remaining_time_in_millis") > 0 || i(o, "current_users_tickets_count") > 0 || "finished_game".equals(s(o, "workflow_state"))) games.add(o);
+            }
+            return ok(null, "housie_games", games);
+        });
         srv.post("housie/tickets", r -> {
             JsonObject g = db.byId("housie_games", r.pInt("game_id", 0));
             if (g == null) throw new Fail(404, "not_found", "Game not found");
             if (l(g, "start_time_in_millis") <= System.currentTimeMillis()) throw bad("Tickets are sold only before the game starts");
             List<JsonObject> mine = db.where("housie_tickets", t -> i(t, "game_id") == i(g, "id") && i(t, "user_id") == r.myId());
             if (mine.size() >= Math.max(1, i(g, "max_tickets"))) throw bad("You already have the most tickets allowed for this game");
+            // The first ticket is free (the ticket screen takes it unasked); each further one costs ticket_cost gold dimes.
             JsonObject me = r.me();
-            if (i(me, "dimes") < i(g, "ticket_cost")) throw bad("You do not have enough dimes for a ticket");
-            me.addProperty("dimes", i(me, "dimes") - i(g, "ticket_cost"));
+            int cost = mine.isEmpty() ? 0 : i(g, "ticket_cost");
+            if (i(me, "gold_dimes") < cost) throw bad("You do not have enough gold dimes for a ticket");
+            me.addProperty("gold_dimes", i(me, "gold_dimes") - cost);
             // 27 cells, three rows of nine (the app's grid): five numbers a row, column c holding c*10..c*10+9
             // (1..9 in the first, 80..90 in the last), rising down each column; -1 for a blank
             List<Integer> nums = new ArrayList<>(java.util.Collections.nCopies(27, -1));
