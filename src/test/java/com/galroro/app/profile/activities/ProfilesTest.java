@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -51,6 +54,37 @@ public class ProfilesTest extends BackendTest {
         UserProfileActivity.start(home, 2, null);
         App.next();
         assertTrue(App.texts(App.next()).contains("Fans (1)"));
+    }
+
+    @Test
+    public void karmaGivenPositiveAndNegativeWithItsComment() {
+        Activity home = App.login("asha");
+        UserProfileActivity.start(home, 2, null);
+        App.next();
+        Activity bilal = App.next();
+        App.click(bilal, R.id.giveKarmaButton);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Give Karma to bilal", ((TextView) dialog.findViewById(R.id.titleTextView)).getText().toString());
+        ((RadioButton) dialog.findViewById(R.id.negativeRadioButton)).setChecked(true);
+        dialog.findViewById(R.id.submitKarmaButton).performClick();
+        App.settle();
+        EditText note = dialog.findViewById(R.id.karmaCommentsTextView);
+        assertEquals("Please enter a comment.", String.valueOf(note.getError()));
+        note.setText("Posted an expired deal");
+        dialog.findViewById(R.id.submitKarmaButton).performClick();
+        App.settle();
+        assertTrue(App.texts(bilal).contains("Karma given."));
+        UserProfileActivity.start(home, 2, null);
+        App.next();
+        bilal = App.next();
+        assertTrue(App.texts(bilal).contains("39 Karma"));
+
+        App.click(bilal, R.id.giveKarmaButton);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.submitKarmaButton).performClick();
+        App.settle();
+        UserProfileActivity.start(home, 2, null);
+        App.next();
+        assertTrue(App.texts(App.next()).contains("40 Karma"));
     }
 
     /** Taps the row or tile whose text starts with the given text, as a finger on it would. */
