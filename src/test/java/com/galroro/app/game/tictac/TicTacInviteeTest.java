@@ -13,6 +13,7 @@ import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -33,8 +34,8 @@ public class TicTacInviteeTest extends BackendTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         App.open(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
                 .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/games/tic-tac-toe/1")));
-        Activity game = App.next();
-        assertTrue(game instanceof TicTacGameActivity);
+        ActivityController<TicTacGameActivity> screen = TicTacTest.openGame();
+        Activity game = screen.get();
         App.waitUntil(() -> App.texts(game).contains("GAME : 1/3"));
 
         TicTacTest.play(game, 1, BILAL, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
@@ -45,5 +46,6 @@ public class TicTacInviteeTest extends BackendTest {
         App.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(TicTacTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The game is a tie."));
         App.waitUntil(() -> Arrays.asList("1", "1", "1").equals(App.texts(game).subList(6, 9)));
+        screen.pause().stop().destroy();
     }
 }

@@ -23,7 +23,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -66,8 +68,8 @@ public class TicTacTest extends BackendTest {
         users.findViewHolderForAdapterPosition(0).itemView.performClick();
         App.settle();
         App.click(search, R.id.btn_challenge);
-        Activity game = App.next();
-        assertTrue(game instanceof TicTacGameActivity);
+        ActivityController<TicTacGameActivity> screen = openGame();
+        Activity game = screen.get();
         assertTrue(App.texts(game).contains("Waiting for your opponent to join…"));
 
         String bilal = token("bilal");
@@ -93,6 +95,19 @@ public class TicTacTest extends BackendTest {
                 .getAsJsonObject().getAsJsonObject("tic_tac_toe");
         assertEquals("finished", held.get("state").getAsString());
         assertEquals(JsonParser.parseString("{\"1\":1,\"2\":2,\"3\":1}"), held.get("score"));
+        screen.pause().stop().destroy();
+    }
+
+    /**
+     * Opens the game screen the app started, keeping its controller: the test closes it at the end, so it stops
+     * watching game 1 in the Firestore stand-in, which outlives the test class.
+     */
+    static ActivityController<TicTacGameActivity> openGame() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TicTacGameActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<TicTacGameActivity> screen = Robolectric.buildActivity(TicTacGameActivity.class, intent).setup();
+        App.settle();
+        return screen;
     }
 
     /**
