@@ -1,13 +1,19 @@
 // Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore FirebaseFirestore), which is not
-// served and needs Firebase's servers. Here the documents live in memory in this process: writes are kept,
-// queries read them, and document listeners are called after each change.
+// served and needs Firebase's servers. Here the documents live in memory in this process (one instance for each
+// Application, as a process has one): writes are kept, queries read them, and document listeners are called after
+// each change.
 package com.google.firebase.firestore;
+
+import android.app.ActivityThread;
 
 import androidx.annotation.NonNull;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class FirebaseFirestore {
 
-    private static final FirebaseFirestore INSTANCE = new FirebaseFirestore();
+    private static final Map<Object, FirebaseFirestore> INSTANCES = new WeakHashMap<>();
 
     final Store store = new Store();
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
@@ -17,8 +23,8 @@ public class FirebaseFirestore {
     }
 
     @NonNull
-    public static FirebaseFirestore getInstance() {
-        return INSTANCE;
+    public static synchronized FirebaseFirestore getInstance() {
+        return INSTANCES.computeIfAbsent(ActivityThread.currentApplication(), application -> new FirebaseFirestore());
     }
 
     /** Settings can only be set before the instance is first used. */

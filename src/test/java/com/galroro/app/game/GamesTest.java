@@ -47,7 +47,7 @@ public class GamesTest extends BackendTest {
 
         RecyclerView list = hub.findViewById(R.id.list);
         FlexibleAdapter<?> adapter = (FlexibleAdapter<?>) list.getAdapter();
-        assertEquals(5, adapter.getMainItemCount());
+        assertEquals(6, adapter.getMainItemCount());
         assertTrue(adapter.getItem(0) instanceof HousieGameItem);
         assertTrue(adapter.getItem(1) instanceof SlotGameItem);
         assertTrue(adapter.getItem(2) instanceof RalsaLioItem);
