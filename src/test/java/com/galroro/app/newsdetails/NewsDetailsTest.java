@@ -24,7 +24,7 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** A news article opened from its link: its body and comments, a vote and a comment kept. */
+/** A news article opened from its link: its body and comments, a vote and a comment kept; a post of it opened alone. */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewsDetailsTest extends BackendTest {
@@ -32,7 +32,7 @@ public class NewsDetailsTest extends BackendTest {
     private static final String LINK = "https://www.dealhub.example/news/big-sale-week-dates-announced";
 
     @Test
-    public void newsShowsBodyAndCommentsAndKeepsVoteAndComment() throws Exception {
+    public void newsShowsBodyAndCommentsKeepsVoteAndCommentAndOpensOnePost() throws Exception {
         App.login("bilal");
         Activity news = TopicDetailsTest.open(LINK);
         List<String> texts = TopicDetailsTest.texts(news);
@@ -52,6 +52,17 @@ public class NewsDetailsTest extends BackendTest {
         assertEquals(View.GONE, ((ViewGroup) upArrow(again).getParent()).getChildAt(0).getVisibility());
         assertEquals(1, TopicDetailsTest.get("topics/big-sale-week-dates-announced").getAsJsonObject("deal")
                 .get("current_user_vote").getAsInt());
+
+        // A link to one of its posts opens that post alone (SinglePostActivity), where it can be reacted to.
+        TopicDetailsTest.open(LINK + "#post_7");
+        Activity post = App.next();
+        RecyclerView single = post.findViewById(R.id.singlePostList);
+        App.waitUntil(() -> single.getChildCount() == 1);
+        assertTrue(App.texts(post).containsAll(List.of("Big Sale Week dates announced", "chitra")));
+        single.getChildAt(0).findViewById(R.id.ic_like).performClick();
+        App.waitUntil(() -> single.getChildAt(0).findViewById(R.id.imgReaction).getVisibility() == View.VISIBLE);
+        assertEquals("Like", TopicDetailsTest.get("topics/big-sale-week-dates-announced/comments/7").getAsJsonObject("post")
+                .getAsJsonArray("reacted").get(0).getAsJsonObject().get("name").getAsString());
     }
 
     private static View upArrow(Activity news) {

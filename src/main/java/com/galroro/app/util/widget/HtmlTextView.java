@@ -54,10 +54,12 @@ public class HtmlTextView extends DDTextView {
      * Like setHtml, reusing the text parsed for the same id before.
      */
     public void loadHtml(String id, String html) {
-        Spanned text = id == null ? null : parsedHtml.get(id);
+        // keyed by the HTML as well, so a row never shows another text kept under the same id
+        String key = id == null ? null : id + '\u0000' + html;
+        Spanned text = key == null ? null : parsedHtml.get(key);
         if (text == null) {
             text = parse(html);
-            if (id != null) parsedHtml.put(id, text);
+            if (key != null) parsedHtml.put(key, text);
         }
         setText(text);
         setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,6 +1,7 @@
 package com.galroro.app.topicdetails.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,7 @@ public class CommentsTest extends BackendTest {
         List<String> texts = TopicDetailsTest.texts(deal);
         assertTrue(texts.toString(), texts.containsAll(List.of("Great deal, thanks", "@bilal does it whistle?",
                 "Mine works on induction too", "Yes, the lid is steel")));
+        assertFalse(texts.toString(), texts.toString().contains("<p>"));
         JsonArray posts = TopicDetailsTest.get("topics/" + DEAL + "/comments").getAsJsonArray("posts");
         assertEquals("<p>Bought it last week, works on induction.</p>",
                 posts.get(4).getAsJsonObject().getAsJsonObject("blockquote").get("quote_html").getAsString());
