@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -22,6 +23,7 @@ import testsupport.App;
 import testsupport.BackendTest;
 
 /** One's own profile in My Zone (counts, coupons, fans) and another's, reached from one's fans: groups, becoming a fan. */
+@Config(qualifiers = "h1600dp")
 public class ProfilesTest extends BackendTest {
 
     @Test
