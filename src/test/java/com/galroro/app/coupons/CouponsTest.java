@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -23,6 +24,7 @@ import testsupport.App;
 import testsupport.BackendTest;
 
 /** Coupon lists, a coupon's details with and without a code, and the copy-and-visit screen. */
+@Config(qualifiers = "h1600dp")
 public class CouponsTest extends BackendTest {
 
     @Test
