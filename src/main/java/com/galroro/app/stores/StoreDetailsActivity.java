@@ -454,6 +454,14 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
         this.recommendationCount = fetchedStore.getRecommendationCount();
         this.currentUserRecommend = fetchedStore.isCurrentUserRecommend();
         bindStoreInfo();
+        // The header's rating opens the store's reviews with the loaded store's ratings. The rating
+        // bar is an indicator and takes no touches, so the header around it listens.
+        ((View) binding.ratingBar.getParent()).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                StoreReviewActivity.start(StoreDetailsActivity.this, fetchedStore);
+            }
+        });
     }
 
     @Override

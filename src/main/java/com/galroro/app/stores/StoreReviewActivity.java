@@ -1,6 +1,7 @@
 package com.galroro.app.stores;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -57,6 +58,25 @@ public class StoreReviewActivity extends DDBaseActivity implements RequestListen
     private StoreCache storeCache;
     private StoreReviewCache reviewCache;
     private Store store;
+
+    /**
+     * Opens the store's reviews with the store's rating, review count and six category ratings,
+     * which handleDeepLinkIntent reads.
+     */
+    public static void start(Context context, Store store) {
+        Intent intent = new Intent(context, StoreReviewActivity.class);
+        intent.putExtra("permalink", store.getPermalink());
+        intent.putExtra("name", store.getName());
+        intent.putExtra("average_rating", store.getAverageRating());
+        intent.putExtra("approved_merchant_reviews_count", store.getApprovedMerchantReviewsCount());
+        intent.putExtra("product_and_service_pricing_rating", store.getProductAndServicePricingRating());
+        intent.putExtra("chance_of_future_purchase_rating", store.getChanceOfFuturePurchaseRating());
+        intent.putExtra("shipping_and_packaging_rating", store.getShippingAndPackagingRating());
+        intent.putExtra("customer_service_rating", store.getCustomerServiceRating());
+        intent.putExtra("returns_and_replacement_policy_rating", store.getReturnsAndReplacementPolicyRating());
+        intent.putExtra("ease_of_use_rating", store.getEaseOfUseRating());
+        context.startActivity(intent);
+    }
 
     /**
      * Each of the six category extras must be present as a number string. The empty-string default

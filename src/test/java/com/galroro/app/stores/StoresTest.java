@@ -1,5 +1,6 @@
 package com.galroro.app.stores;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,6 +70,18 @@ public class StoresTest extends BackendTest {
         App.click(form, R.id.submitButton);
         App.waitUntil(form::isFinishing);
         assertTrue(get("stores/amazon/reviews").contains("Fast delivery, easy returns"));
+    }
+
+    @Test
+    public void aStoresRatingOpensItsReviews() {
+        App.login("asha");
+        Activity store = open("https://www.dealhub.example/stores/amazon");
+        ((View) store.findViewById(R.id.rating_bar).getParent()).performClick();
+        Activity reviews = App.next();
+        assertTrue(App.texts(reviews).containsAll(Arrays.asList("Amazon", "1 Reviews", "Fast delivery")));
+        App.click(reviews, R.id.avatarImage); // the six category ratings, folded at first
+        assertTrue(App.texts(reviews).contains("Customer Service"));
+        assertEquals(4.5f, ((RatingBar) reviews.findViewById(R.id.ratingBar)).getRating(), 0f);
     }
 
     public static Activity open(String url) {
