@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.widget.Adapter;
 import android.widget.EditText;
 
+import com.galroro.app.auth.LoginActivity;
 import com.galroro.network.model.deals.Forum;
 import com.galroro.util.view.LabelledSpinner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -83,6 +85,20 @@ public class SubmitTest extends BackendTest {
         App.waitUntil(form::isFinishing);
         assertTrue(App.texts(App.next()).contains("5% off smart TVs"));
         assertTrue(get("stores/croma/coupons").contains("5% off smart TVs"));
+    }
+
+    @Test
+    public void aFormOpenedByALinkRightAfterLoginHasItsForums() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        App.idle();
+        App.click(login, R.id.btnLogin);
+        App.type(login, R.id.userNameEditText, "asha");
+        App.type(login, R.id.passwordEditText, "secret123");
+        App.click(login, R.id.btnLogin);
+        App.waitUntil(login::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // home is not opened
+        Activity form = open("https://www.dealhub.example/forums/humor-zone/topics/new");
+        pick(form, "Tech Talk");
     }
 
     /** Submits the filled form: the topic screen then shows it, and the back end holds it. */

@@ -708,6 +708,12 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		// This call is paired with EventBus.getDefault().unregister(this) in onStop, so the two must stay balanced
 		// across start and stop.
 		EventBus.getDefault().register(this);
+		// Stores, groups and forums older than a day (or never loaded, as on a deep link before
+		// home) are loaded again by sendFiltersCall, which saves the update time.
+		if (UiHelper.isOlderThanDay(userSettings))
+		{
+			EventBus.getDefault().post(new FilterTrigger() { });
+		}
 		super.onStart();
 		AnalyticsTracker.trackNotificationOpen(this);
 	}
