@@ -71,6 +71,19 @@ public class StoresTest extends BackendTest {
         assertTrue(get("stores/amazon/reviews").contains("Fast delivery, easy returns"));
     }
 
+    @Test
+    public void aStoresRatingOpensItsReviews() {
+        App.login("asha");
+        Activity store = open("https://www.dealhub.example/stores/amazon");
+        ((View) store.findViewById(R.id.rating_bar).getParent()).performClick();
+        Activity reviews = App.next(); // Amazon's reviews: the seed's one, and those the other tests write
+        assertTrue(App.texts(reviews).containsAll(Arrays.asList("Amazon", "Fast delivery")));
+        assertTrue(App.texts(reviews).stream().anyMatch(text -> text.matches("[1-9] Reviews")));
+        assertTrue(((RatingBar) reviews.findViewById(R.id.ratingBar)).getRating() >= 4f);
+        App.click(reviews, R.id.avatarImage); // the six category ratings, folded at first
+        assertTrue(App.texts(reviews).contains("Customer Service"));
+    }
+
     public static Activity open(String url) {
         App.open(new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
