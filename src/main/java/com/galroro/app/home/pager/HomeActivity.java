@@ -699,15 +699,12 @@ public class HomeActivity
         // The inner tab the tab fragments pick when they are shown.
         UtmTracker.record(initialTab, intent.getStringExtra("tab"), !communityMode);
 
-        // Tenant name for community mode.
-        if (intent.getExtras() != null) {
-            // If the extra is missing or empty, the stored tenant is used. Without any extras,
-            // tenantName keeps its previous value.
-            String tenantName = intent.getExtras().getString("tenant_name");
-            this.tenantName = tenantName;
-            if (StringUtils.isEmpty(tenantName))
-                this.tenantName = userSettings.getSelectedTenant();
-        }
+        // Tenant name for community mode. If the extra is missing or empty (or there are no
+        // extras), the stored tenant is used, so onCreate always finds one to build the pager by.
+        String tenantName = intent.getStringExtra("tenant_name");
+        this.tenantName = tenantName;
+        if (StringUtils.isEmpty(tenantName))
+            this.tenantName = userSettings.getSelectedTenant();
     }
 
     @Override
