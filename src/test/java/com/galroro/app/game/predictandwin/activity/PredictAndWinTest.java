@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +33,7 @@ import testsupport.App;
 import testsupport.BackendTest;
 
 /** Predict and win, opened by its link: a question answered through the confirmation, the results shown. */
+@Config(qualifiers = "h1600dp")
 public class PredictAndWinTest extends BackendTest {
 
     @Test
