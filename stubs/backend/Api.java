@@ -136,6 +136,7 @@ final class Api {
         int uid = r.pInt("user_id", 0);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : list) {
+            if (!java.util.Objects.equals(r.tenant, s(t, "tenant"))) continue;
             if (!"published".equals(s(t, "workflow_state") == null ? "published" : s(t, "workflow_state"))
                     && i(t, "user_id") != r.myId()) continue;
             if (!stores.isEmpty() && !db.matchesAny(stores, "stores", s(t, "store"))) continue;
@@ -592,6 +593,7 @@ final class Api {
         t.addProperty("forum", s(forum, "permalink"));
         t.addProperty("user_id", i(me, "id"));
         t.addProperty("description", any(r, "body", "description", "content"));
+        t.addProperty("tenant", r.tenant);
         applyTopicFields(t, r);
         String image = firstUpload(r);
         if (image != null) t.addProperty("image_medium", image);

@@ -64,6 +64,8 @@ public final class BackendServer {
         final Map<String, byte[]> files = new LinkedHashMap<>();
         final Map<String, String> fileTypes = new LinkedHashMap<>();
         String token;
+        /** The community the request is made for (the Tenant header); null for the app itself. */
+        String tenant;
         JsonObject user;
         String baseUrl;
 
@@ -289,6 +291,7 @@ public final class BackendServer {
                     }
                 }
             }
+            r.tenant = ex.getRequestHeaders().getFirst("Tenant");
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) {
                 r.token = auth.substring(7).trim();

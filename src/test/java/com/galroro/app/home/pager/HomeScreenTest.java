@@ -81,10 +81,10 @@ public class HomeScreenTest extends BackendTest {
         App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/r/gadget-lovers/posts/"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
         Activity community = App.next();
-        App.waitUntil(() -> App.texts(community).contains("Best credit card for online shopping?"));
+        App.waitUntil(() -> App.texts(community).contains("Which smartwatch under Rs 5000?"));
         texts = App.texts(community);
         assertTrue(texts.containsAll(List.of("Gadget Lovers", "Deals", "Discussions", "My Zone")));
-        assertTrue(texts.contains("Best credit card for online shopping?"));
+        assertFalse(texts.contains("Best credit card for online shopping?")); // the app's own, not the community's
         assertFalse(texts.contains("Coupons"));
     }
 
