@@ -2459,9 +2459,11 @@ public class HomeActivity
             // Update Tenant Name
             Logger.e(communityModel.getTenant());
             userSettings.setSelectedTenant(communityModel.getTenant());
+            communityMode = true;
 
             // Sync to preference
             userSettings.setCurrentCommunity(communityModel);
+            navigationDrawerFragment.refreshNavigation(userSettings.isLoggedIn());
 
             if (communityModel.getSubmissionTypes() != null)
                 userSettings.setSubmissionLinks(communityModel.getSubmitButtonLinks());

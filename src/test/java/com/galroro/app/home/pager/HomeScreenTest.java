@@ -16,6 +16,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.chat.ConversationsActivity;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
@@ -38,7 +39,7 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Home after login: its bottom tabs, deals tabs, drawer, toolbar menu, and a community's home from its link. */
+/** Home after login: its tabs, drawer and toolbar menu; a community's home from its link and from the drawer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest extends BackendTest {
 
@@ -86,6 +87,25 @@ public class HomeScreenTest extends BackendTest {
         assertTrue(texts.containsAll(List.of("Gadget Lovers", "Deals", "Discussions", "My Zone")));
         assertFalse(texts.contains("Best credit card for online shopping?")); // the app's own, not the community's
         assertFalse(texts.contains("Coupons"));
+
+        // the drawer's communities: the app's own row switches back home,
+        // and there the community's row switches to the community again
+        openDrawer(community);
+        RecyclerView rows = community.findViewById(R.id.rev_community);
+        tap(community, rows.getChildAt(0));
+        Activity main = App.next();
+        assertTrue(App.texts(main).contains("Coupons"));
+        openDrawer(main);
+        tap(main, ((RecyclerView) main.findViewById(R.id.rev_community)).getChildAt(1));
+        Activity again = App.next();
+        App.waitUntil(() -> App.texts(again).contains("Which smartwatch under Rs 5000?"));
+    }
+
+    /** A finger's tap on a row that is on screen, then the drawer's closing frames. */
+    private static void tap(Activity activity, View row) {
+        assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        assertTrue(row.performClick());
+        drawFrames(activity);
     }
 
     /** Taps the toolbar's drawer button, as a user opens the drawer. */
