@@ -44,14 +44,14 @@ extra=$(IFS=:; echo "${packages[*]}")
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
-  -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
+  -J "$gen" --custom-package app.galroro --extra-packages "$extra" -F "$target/resources.ap_"
 
 cat > "$gen/app/galroro/BuildConfig.java" <<JAVA
 package app.galroro;
 
 public final class BuildConfig {
     public static final boolean DEBUG = false;
-    public static final String APPLICATION_ID = "app.galroro";
+    public static final String APPLICATION_ID = "com.example.dealapp";
     public static final String BASE_URL = "$backend";
     public static final String BASE_URL_SECURED = "$backend";
 }

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -88,10 +91,13 @@ public class HomeScreenTest extends BackendTest {
         assertFalse(texts.contains("Best credit card for online shopping?")); // the app's own, not the community's
         assertFalse(texts.contains("Coupons"));
 
-        // the drawer's communities: the app's own row switches back home,
+        // the drawer's communities: the app's own row (its logo from the app's resources) switches back home,
         // and there the community's row switches to the community again
         openDrawer(community);
         RecyclerView rows = community.findViewById(R.id.rev_community);
+        ImageView appLogo = rows.getChildAt(0).findViewById(R.id.icCommunity);
+        Bitmap expected = BitmapFactory.decodeResource(community.getResources(), R.drawable.ic_dd_navigation);
+        assertEquals(expected.getPixel(1, 1), ((BitmapDrawable) appLogo.getDrawable()).getBitmap().getPixel(1, 1));
         tap(community, rows.getChildAt(0));
         Activity main = App.next();
         assertTrue(App.texts(main).contains("Coupons"));
