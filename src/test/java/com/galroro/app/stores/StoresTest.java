@@ -36,6 +36,9 @@ public class StoresTest extends BackendTest {
         App.login("asha");
         Activity all = open("https://www.dealhub.example/stores");
         assertTrue(App.texts(all).containsAll(Arrays.asList("Amazon", "Croma", "Flipkart")));
+        clickText(all, "Croma"); // a row of the A to Z list opens the store with its deals
+        Activity croma = App.next();
+        App.waitUntil(() -> App.texts(croma).contains("Philips steam iron 1440W at Rs 600"));
 
         clickText(all, "Amazon"); // the popular strip, above the A to Z list
         Activity store = App.next();

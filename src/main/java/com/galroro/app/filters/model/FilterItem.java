@@ -64,7 +64,7 @@ public class FilterItem extends AbstractFlexibleItem<FilterItem.FilterItemViewHo
     this.header = header;
     this.textOnly = textOnly;
     this.setSelectable(true);
-    this.setEnabled(false);
+    this.setEnabled(textOnly);
     this.setHidden(false);
   }
 
