@@ -264,7 +264,7 @@ public class NavigationDrawerFragment extends BaseFragment3 implements FlexibleA
                 // that case in onItemClick() and opens the child's url.
                 NavigationItem childItem = new NavigationItem(R.id.your_community, model.getName(), itemBackground);
                 childItem.setHeader(groupHeader);
-                childItem.setUrl("https://www.deals-hub.example/r/" + model.getTenant());
+                childItem.setUrl("https://www.dealhub.example/r/" + model.getTenant());
                 groupHeader.addSubItem(childItem);
 
             }

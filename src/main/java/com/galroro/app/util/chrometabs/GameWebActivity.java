@@ -48,7 +48,7 @@ public class GameWebActivity extends DDBaseActivity {
 
     @Override public void onBackPressed () {
         super.onBackPressed();
-        DeepLinkDispatchActivity.launchWithUrl(this, "https://www.dealsite.example/games");
+        DeepLinkDispatchActivity.launchWithUrl(this, "https://www.dealhub.example/games");
         finish();
     }
 
@@ -72,7 +72,7 @@ public class GameWebActivity extends DDBaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) != null) {
-                    if (url.contains("https://www.dealsite.example")) {
+                    if (url.contains("https://www.dealhub.example")) {
                         startActivity(intent);
                         finish();
                     } else {

@@ -11,13 +11,15 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.game.GamesActivity;
+
 import org.junit.Test;
 
 import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** The web views: a link the app does not route, and a third-party game from the games hub. */
+/** The web views: a link the app does not route, and a third-party game from the games hub and back. */
 public class WebViewTest extends BackendTest {
 
     @Test
@@ -41,6 +43,9 @@ public class WebViewTest extends BackendTest {
         Activity game = App.next();
         assertEquals(GameWebActivity.class, game.getClass());
         assertEquals("http://127.0.0.1/games/hunt", loaded(game));
+        game.onBackPressed(); // back to the games, through the app's own link
+        App.next();
+        assertEquals(GamesActivity.class, App.next().getClass());
     }
 
     private static String loaded(Activity activity) {
