@@ -244,6 +244,16 @@ public final class BackendServer {
         }
     }
 
+    /** The values published to Remote Config (the seed's config.remote_config), as the service answers a fetch. */
+    public Map<String, String> remoteConfig() {
+        Map<String, String> out = new LinkedHashMap<>();
+        synchronized (db) {
+            JsonObject published = db.config.getAsJsonObject("remote_config");
+            if (published != null) for (String key : published.keySet()) out.put(key, published.get(key).getAsString());
+        }
+        return out;
+    }
+
     /** The port of a back-end URL such as the build's backend.url ("http://127.0.0.1:18089/"); 18089 when it names none. */
     public static int portOf(String backendUrl) {
         if (backendUrl == null || backendUrl.isEmpty()) return 18089;

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config FirebaseRemoteConfig), which
-// needs a Firebase project and its servers. There is no remote config here: a fetch finds no new values
-// (fetchAndActivate completes with false), so getString gives the in-app defaults (set from an XML
-// <defaultsMap> resource), or "" for a key without one.
+// needs a Firebase project and its servers. A fetch takes the values published in the back-end stand-in's state
+// (BackendServer.remoteConfig(), when it runs in this process) and activates them; getString gives the active
+// value, else the in-app default (set from an XML <defaultsMap> resource), else "".
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -22,6 +22,7 @@ public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {
@@ -78,15 +79,31 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Fetches and activates the remote values: there are none here, so nothing changes (false). */
+    /** Fetches the published values and activates them; true when the active values changed. */
     @NonNull
+    @SuppressWarnings("unchecked")
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Map<String, String> fetched = new HashMap<>();
+        try {
+            Class<?> server = Class.forName("backend.BackendServer");
+            Object running = server.getMethod("current").invoke(null);
+            if (running != null) {
+                fetched.putAll((Map<String, String>) server.getMethod("remoteConfig").invoke(running));
+            }
+        } catch (ReflectiveOperationException e) {
+            return Tasks.forException(e);
+        }
+        synchronized (this) {
+            boolean changed = !fetched.equals(active);
+            active.clear();
+            active.putAll(fetched);
+            return Tasks.forResult(changed);
+        }
     }
 
     @NonNull
     public synchronized String getString(@NonNull String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 
