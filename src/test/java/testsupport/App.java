@@ -70,8 +70,11 @@ public final class App {
         return open(intent);
     }
 
+    /** Taps the view as a finger can: only one that is shown and has a size. */
     public static void click(Activity activity, int id) {
-        assertTrue(activity.findViewById(id).performClick());
+        View view = activity.findViewById(id);
+        assertTrue("not tappable: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view.performClick());
         settle();
     }
 
