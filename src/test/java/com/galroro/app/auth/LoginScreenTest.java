@@ -130,7 +130,8 @@ public class LoginScreenTest extends BackendTest {
         App.waitUntil(() -> App.texts(login).contains("New password link sent to your E-Mail address."));
 
         App.login("bilal");
-        FragmentActivity edit = openLink("https://www.dealhub.example/settings");
+        App.click(openLink("https://www.dealhub.example/users/2"), R.id.editButton);
+        FragmentActivity edit = App.next();
         App.click(edit, R.id.editTextPassword);
         View change = dialogOf(edit, ChangePasswordDialog.class);
         type(change, R.id.editTextOldPassword, "secret123");
