@@ -34,14 +34,15 @@ public class ForumThreadItemBinding extends ItemDiscussionBinding {
         sViewsWithIds.put(R.id.textVoteCount, 11);
         sViewsWithIds.put(R.id.textReply, 12);
         sViewsWithIds.put(R.id.layoutVoteActions, 13);
+        sViewsWithIds.put(R.id.layoutRoot, 14);
     }
 
     public ForumThreadItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ForumThreadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[14]
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (android.view.View) bindings[2]
             , (com.galroro.util.view.DDImageView) bindings[3]
@@ -56,7 +57,7 @@ public class ForumThreadItemBinding extends ItemDiscussionBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (com.galroro.app.util.VoteActionsLinearLayout) bindings[13]
             );
-        this.layoutRoot.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

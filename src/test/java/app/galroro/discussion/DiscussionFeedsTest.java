@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galroro.app.discussion.RecentPostActivity;
 import com.galroro.app.home.pager.HomeActivity;
 import com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView;
@@ -19,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -32,6 +35,7 @@ import testsupport.BackendTest;
 
 /** Home's Discussions tab: the forum picked in the toolbar spinner and the sort tabs each change the list. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1600dp")
 public class DiscussionFeedsTest extends BackendTest {
 
     /** Robolectric's spinner otherwise calls the selection listener from setSelection itself as well. */
@@ -48,6 +52,7 @@ public class DiscussionFeedsTest extends BackendTest {
     private static final String WELCOME = "Welcome! Introduce yourself";
     private static final String CARDS = "Best credit card for online shopping?";
     private static final String PHONE = "Which budget phone to buy?";
+    private static final String NEWS = "Big Sale Week dates announced";
 
     @Test
     public void forumsAndSortTabsChangeTheList() {
@@ -55,10 +60,19 @@ public class DiscussionFeedsTest extends BackendTest {
         ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(2).performClick();
         App.settle();
         assertEquals(Arrays.asList(WELCOME, PHONE, CARDS), titles(home));
+        RecyclerView strip = (RecyclerView) onScreen(home, RecyclerView.class).stream()
+                .filter(list -> list.getId() == R.id.revRecentPost).findFirst().get();
+        TextView poster = strip.getChildAt(0).findViewById(R.id.txtUserName);
+        TextView post = strip.getChildAt(0).findViewById(R.id.txtPost);
+        assertEquals(PHONE, post.getText().toString());
+        assertTrue("recent posts piled", post.getTop() >= poster.getBottom());
 
         pickForum(home, "tech-talk");
         assertTrue(App.texts(home).contains("Tech Talk"));
         assertEquals(Arrays.asList(PHONE), titles(home));
+
+        pickForum(home, "deal-news");
+        assertEquals(Arrays.asList(NEWS), titles(home));
 
         pickForum(home, "general-discussion");
         assertEquals(Arrays.asList(WELCOME, CARDS), titles(home));
@@ -99,7 +113,9 @@ public class DiscussionFeedsTest extends BackendTest {
         FlexibleRecyclerView list = onScreen(home, FlexibleRecyclerView.class).get(0);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (list.getAdapter().getItem(i) instanceof DealDiscussionItem) {
+            RecyclerView.ViewHolder row = list.getRecyclerView().findViewHolderForAdapterPosition(i);
+            if (list.getAdapter().getItem(i) instanceof DealDiscussionItem && row.itemView.isShown()
+                    && row.itemView.getHeight() > 0) {
                 out.add(((DealDiscussionItem) list.getAdapter().getItem(i)).getDeals().getTitle());
             }
         }
