@@ -44,10 +44,11 @@ public class UserProfileNewsBindingImpl extends NewsWikiItemBinding {
         sViewsWithIds.put(R.id.linkLabel, 21);
         sViewsWithIds.put(R.id.iconImage, 22);
         sViewsWithIds.put(R.id.bottomDivider, 23);
+        sViewsWithIds.put(R.id.rootLayout, 24);
     }
 
     public UserProfileNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private UserProfileNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,7 +65,7 @@ public class UserProfileNewsBindingImpl extends NewsWikiItemBinding {
             , (com.galroro.app.util.widget.CardLinearLayout) bindings[11]
             , (com.google.android.material.chip.ChipGroup) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[16]
@@ -76,7 +77,7 @@ public class UserProfileNewsBindingImpl extends NewsWikiItemBinding {
             , (com.galroro.util.view.DDImageView) bindings[22]
             , (android.view.View) bindings[23]
             );
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

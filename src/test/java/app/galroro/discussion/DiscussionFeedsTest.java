@@ -72,7 +72,7 @@ public class DiscussionFeedsTest extends BackendTest {
         assertEquals(Arrays.asList(PHONE), titles(home));
 
         pickForum(home, "deal-news");
-        assertEquals(Arrays.asList(NEWS), titles(home));
+        assertEquals(Arrays.asList(NEWS, "Gadget fair returns in March"), titles(home));
 
         pickForum(home, "general-discussion");
         assertEquals(Arrays.asList(WELCOME, CARDS), titles(home));

@@ -24,7 +24,7 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** A news article opened from its link: its body and comments, a vote and a comment kept; a post of it opened alone. */
+/** A news article opened from its link: its body and comments, a vote and a comment kept; a post of it opened alone; one without comments. */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewsDetailsTest extends BackendTest {
@@ -63,6 +63,10 @@ public class NewsDetailsTest extends BackendTest {
         App.waitUntil(() -> single.getChildAt(0).findViewById(R.id.imgReaction).getVisibility() == View.VISIBLE);
         assertEquals("Like", TopicDetailsTest.get("topics/big-sale-week-dates-announced/comments/7").getAsJsonObject("post")
                 .getAsJsonArray("reacted").get(0).getAsJsonObject().get("name").getAsString());
+
+        // An article without comments still shows its author's Follow button and the recent articles.
+        List<String> fair = App.texts(TopicDetailsTest.open("https://www.dealhub.example/news/gadget-fair-returns-in-march"));
+        assertTrue(fair.toString(), fair.containsAll(List.of("Follow", "Big Sale Week dates announced")));
     }
 
     private static View upArrow(Activity news) {
