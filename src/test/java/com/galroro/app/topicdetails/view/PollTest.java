@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -78,6 +82,15 @@ public class PollTest extends BackendTest {
         choices = TopicDetailsTest.row(deal, 0).findViewById(R.id.radiogrp_polls);
         assertEquals(View.VISIBLE, choices.getChildAt(1).findViewById(R.id.imgChecked).getVisibility());
         assertEquals(View.GONE, choices.getChildAt(0).findViewById(R.id.imgChecked).getVisibility());
+        View chosen = choices.getChildAt(1);
+        TextView answer = chosen.findViewById(R.id.txt_question);
+        Bitmap shot = Bitmap.createBitmap(chosen.getWidth(), chosen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shot);
+        canvas.drawColor(Color.WHITE);
+        chosen.draw(canvas);
+        int behind = shot.getPixel(answer.getLeft() + 2, (answer.getTop() + answer.getBottom()) / 2);
+        float[] light = {Color.luminance(behind), Color.luminance(answer.getCurrentTextColor())};
+        assertTrue("chosen answer unreadable", (Math.max(light[0], light[1]) + 0.05f) / (Math.min(light[0], light[1]) + 0.05f) >= 3);
 
         JsonObject question = TopicDetailsTest.get("topics/" + DEAL).getAsJsonObject("deal").getAsJsonObject("poll")
                 .getAsJsonArray("questions").get(0).getAsJsonObject();
