@@ -58,8 +58,6 @@ public class FestivalListFragment
         super.initViews(view);
 
         presenter = new FestivalPresenter().setView(this);
-        // updateViews calls the presenter, so it runs once initViews has created it.
-        updateViews();
     }
 
     @Override

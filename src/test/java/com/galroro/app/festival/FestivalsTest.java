@@ -1,5 +1,6 @@
 package com.galroro.app.festival;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import com.galroro.app.home.pager.HomeActivity;
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -28,7 +30,7 @@ public class FestivalsTest extends BackendTest {
         HomeActivity home = (HomeActivity) App.login("asha");
         FestivalsActivity.launch(home);
         FestivalsActivity festivals = App.next();
-        assertTrue(App.texts(festivals).toString(), App.texts(festivals).contains("Big Sale Week"));
+        assertEquals(App.texts(festivals).toString(), 1, Collections.frequency(App.texts(festivals), "Big Sale Week"));
 
         list(festivals.getWindow().getDecorView()).getChildAt(0).performClick();
         App.settle();
