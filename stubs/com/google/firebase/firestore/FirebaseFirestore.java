@@ -27,9 +27,9 @@ public class FirebaseFirestore {
         return INSTANCES.computeIfAbsent(ActivityThread.currentApplication(), application -> new FirebaseFirestore());
     }
 
-    /** Settings can only be set before the instance is first used. */
+    /** Settings can only be changed before the instance is first used; the same settings again are accepted. */
     public synchronized void setFirestoreSettings(@NonNull FirebaseFirestoreSettings settings) {
-        if (used) {
+        if (used && !this.settings.equals(settings)) {
             throw new IllegalStateException("FirebaseFirestore has already been started and its settings can no "
                     + "longer be changed. You can only call setFirestoreSettings() before calling any other "
                     + "methods on a FirebaseFirestore object.");

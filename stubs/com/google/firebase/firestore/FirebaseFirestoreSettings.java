@@ -13,6 +13,16 @@ public final class FirebaseFirestoreSettings {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof FirebaseFirestoreSettings && ((FirebaseFirestoreSettings) o).persistenceEnabled == persistenceEnabled;
+    }
+
+    @Override
+    public int hashCode() {
+        return persistenceEnabled ? 1 : 0;
+    }
+
+    @Override
     public String toString() {
         return "FirebaseFirestoreSettings{persistenceEnabled=" + persistenceEnabled + "}";
     }

@@ -41,7 +41,7 @@ import testsupport.BackendTest;
 
 /**
  * Deal picks: subscribing shows the welcome text and the turn-off bell, a screen then starts the chat-head service
- * (with the chat head on in the settings), whose bubble goes over other apps; the bell turns the picks off again.
+ * (with the chat head on in the settings), whose bubble goes over other apps; that second visit's bell turns the picks off.
  */
 public class DealBabaPickTest extends BackendTest {
 
@@ -61,7 +61,8 @@ public class DealBabaPickTest extends BackendTest {
 
         DDApplication.getInstance().getSession().setDealPickChatHead(true);
         DealBabaPickActivity.launch(picks);
-        App.next();
+        picks = App.next();
+        bell = picks.findViewById(R.id.img_dp_notification);
         Intent started;
         do {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
