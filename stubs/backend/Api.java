@@ -2268,8 +2268,10 @@ final class Api {
             if (!valid) throw bad("That answer is not part of this question");
             if (db.find("predictions", p -> i(p, "question_id") == qid && i(p, "user_id") == r.myId()) != null) throw bad("You have already answered");
             JsonObject me = r.me();
-            if (i(me, "dimes") < i(q, "cost")) throw bad("You do not have enough dimes");
-            me.addProperty("dimes", i(me, "dimes") - i(q, "cost"));
+            // Only a paid question costs anything (the app shows the others as free), in gold dimes, as the app checks.
+            int cost = "paid_question".equals(s(q, "question_type")) ? i(q, "cost") : 0;
+            if (i(me, "gold_dimes") < cost) throw bad("You do not have enough gold dimes");
+            me.addProperty("gold_dimes", i(me, "gold_dimes") - cost);
             JsonObject p = new JsonObject();
             p.addProperty("question_id", qid);
             p.addProperty("answer_id", aid);

@@ -61,6 +61,9 @@ public class PredictAndWinTest extends BackendTest {
         assertTrue(answered.isChecked());
         assertFalse(answered.isEnabled());
         assertEquals(2, backend("predict_and_win/cricket-cup/my_contest").get("total_predictions").getAsInt());
+        // the question shows as free: neither her dimes nor her gold dimes were spent
+        JsonObject me = backend("me").getAsJsonObject("user");
+        assertEquals("500 2", me.get("dimes") + " " + me.get("gold_dimes"));
     }
 
     private static JsonObject backend(String path) throws Exception {
