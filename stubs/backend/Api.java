@@ -2782,7 +2782,7 @@ final class Api {
             JsonObject ord = new JsonObject();
             ord.addProperty("user_id", r.myId());
             ord.addProperty("gc_request_id", "GC" + (100000 + db.nextIds.getOrDefault("gc_orders", 1)));
-            ord.addProperty("status", 0);
+            ord.addProperty("status", "open");
             ord.addProperty("status_reason", "Processing");
             ord.addProperty("total_value", dimes);
             List<String> brands = new ArrayList<>();
@@ -2804,18 +2804,19 @@ final class Api {
         });
         srv.getAuth("gc_orders/user_orders", r -> {
             List<JsonObject> list = db.where("gc_orders", x -> i(x, "user_id") == r.myId());
-            if (r.has("status")) list.removeIf(x -> i(x, "status") != r.pInt("status", -1));
+            // The statuses are the words the request status screen maps; the app filters by a value above zero.
+            String[] names = {"open", "confirmed", "partial_confirmed", "delivered", "partial_delivered", "rejected"};
+            if (r.pInt("status", 0) > 0) list.removeIf(x -> !names[r.pInt("status", 0) - 1].equals(s(x, "status")));
             list.sort(Comparator.comparingLong((JsonObject x) -> l(x, "created_at_in_millis")).thenComparingInt(x -> i(x, "id")).reversed());
             JsonObject o = ok(null, "orders", view(page(list, r), this::order));
             o.addProperty("orders_count", list.size());
             JsonArray statuses = new JsonArray();
-            String[] names = {"Processing", "Completed", "Failed"};
             for (int k = 0; k < names.length; k++) {
                 JsonObject st = new JsonObject();
                 st.addProperty("key", names[k]);
-                st.addProperty("value", k);
+                st.addProperty("value", k + 1);
                 final int kk = k;
-                st.addProperty("count", db.where("gc_orders", x -> i(x, "user_id") == r.myId() && i(x, "status") == kk).size());
+                st.addProperty("count", db.where("gc_orders", x -> i(x, "user_id") == r.myId() && names[kk].equals(s(x, "status"))).size());
                 statuses.add(st);
             }
             o.add("status_list", statuses);

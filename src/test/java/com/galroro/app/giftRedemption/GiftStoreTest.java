@@ -77,6 +77,7 @@ public class GiftStoreTest extends BackendTest {
 
         RequestStatusActivity status = open("https://www.dealhub.example/gift-store-status");
         assertTrue(App.texts(status).toString(), App.texts(status).toString().contains("Request ID : GC100001"));
+        assertTrue(App.texts(status).toString(), App.texts(status).contains("OPEN"));
         assertEquals(1, backend("gc_orders/user_orders").get("orders_count").getAsInt());
         assertEquals(400, backend("me").getAsJsonObject("user").get("dimes").getAsInt());
         assertEquals(0, backend("gc_orders/get_cart_details").get("cart_count").getAsInt());
