@@ -158,7 +158,7 @@ class DealDetailsHeaderItem(private val context: Context,
         }
 
         holder.binding.linkLabel.setOnClickListener { it -> listener.onCommentsRequested() }
-        articlesAdapter.addItems(0, list)
+        articlesAdapter.updateDataSet(list)
 
         // Zero comments hides the whole comments card. separatorFour is only ever hidden here,
         // never shown.

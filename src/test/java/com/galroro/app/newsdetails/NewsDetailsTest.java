@@ -42,6 +42,8 @@ public class NewsDetailsTest extends BackendTest {
 
         upArrow(news).performClick();
         App.settle();
+        // the header redrawn after the vote lists the other news article once
+        assertEquals(1, TopicDetailsTest.texts(news).stream().filter("Bank offers for Big Sale Week"::equals).count());
         CommentsTest.type(news.findViewById(R.id.messageInput), "Thanks for the dates");
         App.click(news, R.id.messageSendButton);
         assertTrue(TopicDetailsTest.texts(news).contains("Thanks for the dates"));
