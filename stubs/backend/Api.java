@@ -2454,6 +2454,12 @@ final class Api {
             }
             o.addProperty("score", score);
             o.addProperty("won", won);
+            // his showing on the app's screens (DDModel.spotDealBaba, drawn by BaseHomeActivity.drawDealBaba)
+            JsonObject baba = new JsonObject();
+            baba.addProperty("id", i(sp, "id"));
+            baba.addProperty("display_time", l(sp, "display_time_in_millis"));
+            for (String k : new String[]{"display_for_millis", "pv_image", "nv_image", "class_name"}) if (sp.has(k)) baba.add(k, sp.get(k));
+            o.add("spot_deal_baba", baba);
             return o;
         });
         srv.post("spot_deal_baba/{id}", r -> {
@@ -2472,6 +2478,9 @@ final class Api {
             JsonObject o = ok(won ? "You spotted Deal Baba!" : "Missed him this time");
             o.addProperty("won", won);
             o.addProperty("score", score);
+            // the deals he points to, which the app opens (DealBabaSpottedActivity), with his picture
+            o.add("deals", view(db.where("topics", t -> strings(sp, "deals").contains(s(t, "permalink"))), t -> db.topic(t, r.myId())));
+            o.addProperty("deal_baba_url", s(sp, won ? "pv_image" : "nv_image"));
             return o;
         });
         srv.get("spot_deal_baba/leaderboard", r -> {

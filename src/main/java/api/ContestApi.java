@@ -9,9 +9,11 @@ import com.galroro.network.model.DDModel;
 
 import errors.ApiError;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Loads the running spot-the-Deal-Baba contest (prizes, rules, the user's score). The reply goes to
- * the listener with the request code it was loaded with.
+ * Loads the running spot-the-Deal-Baba contest (prizes, rules, the user's score, Deal Baba's showing). The reply
+ * goes to the listener with the request code it was loaded with.
  */
 public class ContestApi {
 
@@ -35,6 +37,8 @@ public class ContestApi {
 
                     @Override
                     public void onSuccess(DDModel ddModel) {
+                        // Deal Baba's showing goes to the screens that draw him (BaseHomeActivity.drawDealBaba).
+                        if (ddModel != null && ddModel.spotDealBaba != null) EventBus.getDefault().post(ddModel.spotDealBaba);
                         if (listener == null) return;
                         if (ddModel == null) {
                             ApiError<?> apiError = ApiError.defaultError();

@@ -51,7 +51,7 @@ public class StartProgram {
             String name = intent.getComponent().getClassName();
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
             settle();
             File png = new File(screens, String.format("%02d-%s.png", step, type.getSimpleName()));
             if (!activity.isFinishing()) {

@@ -50,12 +50,12 @@ public final class App {
         return open(next);
     }
 
-    /** Starts the screen as the app starts it and lets the back end's first answers arrive. */
+    /** Starts the screen as the app starts it (in front, with the window focus) and lets the back end's first answers arrive. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            T activity = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
             settle();
             return activity;
         } catch (ClassNotFoundException e) {

@@ -1,12 +1,17 @@
 package com.galroro.app.contest;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -15,12 +20,24 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** The spot-the-deal contest page (its dates from the back end) and its daily and overall leaderboards. */
+/**
+ * Deal Baba spotted on home at his time (the seed's: a minute after the back end starts), his deals, then the contest
+ * page (its dates from the back end) and its daily and overall leaderboards with the spot.
+ */
 public class SpotDealBabaTest extends BackendTest {
 
     @Test
-    public void contestPageAndItsLeaderboards() {
+    public void spottedOnHomeThenContestPageAndItsLeaderboards() {
         Activity home = App.login("asha");
+        assertFalse(babaShown(home));
+        App.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return babaShown(home);
+        });
+        App.click(home, R.id.imageViewDealBaba);
+        List<String> spotted = App.texts(App.next());
+        assertTrue(spotted.toString(), spotted.containsAll(List.of("You spotted the good Deal Baba", "boAt Airdopes 141 at Rs 999")));
+
         SpotDealBabaActivity.start(home);
         SpotDealBabaActivity contest = App.next();
 
@@ -32,11 +49,17 @@ public class SpotDealBabaTest extends BackendTest {
 
         App.click(contest, R.id.textViewDailyLeaderboard);
         List<String> daily = App.texts(App.next());
-        assertTrue(daily.toString(), daily.contains("Daily Leaderboard") && daily.contains("chitra") && daily.contains("65"));
+        assertTrue(daily.toString(), daily.contains("Daily Leaderboard") && daily.contains("chitra") && daily.contains("65") && daily.contains("asha"));
 
         App.click(contest, R.id.textViewContestLeaderboard);
         List<String> overall = App.texts(App.next());
         assertTrue(overall.toString(), overall.contains("Contest Leaderboard"));
-        assertTrue(overall.toString(), overall.indexOf("bilal") < overall.indexOf("chitra") && overall.contains("80"));
+        assertTrue(overall.toString(), overall.containsAll(List.of("asha", "100", "bilal", "80")));
+        assertTrue(overall.toString(), overall.indexOf("asha") < overall.indexOf("bilal"));
+    }
+
+    private static boolean babaShown(Activity home) {
+        View baba = home.findViewById(R.id.imageViewDealBaba);
+        return baba != null && baba.isShown();
     }
 }

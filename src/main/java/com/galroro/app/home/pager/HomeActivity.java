@@ -62,6 +62,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.pager2.BaseFragmentPagerAdapter;
 import app.galroro.analytics.AnalyticsTracker;
+import api.ContestApi;
 import app.api.ChatApi;
 import app.api.CommonApi;
 import app.api.CommunityDealsApi;
@@ -743,6 +744,14 @@ public class HomeActivity
             if (binding.viewPagerMain != null)
                 binding.viewPagerMain.refreshCurrentPage();
         }
+    }
+
+    @Override
+    public
+    void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // Deal Baba is drawn on the screen in focus only (drawDealBaba): his contest is fetched once home has it.
+        if (hasFocus) new ContestApi().load(0);
     }
 
     @Override
