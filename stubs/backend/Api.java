@@ -2270,8 +2270,10 @@ final class Api {
             if (!valid) throw bad("That answer is not part of this question");
             if (db.find("predictions", p -> i(p, "question_id") == qid && i(p, "user_id") == r.myId()) != null) throw bad("You have already answered");
             JsonObject me = r.me();
-            if (i(me, "dimes") < i(q, "cost")) throw bad("You do not have enough dimes");
-            me.addProperty("dimes", i(me, "dimes") - i(q, "cost"));
+            // Only a paid question costs anything (the app shows the others as free), in gold dimes, as the app checks.
+            int cost = "paid_question".equals(s(q, "question_type")) ? i(q, "cost") : 0;
+            if (i(me, "gold_dimes") < cost) throw bad("You do not have enough gold dimes");
+            me.addProperty("gold_dimes", i(me, "gold_dimes") - cost);
             JsonObject p = new JsonObject();
             p.addProperty("question_id", qid);
             p.addProperty("answer_id", aid);
@@ -2454,6 +2456,12 @@ final class Api {
             }
             o.addProperty("score", score);
             o.addProperty("won", won);
+            // his showing on the app's screens (DDModel.spotDealBaba, drawn by BaseHomeActivity.drawDealBaba)
+            JsonObject baba = new JsonObject();
+            baba.addProperty("id", i(sp, "id"));
+            baba.addProperty("display_time", l(sp, "display_time_in_millis"));
+            for (String k : new String[]{"display_for_millis", "pv_image", "nv_image", "class_name"}) if (sp.has(k)) baba.add(k, sp.get(k));
+            o.add("spot_deal_baba", baba);
             return o;
         });
         srv.post("spot_deal_baba/{id}", r -> {
@@ -2472,6 +2480,9 @@ final class Api {
             JsonObject o = ok(won ? "You spotted Deal Baba!" : "Missed him this time");
             o.addProperty("won", won);
             o.addProperty("score", score);
+            // the deals he points to, which the app opens (DealBabaSpottedActivity), with his picture
+            o.add("deals", view(db.where("topics", t -> strings(sp, "deals").contains(s(t, "permalink"))), t -> db.topic(t, r.myId())));
+            o.addProperty("deal_baba_url", s(sp, won ? "pv_image" : "nv_image"));
             return o;
         });
         srv.get("spot_deal_baba/leaderboard", r -> {
@@ -2782,7 +2793,7 @@ final class Api {
             JsonObject ord = new JsonObject();
             ord.addProperty("user_id", r.myId());
             ord.addProperty("gc_request_id", "GC" + (100000 + db.nextIds.getOrDefault("gc_orders", 1)));
-            ord.addProperty("status", 0);
+            ord.addProperty("status", "open");
             ord.addProperty("status_reason", "Processing");
             ord.addProperty("total_value", dimes);
             List<String> brands = new ArrayList<>();
@@ -2804,18 +2815,19 @@ final class Api {
         });
         srv.getAuth("gc_orders/user_orders", r -> {
             List<JsonObject> list = db.where("gc_orders", x -> i(x, "user_id") == r.myId());
-            if (r.has("status")) list.removeIf(x -> i(x, "status") != r.pInt("status", -1));
+            // The statuses are the words the request status screen maps; the app filters by a value above zero.
+            String[] names = {"open", "confirmed", "partial_confirmed", "delivered", "partial_delivered", "rejected"};
+            if (r.pInt("status", 0) > 0) list.removeIf(x -> !names[r.pInt("status", 0) - 1].equals(s(x, "status")));
             list.sort(Comparator.comparingLong((JsonObject x) -> l(x, "created_at_in_millis")).thenComparingInt(x -> i(x, "id")).reversed());
             JsonObject o = ok(null, "orders", view(page(list, r), this::order));
             o.addProperty("orders_count", list.size());
             JsonArray statuses = new JsonArray();
-            String[] names = {"Processing", "Completed", "Failed"};
             for (int k = 0; k < names.length; k++) {
                 JsonObject st = new JsonObject();
                 st.addProperty("key", names[k]);
-                st.addProperty("value", k);
+                st.addProperty("value", k + 1);
                 final int kk = k;
-                st.addProperty("count", db.where("gc_orders", x -> i(x, "user_id") == r.myId() && i(x, "status") == kk).size());
+                st.addProperty("count", db.where("gc_orders", x -> i(x, "user_id") == r.myId() && names[kk].equals(s(x, "status"))).size());
                 statuses.add(st);
             }
             o.add("status_list", statuses);
