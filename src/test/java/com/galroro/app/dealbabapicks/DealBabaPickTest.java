@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.dealbabapicks.service.DBPViewService;
+import com.galroro.app.fcm.DDMessagingService;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -40,7 +41,7 @@ import testsupport.App;
 import testsupport.BackendTest;
 
 /**
- * Deal picks: subscribing shows the welcome text and the turn-off bell, a screen then starts the chat-head service
+ * Deal picks: subscribing shows the welcome text and the turn-off bell, a pushed pick shows as a row, a screen then starts the chat-head service
  * (with the chat head on in the settings), whose bubble goes over other apps; the bell turns the picks off again.
  */
 public class DealBabaPickTest extends BackendTest {
@@ -58,6 +59,14 @@ public class DealBabaPickTest extends BackendTest {
         assertTrue(App.texts(picks).toString(), App.texts(picks).get(0).startsWith("You are subscribed to Deal Baba Picks"));
         assertTrue(bell.isShown() && bell.getWidth() > 0);
         assertEquals("subscribed", backendPick());
+        // a pick pushed while the screen is open: its time under its message
+        Robolectric.buildService(DDMessagingService.class, new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("payload",
+                "{\"type\":\"deal_baba_picks\",\"id\":7,\"body\":\"Earbuds at 999\",\"created_at\":" + System.currentTimeMillis() + "}"))
+                .create().startCommand(0, 1);
+        App.settle();
+        View message = picks.findViewById(R.id.contentHtml);
+        assertEquals("Earbuds at 999", ((android.widget.TextView) message).getText().toString());
+        assertTrue(((View) message.getParent()).findViewById(R.id.titleText).getTop() >= message.getBottom());
 
         DDApplication.getInstance().getSession().setDealPickChatHead(true);
         DealBabaPickActivity.launch(picks);
