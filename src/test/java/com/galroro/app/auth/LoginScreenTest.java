@@ -172,10 +172,14 @@ public class LoginScreenTest extends BackendTest {
         FragmentActivity edit = openLink("https://www.dealhub.example/settings");
         App.click(edit, R.id.textViewChangeMobileNumber);
         View mobile = dialogOf(edit, MobileNumberVerificationDialog.class);
+        assertEquals("Verify your mobile number", textsOf(mobile).get(0));
         type(mobile, R.id.mobileNumberEditText, "9876543210");
         mobile.findViewById(R.id.sendOtpButton).performClick();
         App.waitUntil(() -> BackendServer.current().lastOtp("9876543210") != null);
         App.settle();
+        // the code's field is wide enough for its whole hint
+        EditText code = mobile.findViewById(R.id.otpEditText);
+        assertTrue(code.getPaint().measureText("Enter the 6-digit code") < code.getWidth() - code.getTotalPaddingLeft() - code.getTotalPaddingRight());
         type(mobile, R.id.otpEditText, BackendServer.current().lastOtp("9876543210"));
         mobile.findViewById(R.id.verifyOtpButton).performClick();
         App.waitUntil(() -> App.texts(edit).contains("9876543210"));
