@@ -2022,7 +2022,7 @@ final class Api {
 
     JsonObject giveaway(JsonObject g, int viewer) {
         JsonObject o = g.deepCopy();
-        o.addProperty("available_tickets", viewer == 0 ? 0 : i(db.byId("users", viewer), "dimes") / Math.max(1, i(g, "ticket_cost")));
+        o.addProperty("available_tickets", viewer == 0 ? 0 : i(db.byId("users", viewer), "gold_dimes") / Math.max(1, i(g, "ticket_cost")));
         return o;
     }
 
@@ -2108,6 +2108,8 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonObject g : db.table("games")) {
                 JsonObject o = g.deepCopy();
+                // the seed names the images on this server's own address
+                o.addProperty("image", s(g, "image").replace("http://127.0.0.1/", r.baseUrl));
                 String type = s(g, "type");
                 if ("housie".equals(type) && !db.table("housie_games").isEmpty()) {
                     List<JsonObject> hg = new ArrayList<>(db.table("housie_games"));
@@ -2335,7 +2337,7 @@ final class Api {
             JsonArray slots = new JsonArray();
             for (int k = 0; k < 2 * i(g, "symbols"); k++) {
                 JsonObject x = new JsonObject();
-                x.addProperty("image", "http://127.0.0.1/img/slot-" + (1 + k % i(g, "symbols")) + ".png");
+                x.addProperty("image", r.baseUrl + "img/slot-" + (1 + k % i(g, "symbols")) + ".png");
                 x.addProperty("jackpot", k % i(g, "symbols") == 0);
                 slots.add(x);
             }
@@ -2369,8 +2371,9 @@ final class Api {
             int tickets = Math.max(1, r.pInt("no_of_tickets", 1));
             JsonObject me = r.me();
             int cost = tickets * i(g, "ticket_cost");
-            if (i(me, "dimes") < cost) throw bad("You do not have enough dimes");
-            me.addProperty("dimes", i(me, "dimes") - cost);
+            // the screen's tickets are gold dimes: the spin spends them and pays its prize in them
+            if (i(me, "gold_dimes") < cost) throw bad("You do not have enough gold dimes");
+            me.addProperty("gold_dimes", i(me, "gold_dimes") - cost);
             List<Integer> combo = new ArrayList<>();
             Set<Integer> symbols = new HashSet<>();
             for (int k = 0; k < 3; k++) {
@@ -2379,18 +2382,18 @@ final class Api {
             }
             int distinct = symbols.size();
             int prize = distinct == 1 ? i(g, "jackpot_prize") * tickets : distinct == 2 ? i(g, "pair_prize") * tickets : 0;
-            me.addProperty("dimes", i(me, "dimes") + prize);
+            me.addProperty("gold_dimes", i(me, "gold_dimes") + prize);
             if (prize > 0) {
                 JsonObject w = new JsonObject();
                 w.addProperty("user_id", r.myId());
-                w.addProperty("prize", prize + " dimes");
+                w.addProperty("prize", prize + " gold dimes");
                 w.addProperty("jackpot", distinct == 1);
                 db.insert("giveaway_winners", w);
             }
             JsonObject o = new JsonObject();
             o.add("combination", arr(combo));
             if (prize > 0) o.addProperty("prize", String.valueOf(prize));
-            o.addProperty("tickets", i(me, "dimes") / Math.max(1, i(g, "ticket_cost")));
+            o.addProperty("tickets", i(me, "gold_dimes") / Math.max(1, i(g, "ticket_cost")));
             o.add("unread_notifications", db.unreadCounts(r.myId()));
             return o;
         });

@@ -299,6 +299,10 @@ public final class BackendServer {
                 serveUpload(ex, r.path.substring(8));
                 return;
             }
+            if ("GET".equals(r.method) && r.path.startsWith("img/")) {
+                serveImage(ex, r.path.substring(4));
+                return;
+            }
             if ("GET".equals(r.method) && r.path.startsWith("s/")) {
                 String target;
                 synchronized (db) {
@@ -376,6 +380,23 @@ public final class BackendServer {
         ex.sendResponseHeaders(200, data.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(data);
+        }
+        ex.close();
+    }
+
+    /** The seed's images (img/NAME): plain 48 px squares, each of one colour worked out from its name. */
+    private void serveImage(HttpExchange ex, String name) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(((name.hashCode() * 0x9E3779B1) >>> 16) / 65536f, 0.7f, 0.9f);
+        for (int x = 0; x < 48; x++) {
+            for (int y = 0; y < 48; y++) image.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().add("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
         }
         ex.close();
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +54,11 @@ public class GamesTest extends BackendTest {
         assertTrue(adapter.getItem(2) instanceof RalsaLioItem);
         assertTrue(adapter.getItem(3) instanceof TicTacToeItem);
         assertTrue(adapter.getItem(4) instanceof SpinWheelGameItem);
+        // the game's picture from the back end, cropped to the row (the 24 px placeholder keeps its size)
+        list.scrollToPosition(2);
+        App.settle();
+        ImageView picture = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageViewGame);
+        assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
         List<Class<?>> games = Arrays.asList(HousieTicketActivity.class, MalamaalWeeklyActivity.class,
                 RalsaLioActivity.class, TicTacActivity.class, SpinPlayActivity.class);
         for (int position = 0; position < games.size(); position++) {

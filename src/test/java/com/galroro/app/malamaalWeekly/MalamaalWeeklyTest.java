@@ -1,14 +1,22 @@
 package com.galroro.app.malamaalWeekly;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterViewFlipper;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.galroro.app.game.housie.activity.GoldDimesConverterActivity;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -17,24 +25,38 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.galroro.BuildConfig;
 import app.galroro.R;
+import app.network.ApiClient;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** The weekly slot machine, opened by its link: spins until one wins and one loses, each told in its dialog. */
+/**
+ * The weekly slot machine, opened by its link after 25 dimes became 100 gold dimes: its three reels side by side,
+ * each showing a symbol's picture; spins until one wins and one loses, each told in its dialog, in gold dimes.
+ */
 public class MalamaalWeeklyTest extends BackendTest {
 
     @Test
     public void aWinAndALoss() throws Exception {
-        App.login("asha");
+        GoldDimesConverterActivity.start(App.login("asha"));
+        Activity converter = App.next();
+        App.type(converter, R.id.editText, "25");
+        App.click(converter, R.id.buttonSubmit);
+        App.waitUntil(() -> App.texts(converter).contains("Total Gold Dimes : 102"));
         App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/malamaal-weekly-gold-dime"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
         MalamaalWeeklyActivity screen = App.next();
-        assertTrue(App.texts(screen).toString(), App.texts(screen).contains("Available gold dimes: 100"));
+        assertTrue(App.texts(screen).toString(), App.texts(screen).contains("Available gold dimes: 102"));
+        View reel1 = screen.findViewById(R.id.reel1), reel2 = screen.findViewById(R.id.reel2), reel3 = screen.findViewById(R.id.reel3);
+        assertTrue(reel1.getHeight() > 0 && reel1.getTop() == reel3.getTop() && reel1.getRight() <= reel2.getLeft() && reel2.getRight() <= reel3.getLeft());
+        for (View reel : new View[] {reel1, reel2, reel3}) {
+            assertNotNull(((ImageView) ((AdapterViewFlipper) reel).getCurrentView().findViewById(R.id.imageView)).getDrawable());
+        }
 
         boolean won = false, lost = false;
         for (int spin = 0; spin < 30 && !(won && lost); spin++) {
@@ -56,9 +78,17 @@ public class MalamaalWeeklyTest extends BackendTest {
             result.findViewById(R.id.play).performClick();
         }
         assertTrue("a win and a loss", won && lost);
-        try (Reader in = new InputStreamReader(new URL(BuildConfig.BASE_URL + "malamaal_weekly/recent_winners").openStream(),
-                StandardCharsets.UTF_8)) {
-            assertTrue(JsonParser.parseReader(in).toString().contains("\"login\":\"asha\""));
+        JsonObject me = backend("me").getAsJsonObject("user");
+        assertEquals(475, me.get("dimes").getAsInt());
+        assertTrue(App.texts(screen).contains("Available gold dimes: " + me.get("gold_dimes").getAsInt()));
+        assertTrue(backend("malamaal_weekly/recent_winners").toString().contains("\"login\":\"asha\""));
+    }
+
+    private static JsonObject backend(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + ApiClient.getAuthToken());
+        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
         }
     }
 }
