@@ -48,6 +48,7 @@ public class PredictAndWinTest extends BackendTest {
         // the closed question asha got right, and her points in my contest
         assertTrue(texts.toString(), texts.contains("You Won"));
         assertTrue(texts.toString(), texts.contains("Earned Points : 5"));
+        assertTrue(screen.findViewById(R.id.timerViewHrs).getRight() <= screen.findViewById(R.id.timerViewMins).getLeft());
 
         RadioButton teamA = screen.findViewById(1);
         teamA.performClick();
