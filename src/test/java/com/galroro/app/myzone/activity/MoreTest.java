@@ -42,7 +42,9 @@ public class MoreTest extends BackendTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("http://127.0.0.1/r/asha"));
 
         App.click(home, R.id.aboutTextView);
-        assertTrue(App.texts(App.next()).contains("About Us"));
+        Activity about = App.next();
+        assertTrue(App.texts(about).toString(), App.texts(about).containsAll(List.of("About Us", "Galroro", "3.7.7", "Privacy Policy")));
+        assertTrue(about.findViewById(R.id.appVersion).getTop() >= about.findViewById(R.id.appName).getBottom());
 
         App.click(home, R.id.feedbackTextView);
         Activity feedback = App.next();
