@@ -57,6 +57,9 @@ public class GiftStoreTest extends BackendTest {
         row(details, R.id.revGiftCards).findViewById(R.id.btnAdd).performClick();
         App.settle();
         assertTrue(App.texts(details).toString(), App.texts(details).contains("1 Gift Cards Selected"));
+        android.view.View card = row(details, R.id.revGiftCards);
+        assertTrue(card.findViewById(R.id.txtCount).getLeft() >= card.findViewById(R.id.btnRemoveCount).getRight()
+                && card.findViewById(R.id.txtProductValidity).getTop() >= card.findViewById(R.id.txtProductValue).getBottom());
         // + and - send the card's new count
         row(details, R.id.revGiftCards).findViewById(R.id.btnAddCount).performClick();
         App.settle();
@@ -70,10 +73,13 @@ public class GiftStoreTest extends BackendTest {
         List<String> cartTexts = App.texts(cart);
         assertTrue(cartTexts.toString(), cartTexts.contains("100 Dimes") && cartTexts.contains("400"));
         App.click(cart, R.id.titleText);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.findViewById(R.id.txtEmail).getTop() >= confirm.findViewById(R.id.txtDimesInfo).getBottom());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         App.settle();
         Activity submitted = App.next();
         assertTrue(App.texts(submitted).toString(), App.texts(submitted).contains("Order GC100001 placed"));
+        assertTrue(submitted.findViewById(R.id.txtRequestInfo).getTop() >= submitted.findViewById(R.id.txtRequestSubmitted).getBottom());
 
         RequestStatusActivity status = open("https://www.dealhub.example/gift-store-status");
         assertTrue(App.texts(status).toString(), App.texts(status).toString().contains("Request ID : GC100001"));
