@@ -1065,7 +1065,7 @@ final class Api {
             if (o.getAsJsonArray("deals").size() == 0) {
                 List<JsonObject> popular = db.where("groups", g -> b(g, "is_popular"));
                 o.add("popular_groups", view(popular, g -> db.group(g, r.myId())));
-                o.addProperty("display", cats.isEmpty() ? "Follow groups to see their deals here" : "No new deals in your groups yet");
+                o.addProperty("display", cats.isEmpty() ? "popular_groups" : "No new deals in your groups yet");
             }
             return o;
         });
@@ -1443,6 +1443,7 @@ final class Api {
             JsonArray a = view(page(list, r), g -> db.group(g, r.myId()));
             JsonObject o = ok(null, "system_groups", a);
             o.add("groups", a);
+            o.add("popular_groups", view(db.where("groups", g -> b(g, "is_popular")), g -> db.group(g, r.myId())));
             return o;
         });
         srv.get("groups/on_boarding_groups", r -> groupList(db.where("groups", g -> b(g, "on_boarding")), r));

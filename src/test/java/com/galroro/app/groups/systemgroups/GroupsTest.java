@@ -17,9 +17,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
+import com.galroro.app.auth.LoginActivity;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.groups.CreateGroupActivity;
 import com.galroro.app.groups.groups.GroupUserDealsActivity;
+import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -57,6 +59,7 @@ public class GroupsTest extends BackendTest {
         Activity home = link("https://www.dealhub.example/groups");
         List<String> texts = App.texts(home);
         assertTrue(texts.toString(), texts.contains("User Groups") && texts.contains("Subscribed") && texts.contains("Budget Tech"));
+        assertEquals(List.of("Popular", "Electronics", "Fashion", "Budget Tech"), texts.subList(texts.indexOf("Popular"), texts.indexOf("Popular") + 4));
 
         Activity group = link("https://www.dealhub.example/groups/fashion");
         assertEquals("Fashion", text(group, R.id.textViewGroupName));
@@ -146,6 +149,36 @@ public class GroupsTest extends BackendTest {
         App.settle();
         assertTrue(rows(owners).toString(), rows(owners).contains("chitra Invitation Pending"));
         assertEquals("chitra", coOwners("budget-tech").get(0).getAsJsonObject().get("username").getAsString());
+    }
+
+    @Test
+    public void e_myDealsSuggestsPopularGroupsToAUserFollowingNone() {
+        LoginActivity login = App.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        App.click(login, R.id.btnLogin);
+        App.type(login, R.id.userNameEditText, "chitra");
+        App.type(login, R.id.passwordEditText, "secret123");
+        App.click(login, R.id.btnLogin);
+        App.waitUntil(login::isFinishing);
+        App.click(App.next(), R.id.tvMayBeLater);
+        Activity home = App.next();
+        assertTrue(tapText(home.getWindow().getDecorView(), "My Deals"));
+        App.settle();
+        ChipGroup chips = home.findViewById(R.id.chipGroupSuggestions);
+        List<String> suggested = new ArrayList<>();
+        collect(chips, suggested);
+        assertEquals(List.of("Electronics", "Fashion", "Budget Tech"), suggested);
+        assertTrue(chips.getChildAt(1).isShown() && chips.getChildAt(1).performClick());
+        App.settle();
+        assertTrue(get("groups/fashion").getAsJsonObject("group").get("subscribed_by_current_user").getAsBoolean());
+    }
+
+    /** Taps the shown text's clickable parent (a tab). */
+    private static boolean tapText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return ((View) view.getParent()).performClick();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (tapText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
