@@ -2,32 +2,52 @@ package com.galroro.app.myzone.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.api2.TokenApi;
 import app.galroro.R;
+import app.network.ApiClient;
 import backend.BackendServer;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Edit profile and change mobile, from the profile in My Zone; the back end then holds both. */
+/** Edit profile (a new photo, the bio) and change mobile, from the profile in My Zone; the back end then holds them. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditProfileTest extends BackendTest {
 
     @Test
-    public void editProfileAndChangeMobile() {
+    public void editProfileAndChangeMobile() throws IOException {
         Activity edit = openEditProfile();
         App.type(edit, R.id.editTextBio, "Deals every day");
+        App.click(edit, R.id.imageViewEdit);
+        pickPhoto(edit);
+        assertEquals(400, ((BitmapDrawable) ((ImageView) edit.findViewById(R.id.imageViewUser)).getDrawable()).getBitmap().getWidth());
         App.click(edit, R.id.submitButton);
         assertTrue(App.texts(edit).contains("Profile Updated Successfully"));
+        assertTrue(ApiClient.createService(TokenApi.UserApi.class).getCurrentUserAsync("image_medium").execute()
+                .body().user.getImageMedium().contains("/uploads/"));
 
         App.click(edit, R.id.textViewChangeMobileNumber);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -61,6 +81,20 @@ public class EditProfileTest extends BackendTest {
         App.settle();
         App.click(home, R.id.editButton);
         return App.next();
+    }
+
+    /** The crop screen the photo's edit icon started: a 640x360 picture picked in it, its result handed back. */
+    private static void pickPhoto(Activity edit) throws IOException {
+        Intent cropping = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity crop = App.next();
+        File file = new File(crop.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(640, 360, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(crop).receiveResult(shadowOf(crop).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        shadowOf(edit).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        App.settle();
     }
 
     private static void type(View root, int id, String text) {
