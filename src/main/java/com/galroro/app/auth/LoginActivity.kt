@@ -480,7 +480,7 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
             UserCache(0).deleteAll()
             StoreCache("store_details").deleteAll()
             StoreReviewCache("stores_reviews").deleteAll()
-            GroupRepository("allGroupsHotness").clearGroups()
+            GroupRepository("allGroups").deleteAll()
             ConversationRepository().deleteAll()
             DealAlertRepository("all_filters").deleteAll()
             NotificationRepository("notification").deleteAll()

@@ -35,6 +35,7 @@ import app.api2.TokenApi;
 import app.galroro.R;
 import app.galroro.dialog.ChangePasswordDialog;
 import app.galroro.dialog.MobileNumberVerificationDialog;
+import app.melvitro.GroupRepository;
 import app.network.ApiClient;
 import app.session.AppPrefs;
 import auth.otp.OtpDialogFragment;
@@ -66,8 +67,10 @@ public class LoginScreenTest extends BackendTest {
         assertTrue(App.next() instanceof HomeActivity);
 
         Activity profile = openLink("https://www.dealhub.example/users/1");
+        assertFalse(new GroupRepository("subscribedGroups").getGroups().isEmpty());
         App.click(profile, R.id.logoutButton);
         assertFalse(session.isLoggedIn());
+        assertTrue(new GroupRepository("subscribedGroups").getGroups().isEmpty() && new GroupRepository("allSystemGroups").getGroups().isEmpty());
         assertEquals("", session.getAccessToken());
         assertTrue(App.next() instanceof LoginActivity);
     }
