@@ -1,5 +1,7 @@
 package adapters;
 
+import android.view.ViewGroup;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -41,9 +43,16 @@ public class BadgesPagerAdapter extends BaseFragmentPagerAdapter {
     }
 
     /**
-     * The page made for position, or null while it is not created.
+     * The page made for position, or null past the tabs. The pager makes its pages when it is first
+     * laid out; a page asked for before that (the badges' answer can come first) is made and added
+     * now, and the pager takes it as made.
      */
     public Fragment getFragment(int position) {
+        if (getCachedFragment(position) == null && position < getCount()) {
+            ViewGroup pager = activity.findViewById(R.id.viewPager);
+            instantiateItem(pager, position);
+            finishUpdate(pager);
+        }
         return getCachedFragment(position);
     }
 

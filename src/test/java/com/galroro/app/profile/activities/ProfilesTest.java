@@ -2,8 +2,10 @@ package com.galroro.app.profile.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,7 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.myzone.activity.BadgesActivity;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,12 +34,16 @@ import testsupport.BackendTest;
 public class ProfilesTest extends BackendTest {
 
     @Test
-    public void ownProfileListsAndAnotherUsersProfileWithBecomingAFan() {
+    public void ownProfileListsAndAnotherUsersProfileWithBecomingAFan() throws InterruptedException {
         Activity home = App.login("asha");
         ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(4).performClick();
         App.settle();
         List<String> mine = App.texts(home);
         assertTrue(mine.toString(), mine.containsAll(List.of("120 Karma", "Deal Guru", "Coupons (1)", "Fans (2)", "Posts (2)")));
+
+        App.click(home, R.id.viewActivityBadgeTextView);
+        List<String> badges = App.texts(openAnsweredEarly());
+        assertTrue(badges.toString(), badges.containsAll(List.of("Activity", "First Deal", "Rank", "Newbie", "Deal Guru")));
 
         tap(home, "Coupons (1)");
         List<String> coupons = App.texts(App.next());
@@ -87,6 +98,16 @@ public class ProfilesTest extends BackendTest {
         UserProfileActivity.start(home, 2, null);
         App.next();
         assertTrue(App.texts(App.next()).contains("40 Karma"));
+    }
+
+    /** The started screen, its back end's answer coming before its first layout (a fast answer). */
+    private static Activity openAnsweredEarly() throws InterruptedException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<BadgesActivity> screen = Robolectric.buildActivity(BadgesActivity.class, intent).create();
+        Thread.sleep(500);
+        screen.start().postCreate(null).resume().visible();
+        App.settle();
+        return screen.get();
     }
 
     /** Taps the row or tile whose text starts with the given text, as a finger on it would. */
