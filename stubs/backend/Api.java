@@ -518,7 +518,7 @@ final class Api {
             JsonObject u = user(r, r.var("id"));
             if (i(u, "id") == r.myId()) throw bad("You cannot follow yourself");
             if (!db.userFollows.add(r.myId() + ":" + i(u, "id"))) throw bad("You already follow " + s(u, "login"));
-            db.notify(i(u, "id"), r.myId(), "follow", s(r.me(), "login") + " is now your fan", "/users/" + s(r.me(), "login"));
+            db.notify(i(u, "id"), r.myId(), "follow", s(r.me(), "login") + " is now your fan", "/users/" + r.myId());
             return ok("You are now a fan of " + s(u, "login"));
         });
         srv.delete("users/{id}/unfollow", r -> {
@@ -557,7 +557,7 @@ final class Api {
             log.addProperty("message", r.p("message", r.p("note", "")));
             log.addProperty("permalink", r.p("permalink"));
             db.insert("karma_logs", log);
-            db.notify(i(u, "id"), r.myId(), "karma", s(me, "login") + " gave you " + points + " karma", "/users/" + s(u, "login"));
+            db.notify(i(u, "id"), r.myId(), "karma", s(me, "login") + " gave you " + points + " karma", "/users/" + i(u, "id"));
             return ok("Karma given");
         });
         srv.post("me/deal_baba_pick", r -> {

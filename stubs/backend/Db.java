@@ -1027,7 +1027,7 @@ final class Db {
         n.addProperty("actor_id", actorId);
         n.addProperty("notification_type", type);
         n.addProperty("message", message);
-        n.addProperty("url", url);
+        n.addProperty("url", url.startsWith("/") ? "https://www.dealhub.example" + url : url);
         n.addProperty("read", false);
         n.addProperty("identifier_key", randomToken().substring(0, 16));
         return insert("notifications", n);

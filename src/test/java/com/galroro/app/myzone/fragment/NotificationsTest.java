@@ -12,9 +12,12 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.galroro.app.profile.activities.UserProfileActivity;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -22,12 +25,19 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** My Zone's notifications list (a tap opens its link) and the notification settings it leads to, saved to the back end. */
+/** My Zone's notifications list (a tap opens its link, one the back end wrote on karma given too) and the notification settings it leads to, saved to the back end. */
 @Config(qualifiers = "h1600dp")
 public class NotificationsTest extends BackendTest {
 
     @Test
     public void notificationsListedAndSettingsSaved() {
+        UserProfileActivity.start(App.login("bilal"), 1, null);
+        App.next();
+        Activity profile = App.next();
+        App.click(profile, R.id.giveKarmaButton);
+        ShadowDialog.getLatestDialog().findViewById(R.id.submitKarmaButton).performClick();
+        App.settle();
+
         Activity home = App.login("asha");
         ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(4).performClick();
         App.settle();
@@ -40,6 +50,12 @@ public class NotificationsTest extends BackendTest {
         App.settle();
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://www.dealhub.example/users/2", link.getDataString());
+        assertTrue(row(home.getWindow().getDecorView(), "bilal gave you 1 karma").performClick());
+        App.settle();
+        link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://www.dealhub.example/users/1", link.getDataString());
+        App.open(link);
+        assertTrue(App.texts(App.next()).contains("121 Karma"));
 
         App.click(home, R.id.settingTextView);
         Activity settings = App.next();
