@@ -519,7 +519,7 @@ final class Api {
             JsonObject u = user(r, r.var("id"));
             if (i(u, "id") == r.myId()) throw bad("You cannot follow yourself");
             if (!db.userFollows.add(r.myId() + ":" + i(u, "id"))) throw bad("You already follow " + s(u, "login"));
-            db.notify(i(u, "id"), r.myId(), "follow", s(r.me(), "login") + " is now your fan", "/users/" + s(r.me(), "login"));
+            db.notify(i(u, "id"), r.myId(), "follow", s(r.me(), "login") + " is now your fan", "/users/" + r.myId());
             return ok("You are now a fan of " + s(u, "login"));
         });
         srv.delete("users/{id}/unfollow", r -> {
@@ -558,7 +558,7 @@ final class Api {
             log.addProperty("message", r.p("message", r.p("note", "")));
             log.addProperty("permalink", r.p("permalink"));
             db.insert("karma_logs", log);
-            db.notify(i(u, "id"), r.myId(), "karma", s(me, "login") + " gave you " + points + " karma", "/users/" + s(u, "login"));
+            db.notify(i(u, "id"), r.myId(), "karma", s(me, "login") + " gave you " + points + " karma", "/users/" + i(u, "id"));
             return ok("Karma given");
         });
         srv.post("me/deal_baba_pick", r -> {
@@ -1067,7 +1067,7 @@ final class Api {
             if (o.getAsJsonArray("deals").size() == 0) {
                 List<JsonObject> popular = db.where("groups", g -> b(g, "is_popular"));
                 o.add("popular_groups", view(popular, g -> db.group(g, r.myId())));
-                o.addProperty("display", cats.isEmpty() ? "Follow groups to see their deals here" : "No new deals in your groups yet");
+                o.addProperty("display", cats.isEmpty() ? "popular_groups" : "No new deals in your groups yet");
             }
             return o;
         });
@@ -1445,6 +1445,7 @@ final class Api {
             JsonArray a = view(page(list, r), g -> db.group(g, r.myId()));
             JsonObject o = ok(null, "system_groups", a);
             o.add("groups", a);
+            o.add("popular_groups", view(db.where("groups", g -> b(g, "is_popular")), g -> db.group(g, r.myId())));
             return o;
         });
         srv.get("groups/on_boarding_groups", r -> groupList(db.where("groups", g -> b(g, "on_boarding")), r));
