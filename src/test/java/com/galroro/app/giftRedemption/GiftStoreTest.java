@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
@@ -38,6 +39,7 @@ import testsupport.App;
 import testsupport.BackendTest;
 
 /** Gift redemption: the store with its how-to sheet, a brand's gift cards, the cart, the request and its status. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GiftStoreTest extends BackendTest {
 
     @Test
@@ -54,6 +56,8 @@ public class GiftStoreTest extends BackendTest {
         App.settle();
         GiftStoreDetailsActivity details = App.next();
         assertTrue(App.texts(details).toString(), App.texts(details).contains("Amazon Pay"));
+        assertTrue(details.findViewById(R.id.txtStoreName).getTop() >= details.findViewById(R.id.imgStoreImage).getBottom()
+                && details.findViewById(R.id.revGiftCards).getTop() >= details.findViewById(R.id.txtStoreName).getBottom());
         row(details, R.id.revGiftCards).findViewById(R.id.btnAdd).performClick();
         App.settle();
         assertTrue(App.texts(details).toString(), App.texts(details).contains("1 Gift Cards Selected"));
