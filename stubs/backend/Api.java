@@ -2111,8 +2111,6 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonObject g : db.table("games")) {
                 JsonObject o = g.deepCopy();
-                // the seed names the images on this server's own address
-                o.addProperty("image", s(g, "image").replace("http://127.0.0.1/", r.baseUrl));
                 String type = s(g, "type");
                 if ("housie".equals(type) && !db.table("housie_games").isEmpty()) {
                     List<JsonObject> hg = new ArrayList<>(db.table("housie_games"));

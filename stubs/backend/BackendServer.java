@@ -365,8 +365,9 @@ public final class BackendServer {
             o.addProperty("message", "Internal error: " + e);
             out = o;
         }
+        // the seed names its images (img/NAME) on this server's own address
         byte[] bytes = (out instanceof JsonElement ? GSON.toJson((JsonElement) out) : String.valueOf(out))
-                .getBytes(StandardCharsets.UTF_8);
+                .replace("http://127.0.0.1/img/", r.baseUrl + "img/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
