@@ -8,11 +8,12 @@ import android.widget.RelativeLayout;
 import app.galroro.R;
 
 /**
- * A relative layout whose height follows its width. The height is the width times the heightRatio attribute (0.5 when not set).
+ * A relative layout whose height follows its width when the heightRatio attribute is set: the width times it.
+ * Without it the layout is measured as a plain relative layout.
  */
 public class RatioRelativeLayout extends RelativeLayout {
 
-    private float heightRatio = 0.5f;
+    private float heightRatio;
 
     public RatioRelativeLayout(Context context) {
         super(context);
@@ -41,8 +42,10 @@ public class RatioRelativeLayout extends RelativeLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = Math.round(width * heightRatio);
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        if (heightRatio > 0) {
+            int height = Math.round(MeasureSpec.getSize(widthMeasureSpec) * heightRatio);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

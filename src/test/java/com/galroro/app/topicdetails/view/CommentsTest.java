@@ -59,6 +59,9 @@ public class CommentsTest extends BackendTest {
 
         TopicDetailsTest.row(deal, 2).findViewById(R.id.icReply).performClick();
         type(input, "Mine works on induction too");
+        View quoted = deal.findViewById(R.id.textViewReply);
+        View quoteBox = (View) quoted.getParent();
+        assertEquals(quoted.getBottom() + quoteBox.getPaddingBottom(), quoteBox.getHeight());
         App.click(deal, R.id.messageSendButton);
 
         TopicDetailsTest.row(deal, 3).findViewById(R.id.icReply).performClick();
