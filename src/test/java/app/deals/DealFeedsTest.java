@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.util.VoteActionsLinearLayout;
@@ -27,6 +28,7 @@ import java.util.List;
 
 import app.deals.items.DealItem;
 import app.galroro.BuildConfig;
+import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
@@ -42,6 +44,9 @@ public class DealFeedsTest extends BackendTest {
         Activity home = App.login("asha");
         FlexibleRecyclerView hot = shownList(home);
         assertEquals("boAt Airdopes 141 at Rs 999", titles(hot).get(0));
+        View row = hot.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.findViewById(R.id.imageViewDeal).getHeight() < home.getWindow().getDecorView().getHeight() / 4);
+        assertEquals("₹999", ((TextView) row.findViewById(R.id.textViewCurrentPrice)).getText().toString());
         assertEquals(20, titles(hot).size());
         App.waitUntil(() -> {
             hot.getRecyclerView().scrollToPosition(hot.getAdapter().getItemCount() - 1);
