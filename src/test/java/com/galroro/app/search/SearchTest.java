@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.viewpager.widget.ViewPager;
@@ -40,6 +43,7 @@ public class SearchTest extends BackendTest {
         box.setQuery("budget", true);
         App.settle();
         assertTrue(onTab(search, tabs, 2).contains("Which budget phone to buy?"));
+        assertTrue(avatarOf(search.getWindow().getDecorView(), "Which budget phone to buy?").getWidth() < tabs.getWidth() / 4);
         assertTrue(onTab(search, tabs, 3).contains("Budget Tech"));
 
         box.setQuery("amazon", true);
@@ -49,6 +53,23 @@ public class SearchTest extends BackendTest {
         search.finish();
         shadowOf(home).clickMenuItem(R.id.action_search);
         assertTrue(App.texts(App.next()).containsAll(Arrays.asList("Recent searches", "off", "budget", "amazon")));
+    }
+
+    /** The poster's avatar in the row that shows the text. */
+    private static View avatarOf(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (view.findViewById(R.id.imageViewUser) == null) {
+                view = (View) view.getParent();
+            }
+            return view.findViewById(R.id.imageViewUser);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = avatarOf(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> onTab(Activity search, ViewPager tabs, int tab) {
