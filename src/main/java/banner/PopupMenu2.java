@@ -5,8 +5,8 @@ import com.galroro.app.util.widget.banners.BannerView;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
- * Runs a BannerView as a carousel: start() hands it the click listener and, with auto scroll,
- * starts sliding the banners.
+ * Runs a BannerView as a carousel: start() hands it the click listener, puts its slides on screen and, with
+ * auto scroll, starts sliding the banners.
  */
 public class PopupMenu2 {
 
@@ -27,6 +27,9 @@ public class PopupMenu2 {
         if (listener != null) {
             bannerView.setOnClickListener(listener);
         }
+        // the slides' strip is inflated off screen: attached here, once whatever the number of loads
+        bannerView.removeInflatedView();
+        bannerView.addInflatedView();
         bannerView.setAutoSlide(autoScroll);
     }
 

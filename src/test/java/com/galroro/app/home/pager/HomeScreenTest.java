@@ -64,6 +64,8 @@ public class HomeScreenTest extends BackendTest {
         assertTrue(texts.containsAll(List.of("Deals", "Coupons", "Discussions", "Groups", "My Zone")));
         assertTrue(texts.containsAll(List.of("Hot Deals", "New Deals", "Discuss", "My Deals")));
         assertTrue(texts.contains("boAt Airdopes 141 at Rs 999"));
+        RecyclerView slides = home.findViewById(R.id.banner).findViewById(R.id.recycler_view);
+        assertTrue("the banner shows no slide", slides != null && slides.isShown() && slides.getChildCount() > 0);
 
         ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(1).performClick();
         App.settle();
