@@ -52,6 +52,8 @@ public class TopicDetailsTest extends BackendTest {
         List<String> texts = texts(deal);
         assertTrue(texts.toString(), texts.containsAll(List.of("Prestige pressure cooker 5L at Rs 1299", "₹1299", "₹2495",
                 "Amazon", "Induction base.", "Bought it last week, works on induction.")));
+        assertEquals(96, row(deal, 0).findViewById(R.id.imageViewDeal).getHeight()); // the deal's picture, not its placeholder's size
+        assertEquals(32, row(deal, 2).findViewById(R.id.userImageView).getWidth()); // the commenter's avatar, not the row's width
 
         upArrow(row(deal, 0)).performClick();
         App.settle();
