@@ -46,6 +46,7 @@ public class NotificationsTest extends BackendTest {
         assertTrue(texts.contains("chitra commented on boAt Airdopes 141 at Rs 999"));
 
         View row = row(home.getWindow().getDecorView(), "bilal became your fan");
+        assertEquals(40, row.findViewById(R.id.logoImageView).getWidth()); // the sender's picture beside the message, not the row's width
         assertTrue(row.performClick());
         App.settle();
         Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
