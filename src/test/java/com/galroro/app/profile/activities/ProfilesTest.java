@@ -52,6 +52,7 @@ public class ProfilesTest extends BackendTest {
         tap(home, "Fans (2)");
         Activity fans = App.next();
         assertTrue(App.texts(fans).contains("bilal"));
+        assertEquals(40, fans.findViewById(R.id.userImageView).getWidth()); // an avatar beside the name, not the row's width
         tap(fans, "bilal");
         App.next();
         Activity bilal = App.next();
