@@ -1,5 +1,6 @@
 package com.galroro.app.contest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +36,10 @@ public class SpotDealBabaTest extends BackendTest {
             return babaShown(home);
         });
         App.click(home, R.id.imageViewDealBaba);
-        List<String> spotted = App.texts(App.next());
+        Activity found = App.next();
+        List<String> spotted = App.texts(found);
         assertTrue(spotted.toString(), spotted.containsAll(List.of("You spotted the good Deal Baba", "boAt Airdopes 141 at Rs 999")));
+        assertEquals(96, found.findViewById(R.id.imageViewDealBaba).getHeight()); // the Deal Baba's picture, not its file's size
 
         SpotDealBabaActivity.start(home);
         SpotDealBabaActivity contest = App.next();
