@@ -72,7 +72,11 @@ public final class App {
 
     /** Taps the view as a finger can: only one that is shown and has a size. */
     public static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
+        click(activity.findViewById(id));
+    }
+
+    /** Taps the view as a finger can: only one that is shown and has a size. */
+    public static void click(View view) {
         assertTrue("not tappable: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(view.performClick());
         settle();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,14 +35,16 @@ public class ReactedTest extends BackendTest {
         App.login("asha");
         Activity deal = TopicDetailsTest.open("https://www.dealhub.example/deals/boat-airdopes-141-at-rs-999");
         TopicDetailsTest.texts(deal);
-        TopicDetailsTest.row(deal, 3).findViewById(R.id.ic_like).performLongClick();
+        View like = TopicDetailsTest.row(deal, 3).findViewById(R.id.ic_like);
+        assertTrue("not tappable: " + like, like.isShown() && like.getWidth() > 0 && like.getHeight() > 0);
+        like.performLongClick();
         App.settle();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView reactions = picker.getContentView().findViewById(R.id.rev_reactions);
         reactions.getChildAt(1).findViewById(R.id.img_reaction).performClick();
         App.settle();
 
-        TopicDetailsTest.row(deal, 3).findViewById(R.id.textViewLikesCount).performClick();
+        App.click(TopicDetailsTest.row(deal, 3).findViewById(R.id.textViewLikesCount));
         Activity reacted = App.next();
         TabLayout tabs = reacted.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());

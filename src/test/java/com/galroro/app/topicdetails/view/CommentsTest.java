@@ -57,14 +57,14 @@ public class CommentsTest extends BackendTest {
         type(input, " does it whistle?");
         App.click(deal, R.id.messageSendButton);
 
-        TopicDetailsTest.row(deal, 2).findViewById(R.id.icReply).performClick();
+        App.click(TopicDetailsTest.row(deal, 2).findViewById(R.id.icReply));
         type(input, "Mine works on induction too");
         View quoted = deal.findViewById(R.id.textViewReply);
         View quoteBox = (View) quoted.getParent();
         assertEquals(quoted.getBottom() + quoteBox.getPaddingBottom(), quoteBox.getHeight());
         App.click(deal, R.id.messageSendButton);
 
-        TopicDetailsTest.row(deal, 3).findViewById(R.id.icReply).performClick();
+        App.click(TopicDetailsTest.row(deal, 3).findViewById(R.id.icReply));
         App.click(deal, R.id.expandButton);
         Activity quote = App.next();
         type(quote.findViewById(R.id.aztec), "Yes, the lid is steel");

@@ -59,8 +59,7 @@ public class TopicDetailsTest extends BackendTest {
         App.settle();
         assertEquals(View.GONE, downArrow(row(deal, 0)).getVisibility());
 
-        row(deal, 2).findViewById(R.id.ic_like).performClick();
-        App.settle();
+        App.click(row(deal, 2).findViewById(R.id.ic_like));
         assertEquals(View.VISIBLE, row(deal, 2).findViewById(R.id.imgReaction).getVisibility());
 
         assertTrue(row(deal, 3).findViewById(R.id.ic_like).performLongClick());
@@ -72,8 +71,7 @@ public class TopicDetailsTest extends BackendTest {
         App.settle();
         assertEquals(View.VISIBLE, row(deal, 3).findViewById(R.id.imgReaction).getVisibility());
 
-        row(deal, 2).findViewById(R.id.icBookmark).performClick();
-        App.settle();
+        App.click(row(deal, 2).findViewById(R.id.icBookmark));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
         App.settle();
         assertTrue(row(deal, 2).findViewById(R.id.icBookmark).isSelected());
