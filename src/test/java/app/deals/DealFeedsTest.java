@@ -67,8 +67,8 @@ public class DealFeedsTest extends BackendTest {
         assertEquals(JEANS, titles(shownList(home)).get(0));
     }
 
-    /** Draws the screen a few times, as frames do, so the pager's page-change scroll runs to its end. */
-    static void drawFrames(Activity activity) {
+    /** Draws the screen a few times, as frames do, so a pager's page-change scroll runs to its end. */
+    public static void drawFrames(Activity activity) {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 10; i++) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +28,7 @@ import java.util.List;
 
 import app.galroro.R;
 import e1.DealDiscussionItem;
+import app.deals.DealFeedsTest;
 import testsupport.App;
 import testsupport.BackendTest;
 
@@ -99,14 +98,14 @@ public class DiscussionFeedsTest extends BackendTest {
             }
         }
         App.settle();
-        drawFrames(home);
+        DealFeedsTest.drawFrames(home);
     }
 
     private static void sortBy(Activity home, int tab) {
         for (TabLayout tabs : onScreen(home, TabLayout.class)) {
             tabs.getTabAt(tab).select();
         }
-        drawFrames(home);
+        DealFeedsTest.drawFrames(home);
     }
 
     private static List<String> titles(Activity home) {
@@ -120,17 +119,6 @@ public class DiscussionFeedsTest extends BackendTest {
             }
         }
         return out;
-    }
-
-    /** Draws the screen a few times, as frames do, so a pager's page-change scroll runs to its end. */
-    private static void drawFrames(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 10; i++) {
-            App.idle();
-            root.draw(new Canvas(bitmap));
-        }
-        App.settle();
     }
 
     /** The views of a type that are shown at the screen's left edge. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
@@ -22,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.galroro.R;
+import com.galroro.app.myzone.fragment.NotificationsTest;
 import testsupport.App;
 import testsupport.BackendTest;
 
@@ -49,7 +49,7 @@ public class DealAlertsTest extends BackendTest {
         List<String> texts = App.texts(alerts);
         assertTrue(texts.toString(), texts.containsAll(List.of("airdopes", "jeans")));
 
-        View results = row(alerts.getWindow().getDecorView(), "airdopes").findViewById(R.id.showAlertResultTextView);
+        View results = NotificationsTest.row(alerts.getWindow().getDecorView(), "airdopes").findViewById(R.id.showAlertResultTextView);
         assertTrue(results.performClick());
         App.settle();
         List<String> found = App.texts(App.next());
@@ -68,24 +68,5 @@ public class DealAlertsTest extends BackendTest {
         Robolectric.buildActivity(DeepLinkDispatchActivity.class, intent).setup();
         App.settle();
         return App.next();
-    }
-
-    /** The list row that shows the text. */
-    private static View row(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                view = (View) view.getParent();
-            }
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -73,7 +73,7 @@ public class NotificationsTest extends BackendTest {
     }
 
     /** The list row that shows the text. */
-    private static View row(View view, String text) {
+    public static View row(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                 view = (View) view.getParent();
