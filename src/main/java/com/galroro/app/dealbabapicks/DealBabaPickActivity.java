@@ -161,14 +161,14 @@ public class DealBabaPickActivity extends DDBaseActivity implements FlexibleAdap
 
 
     private void initFirestore() {
+        alertTogglePresenter = new AlertTogglePresenter().setToggleListener(this);
         try {
             // Firestore settings have to be applied before the instance is used for anything else.
             // Once it is in use, setFirestoreSettings throws, and the catch below only prints the
-            // error.
+            // error; the instance keeps its settings, and the presenter above does not need them.
             FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().setPersistenceEnabled(false).build();
             firestore = FirebaseFirestore.getInstance();
             firestore.setFirestoreSettings(settings);
-            alertTogglePresenter = new AlertTogglePresenter().setToggleListener(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

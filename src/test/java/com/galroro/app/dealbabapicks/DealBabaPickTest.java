@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galroro.app.DDApplication;
 import com.galroro.app.dealbabapicks.service.DBPViewService;
 import com.galroro.app.fcm.DDMessagingService;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -49,6 +50,7 @@ public class DealBabaPickTest extends BackendTest {
 
     @Test
     public void subscribeChatHeadAndUnsubscribe() throws Exception {
+        FirebaseFirestore.getInstance().collection("tic_tac_toe"); // in use with its default settings, as after a game
         DealBabaPickActivity.launch(App.login("asha"));
         DealBabaPickActivity picks = App.next();
         View bell = picks.findViewById(R.id.img_dp_notification);
