@@ -40,8 +40,10 @@ public class SpotDealBabaTest extends BackendTest {
         List<String> spotted = App.texts(found);
         assertTrue(spotted.toString(), spotted.containsAll(List.of("You spotted the good Deal Baba", "boAt Airdopes 141 at Rs 999")));
         assertEquals(96, found.findViewById(R.id.imageViewDealBaba).getHeight()); // the Deal Baba's picture, not its file's size
+        assertTrue(found.findViewById(R.id.imageViewClose).getWidth() > 0);
 
-        SpotDealBabaActivity.start(home);
+        assertTrue(spotted.contains("Spot the Deal Baba")); // the way to the contest
+        App.click(found, R.id.textViewScore);
         SpotDealBabaActivity contest = App.next();
 
         // the seed's contest runs from three days ago to a week ahead
@@ -49,6 +51,8 @@ public class SpotDealBabaTest extends BackendTest {
         long now = System.currentTimeMillis();
         String dates = day.format(new Date(now - 3 * 86_400_000L)) + " - " + day.format(new Date(now + 7 * 86_400_000L));
         assertTrue(App.texts(contest).toString(), App.texts(contest).contains(dates));
+        assertTrue(contest.findViewById(R.id.textViewDate).getWidth() > 0);
+        assertTrue(App.texts(contest).containsAll(List.of("Contest Leaderboard", "Daily Leaderboard")));
 
         App.click(contest, R.id.textViewDailyLeaderboard);
         List<String> daily = App.texts(App.next());
