@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
@@ -42,6 +43,11 @@ public class FestivalsTest extends BackendTest {
         String today = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date());
         String yesterday = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date(System.currentTimeMillis() - 86_400_000L));
         assertTrue(texts.toString(), texts.contains(today) || texts.contains(yesterday));
+
+        // the festival's banner shows its slide, whose link opens the festival in the app
+        App.click(((RecyclerView) details.findViewById(R.id.ratioFrameLayout).findViewById(R.id.recycler_view)).getChildAt(0));
+        App.next(); // the deep-link dispatcher
+        assertEquals(FestivalDetailsActivity.class, App.next().getClass());
     }
 
     private static RecyclerView list(View view) {
