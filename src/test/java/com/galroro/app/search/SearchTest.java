@@ -49,6 +49,7 @@ public class SearchTest extends BackendTest {
         box.setQuery("amazon", true);
         App.settle();
         assertTrue(onTab(search, tabs, 4).contains("Amazon"));
+        assertTrue(search.findViewById(R.id.rating_bar).getWidth() < tabs.getWidth() / 2); // five stars, not a row of them
 
         search.finish();
         shadowOf(home).clickMenuItem(R.id.action_search);
