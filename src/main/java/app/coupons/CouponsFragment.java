@@ -17,6 +17,8 @@ import java.util.List;
 
 import app.api.CouponPresenter;
 import app.api2.RequestListener;
+import app.galroro.R;
+import app.ui.helpers.UiHelper;
 import base.BaseFragment2;
 import callbacks.ActivityCallbacks;
 import errors.ApiError;
@@ -25,7 +27,8 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 /**
  * A paged list of coupons of one list type ("allCoupons", "userCoupons", ...), for the store,
- * group or festival named by the permalink where the type needs one. A tap opens the coupon.
+ * group or festival named by the permalink where the type needs one. A tap opens the coupon, one on
+ * its share icon shares it.
  */
 public class CouponsFragment extends BaseFragment2 implements RequestListener<DDModel>, ActivityCallbacks,
         FlexibleAdapter.OnItemClickListener {
@@ -157,6 +160,10 @@ public class CouponsFragment extends BaseFragment2 implements RequestListener<DD
         Object item = recyclerView.getAdapter().getItem(position);
         if (item instanceof CouponItem) {
             Coupons coupon = ((CouponItem) item).coupons;
+            if (view.getId() == R.id.imageViewShare) {
+                UiHelper.shareText(getActivity(), getString(R.string.share_coupon_title), coupon.getTitle(), coupon.getShareUrl());
+                return false;
+            }
             CouponDetailsActivity.launch(getActivity(), String.valueOf(coupon.getId()), null, type, coupon);
         }
         return false;

@@ -30,14 +30,18 @@ public class CouponsTest extends BackendTest {
     @Test
     public void listsShowTheirCoupons() {
         App.login("asha");
-        assertShows("https://www.dealhub.example/coupons", "Flat 10% off on electronics", "Extra 20% off on fashion");
+        Activity coupons = assertShows("https://www.dealhub.example/coupons", "Flat 10% off on electronics", "Extra 20% off on fashion");
+        App.click(coupons, R.id.imageViewShare); // the first row's share icon shares its coupon
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Flat 10% off on electronics - please visit http://127.0.0.1/coupons/1", share.getStringExtra(Intent.EXTRA_TEXT));
         assertShows("https://www.dealhub.example/groups/fashion", "Extra 20% off on fashion");
         assertShows("https://www.dealhub.example/stores/flipkart", "Free delivery on first order");
     }
 
-    private static void assertShows(String link, String... coupons) {
+    private static Activity assertShows(String link, String... coupons) {
         Activity list = open(link);
         App.waitUntil(() -> App.texts(list).containsAll(Arrays.asList(coupons)));
+        return list;
     }
 
     @Test
