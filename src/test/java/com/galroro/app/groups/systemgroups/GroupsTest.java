@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
@@ -97,6 +99,7 @@ public class GroupsTest extends BackendTest {
             Activity group = App.next();
             assertEquals(name, text(group, R.id.textViewGroupName));
             assertTrue(rows(owners(group)).contains("bilal Invitation Pending"));
+            assertTrue(contrast(group.getWindow().getDecorView(), "Invitation Pending") >= 4.5);
             create = null;
         }
         JsonObject coOwner = get("groups/desk-gear").getAsJsonObject("group").getAsJsonArray("group_co_owners").get(0).getAsJsonObject();
@@ -131,6 +134,7 @@ public class GroupsTest extends BackendTest {
         Activity group = link("https://www.dealhub.example/groups/budget-tech");
         RecyclerView owners = owners(group);
         assertTrue(rows(owners).toString(), rows(owners).contains("bilal Deal Hunter"));
+        assertTrue(contrast(group.getWindow().getDecorView(), "Add new co-owner") >= 4.5 && contrast(group.getWindow().getDecorView(), "bilal") >= 4.5);
 
         clickIn(owners, "asha Deal Guru", R.id.imageViewTag);
         GroupUserDealsActivity deals = App.next();
@@ -179,6 +183,18 @@ public class GroupsTest extends BackendTest {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (tapText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** The contrast of the shown text with the colour behind it (the nearest coloured background); 0 when not shown. */
+    private static double contrast(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            View behind = view;
+            while (!(behind.getBackground() instanceof ColorDrawable)) behind = (View) behind.getParent();
+            return ColorUtils.calculateContrast(((TextView) view).getCurrentTextColor(), ((ColorDrawable) behind.getBackground()).getColor());
+        }
+        double found = 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && found == 0 && i < ((android.view.ViewGroup) view).getChildCount(); i++) found = contrast(((android.view.ViewGroup) view).getChildAt(i), text);
+        return found;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
