@@ -34,6 +34,10 @@ public class DeepLinkTest extends BackendTest {
         assertOpens("https://www.dealhub.example/games", GamesActivity.class, "Games");
         assertEquals("2", assertOpens("https://www.dealhub.example/users/2", UserProfileActivity.class, null)
                 .getIntent().getStringExtra("user_id"));
+        assertOpens("https://www.dealhub.example/users/999", UserProfileActivity.class, null);
+        Activity unknown = App.next(); // the back end knows no such user: its answer shows, then the screen closes
+        assertTrue(App.texts(unknown).toString(), App.texts(unknown).contains("User not found"));
+        App.waitUntil(unknown::isFinishing);
         assertOpens("https://www.dealhub.example/housie", HousieTicketActivity.class, null);
         assertOpens("https://elsewhere.example/some/page", WebViewActivity.class, null);
     }

@@ -545,7 +545,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, One
         // Any failed request closes the screen once the snackbar is dismissed, including a first
         // load with no cached data.
         SnackbarUtils.showSnackbarWithDismissListener(
-            rootLayout,
+            binding.rootLayout,
             message,
             { _: Int -> finish() },
             101

@@ -68,6 +68,12 @@ public class ProfilesTest extends BackendTest {
         UserProfileActivity.start(home, 2, null);
         App.next();
         assertTrue(App.texts(App.next()).contains("Fans (1)"));
+
+        UserProfileActivity.start(home, 999, null); // no such user: the back end's message, then the screen closes
+        App.next();
+        Activity unknown = App.next();
+        assertTrue(App.texts(unknown).toString(), App.texts(unknown).contains("User not found"));
+        App.waitUntil(unknown::isFinishing);
     }
 
     @Test
