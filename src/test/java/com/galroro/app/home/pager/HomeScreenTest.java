@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.chat.ConversationsActivity;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.galroro.app.festival.FestivalDetailsActivity;
 import com.galroro.app.myzone.activity.AboutUsNewActivity;
 import com.galroro.app.myzone.activity.InviteFriendActivity;
 import com.galroro.app.search.SearchActivity;
@@ -66,6 +67,9 @@ public class HomeScreenTest extends BackendTest {
         assertTrue(texts.contains("boAt Airdopes 141 at Rs 999"));
         RecyclerView slides = home.findViewById(R.id.banner).findViewById(R.id.recycler_view);
         assertTrue("the banner shows no slide", slides != null && slides.isShown() && slides.getChildCount() > 0);
+        App.click(slides.getChildAt(0));
+        App.next(); // the deep-link dispatcher
+        assertEquals(FestivalDetailsActivity.class, App.next().getClass());
 
         ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(1).performClick();
         App.settle();
