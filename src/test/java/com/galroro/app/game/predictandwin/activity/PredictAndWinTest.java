@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
 
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.google.gson.JsonObject;
@@ -32,7 +38,7 @@ import app.network.ApiClient;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Predict and win, opened by its link: a question answered through the confirmation, the results shown. */
+/** Predict and win, opened by its link: a free and a paid question answered through the confirmation, the results shown. */
 @Config(qualifiers = "h1600dp")
 public class PredictAndWinTest extends BackendTest {
 
@@ -49,6 +55,13 @@ public class PredictAndWinTest extends BackendTest {
         assertTrue(texts.toString(), texts.contains("You Won"));
         assertTrue(texts.toString(), texts.contains("Earned Points : 5"));
         assertTrue(screen.findViewById(R.id.timerViewHrs).getRight() <= screen.findViewById(R.id.timerViewMins).getLeft());
+        // the paid question's price and the closed question's result: labels down the row's side, their lines fitting
+        // across them, white on a dark colour, as the closed question's answers are on its card
+        TextView price = label(screen, 5), won = label(screen, 3);
+        assertEquals("2 Gold Dimes You Won", price.getText() + " " + won.getText());
+        assertTrue(readable(price) && readable(won) && won.getHeight() > won.getWidth());
+        CardView card = screen.findViewById(R.id.cardViewQuestion);
+        assertTrue(card.findViewById(3) != null && Color.luminance(card.getCardBackgroundColor().getDefaultColor()) < 0.3f);
 
         RadioButton teamA = screen.findViewById(1);
         teamA.performClick();
@@ -65,6 +78,23 @@ public class PredictAndWinTest extends BackendTest {
         // the question shows as free: neither her dimes nor her gold dimes were spent
         JsonObject me = backend("me").getAsJsonObject("user");
         assertEquals("500 2", me.get("dimes") + " " + me.get("gold_dimes"));
+
+        // the paid question costs its two gold dimes
+        App.click(screen.findViewById(5));
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonPredict).performClick();
+        App.settle();
+        me = backend("me").getAsJsonObject("user");
+        assertEquals("500 0", me.get("dimes") + " " + me.get("gold_dimes"));
+    }
+
+    /** The side label of the question row holding that answer. */
+    private static TextView label(RalsaLioActivity screen, int answer) {
+        return ((View) screen.findViewById(answer).getParent().getParent().getParent()).findViewById(R.id.textViewQuestionPrice);
+    }
+
+    private static boolean readable(TextView label) {
+        return label.getLayout().getHeight() + label.getPaddingLeft() + label.getPaddingRight() <= label.getWidth()
+                && label.getCurrentTextColor() == Color.WHITE && Color.luminance(((ColorDrawable) label.getBackground()).getColor()) < 0.3f;
     }
 
     private static JsonObject backend(String path) throws Exception {
