@@ -39,6 +39,10 @@ public class SpinWheelTest extends BackendTest {
         assertTrue(wheel instanceof SpinPlayActivity);
         View spin = wheel.findViewById(R.id.btn_spin_play);
         assertEquals(View.VISIBLE, spin.getVisibility());
+        // the banner, and the pointer over the wheel's top that marks where it stops
+        View pointer = wheel.findViewById(R.id.cursorView);
+        assertTrue(wheel.findViewById(R.id.imageBanner).getHeight() > 0 && pointer.getHeight() > 0
+                && pointer.getWidth() < wheel.findViewById(R.id.spinWheelView).getWidth() / 4);
 
         App.click(wheel, R.id.btn_spin_play);
         for (int i = 0; i < 6 && claimSheet(wheel) == null; i++) {
