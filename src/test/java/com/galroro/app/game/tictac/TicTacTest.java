@@ -61,6 +61,7 @@ public class TicTacTest extends BackendTest {
         App.open(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
                 .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/games/tic-tac-toe")));
         Activity search = App.next();
+        assertTrue(search.findViewById(R.id.label_tic_tac).getHeight() > 0);
         App.type(search, R.id.input_user, "bil");
         App.settle();
         assertTrue(App.texts(search).contains("bilal"));
