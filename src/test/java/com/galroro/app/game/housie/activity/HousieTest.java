@@ -78,6 +78,9 @@ public class HousieTest extends BackendTest {
         toolbar.getMenu().findItem(R.id.action_gold_dime).getActionView().performClick();
         Activity converter = App.next();
         App.waitUntil(() -> App.texts(converter).contains("Total Dimes : 550"));
+        for (int picture : new int[] {R.id.imageBack, R.id.imageClose, R.id.imageLogo}) {
+            assertTrue(converter.findViewById(picture).getHeight() > 0);
+        }
         App.type(converter, R.id.editText, "551");
         App.click(converter, R.id.buttonSubmit);
         assertTrue(App.texts(converter).contains("You don't have sufficient dime to convert"));
