@@ -937,6 +937,7 @@ final class Api {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : posts) {
                 JsonObject t = db.byKey("topics", s(p, "topic"));
+                if (!java.util.Objects.equals(r.tenant, t == null ? null : s(t, "tenant"))) continue;
                 if (forum != null && (t == null || !db.matchesAny(List.of(forum), "forums", s(t, "forum")))) continue;
                 out.add(p);
             }

@@ -1,6 +1,7 @@
 package app.galroro.discussion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,6 +53,7 @@ public class DiscussionFeedsTest extends BackendTest {
     private static final String CARDS = "Best credit card for online shopping?";
     private static final String PHONE = "Which budget phone to buy?";
     private static final String NEWS = "Big Sale Week dates announced";
+    private static final String WATCH = "Which smartwatch under Rs 5000?";
 
     @Test
     public void forumsAndSortTabsChangeTheList() {
@@ -63,7 +65,7 @@ public class DiscussionFeedsTest extends BackendTest {
                 .filter(list -> list.getId() == R.id.revRecentPost).findFirst().get();
         TextView poster = strip.getChildAt(0).findViewById(R.id.txtUserName);
         TextView post = strip.getChildAt(0).findViewById(R.id.txtPost);
-        assertEquals(PHONE, post.getText().toString());
+        assertEquals(PHONE, post.getText().toString()); // the app's own, not the newer Gadget Lovers comment
         assertTrue("recent posts piled", post.getTop() >= poster.getBottom());
 
         pickForum(home, "tech-talk");
@@ -89,6 +91,9 @@ public class DiscussionFeedsTest extends BackendTest {
         header.performClick();
         Activity recent = App.next();
         assertEquals(RecentPostActivity.class, recent.getClass());
+        List<String> recentTexts = App.texts(recent);
+        assertTrue(recentTexts.contains(PHONE));
+        assertFalse(recentTexts.contains(WATCH)); // a Gadget Lovers post, not the app's own
     }
 
     private static void pickForum(HomeActivity home, String permalink) {
