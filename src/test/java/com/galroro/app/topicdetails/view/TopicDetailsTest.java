@@ -51,7 +51,8 @@ public class TopicDetailsTest extends BackendTest {
         Activity deal = open("https://www.dealhub.example/deals/" + DEAL);
         List<String> texts = texts(deal);
         assertTrue(texts.toString(), texts.containsAll(List.of("Prestige pressure cooker 5L at Rs 1299", "₹1299", "₹2495",
-                "Amazon", "Induction base.", "Bought it last week, works on induction.")));
+                "Amazon", "Buy Now", "Induction base.", "Bought it last week, works on induction.")));
+        assertFalse(row(deal, 1).findViewById(R.id.input_referral).isShown()); // no referral form on a deal without referrals
         assertEquals(96, row(deal, 0).findViewById(R.id.imageViewDeal).getHeight()); // the deal's picture, not its placeholder's size
         assertEquals(32, row(deal, 2).findViewById(R.id.userImageView).getWidth()); // the commenter's avatar, not the row's width
 
