@@ -73,8 +73,10 @@ public class TopicDetailsTest extends BackendTest {
         assertEquals(View.VISIBLE, row(deal, 3).findViewById(R.id.imgReaction).getVisibility());
 
         App.click(row(deal, 2).findViewById(R.id.icBookmark));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
-        App.settle();
+        App.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        App.click(row(deal, 2).findViewById(R.id.icBookmark));
+        App.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         assertTrue(row(deal, 2).findViewById(R.id.icBookmark).isSelected());
 
         deal.finish();
