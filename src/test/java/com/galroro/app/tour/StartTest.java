@@ -1,10 +1,16 @@
 package com.galroro.app.tour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,6 +20,7 @@ import com.galroro.app.home.pager.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -42,6 +49,7 @@ public class StartTest extends BackendTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the texts' real sizes
     public void tourShowsItsPagesAndGetStartedOpensLogin() {
         launch();
         TourActivity tour = App.next();
@@ -52,6 +60,7 @@ public class StartTest extends BackendTest {
             pager.setCurrentItem(page, false);
             App.settle();
             assertTrue(titles.get(page), App.texts(tour).contains(titles.get(page)));
+            assertClear(tour, pager.findViewWithTag(String.valueOf(page)));
         }
         assertTrue(App.texts(tour).contains("Get started"));
 
@@ -59,6 +68,21 @@ public class StartTest extends BackendTest {
         assertTrue(tour.isFinishing());
         assertTrue(DDApplication.getInstance().getSession().isTourScreen());
         assertTrue(App.next() instanceof LoginActivity);
+    }
+
+    /** The page's title and text lie where none of the scene's pictures (drawn over the pages) is. */
+    private static void assertClear(Activity tour, View page) {
+        ViewGroup root = tour.findViewById(R.id.rootLayout);
+        for (int id : new int[]{R.id.tourTitle, R.id.tourText}) {
+            Rect text = new Rect();
+            page.findViewById(id).getGlobalVisibleRect(text);
+            for (int i = 0; i < root.getChildCount(); i++) {
+                Rect picture = new Rect();
+                root.getChildAt(i).getHitRect(picture);
+                assertFalse(((TextView) page.findViewById(id)).getText() + " covered", root.getChildAt(i) instanceof ImageView
+                        && Rect.intersects(text, picture));
+            }
+        }
     }
 
     /** Starts the launcher as the home screen's icon does; it finishes once it has routed. */
