@@ -6,15 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
+
 import com.galroro.app.DDApplication;
 import com.galroro.app.auth.LoginActivity;
 import com.galroro.app.home.pager.HomeActivity;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -104,6 +111,35 @@ public final class App {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Asserts that every text on the screen's toolbars and tabs reads on the bar behind it (a contrast of 4.5 at least). */
+    public static void assertBarsReadable(Activity activity) {
+        List<TextView> texts = new ArrayList<>();
+        collectBarTexts(activity.getWindow().getDecorView(), false, texts);
+        assertTrue("no toolbar text", !texts.isEmpty());
+        for (TextView text : texts) {
+            Integer bar = null;
+            for (View view = text; bar == null && view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                Drawable background = view.getBackground();
+                bar = background instanceof ColorDrawable ? (Integer) ((ColorDrawable) background).getColor()
+                        : background instanceof MaterialShapeDrawable ? (Integer) ((MaterialShapeDrawable) background).getFillColor().getDefaultColor() : null;
+            }
+            assertTrue(text.getText() + " on no bar", bar != null);
+            assertTrue(text.getText() + " unreadable on its bar", ColorUtils.calculateContrast(text.getCurrentTextColor(), bar) >= 4.5);
+        }
+    }
+
+    private static void collectBarTexts(View view, boolean inBar, List<TextView> out) {
+        inBar |= view instanceof Toolbar || view instanceof TabLayout;
+        if (inBar && view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectBarTexts(((ViewGroup) view).getChildAt(i), inBar, out);
             }
         }
     }

@@ -80,6 +80,7 @@ public class GroupsTest extends BackendTest {
         Activity home = App.login("asha");
         App.click(home, R.id.fab);
         CreateGroupActivity create = App.next();
+        App.assertBarsReadable(create);
         App.click(create, R.id.buttonSubmit);
         assertEquals("Please enter a group name", ((TextInputLayout) create.findViewById(R.id.titleInputLayout)).getError().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -40,6 +40,7 @@ public class EditProfileTest extends BackendTest {
     @Test
     public void editProfileAndChangeMobile() throws IOException {
         Activity edit = openEditProfile();
+        App.assertBarsReadable(edit);
         App.type(edit, R.id.editTextBio, "Deals every day");
         App.click(edit, R.id.imageViewEdit);
         pickPhoto(edit);

@@ -45,6 +45,7 @@ public class MoreTest extends BackendTest {
         Activity about = App.next();
         assertTrue(App.texts(about).toString(), App.texts(about).containsAll(List.of("About Us", "Galroro", "3.7.7", "Privacy Policy")));
         assertTrue(about.findViewById(R.id.appVersion).getTop() >= about.findViewById(R.id.appName).getBottom());
+        App.assertBarsReadable(about);
 
         App.click(home, R.id.feedbackTextView);
         Activity feedback = App.next();

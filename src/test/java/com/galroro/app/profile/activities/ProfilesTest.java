@@ -42,7 +42,9 @@ public class ProfilesTest extends BackendTest {
         assertTrue(mine.toString(), mine.containsAll(List.of("120 Karma", "Deal Guru", "Coupons (1)", "Fans (2)", "Posts (2)")));
 
         App.click(home, R.id.viewActivityBadgeTextView);
-        List<String> badges = App.texts(openAnsweredEarly());
+        Activity badgesScreen = openAnsweredEarly();
+        App.assertBarsReadable(badgesScreen);
+        List<String> badges = App.texts(badgesScreen);
         assertTrue(badges.toString(), badges.containsAll(List.of("Activity", "First Deal", "Rank", "Newbie", "Deal Guru")));
 
         tap(home, "Coupons (1)");
@@ -57,6 +59,7 @@ public class ProfilesTest extends BackendTest {
         App.next();
         Activity bilal = App.next();
         List<String> profile = App.texts(bilal);
+        App.assertBarsReadable(bilal);
         assertTrue(profile.toString(), profile.containsAll(List.of("40 Karma", "Deal Hunter", "Groups (2)", "Fans (0)")));
 
         tap(bilal, "Groups (2)");

@@ -54,6 +54,7 @@ public class TopicDetailsTest extends BackendTest {
                 "Amazon", "Induction base.", "Bought it last week, works on induction.")));
         assertEquals(96, row(deal, 0).findViewById(R.id.imageViewDeal).getHeight()); // the deal's picture, not its placeholder's size
         assertEquals(32, row(deal, 2).findViewById(R.id.userImageView).getWidth()); // the commenter's avatar, not the row's width
+        App.assertBarsReadable(deal);
 
         upArrow(row(deal, 0)).performClick();
         App.settle();
@@ -93,6 +94,7 @@ public class TopicDetailsTest extends BackendTest {
         assertTrue(texts.toString(), texts.contains("Looking for a phone under 15000 with a good camera. Suggestions?"));
         assertTrue(texts.toString(), texts.contains("Look at the Redmi Note 13 deal posted today."));
         assertFalse(texts.toString(), texts.toString().contains("<p"));
+        App.assertBarsReadable(discussion);
     }
 
     public static Activity open(String link) {
