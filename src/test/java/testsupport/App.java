@@ -121,15 +121,20 @@ public final class App {
         collectBarTexts(activity.getWindow().getDecorView(), false, texts);
         assertTrue("no toolbar text", !texts.isEmpty());
         for (TextView text : texts) {
-            Integer bar = null;
-            for (View view = text; bar == null && view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
-                Drawable background = view.getBackground();
-                bar = background instanceof ColorDrawable ? (Integer) ((ColorDrawable) background).getColor()
-                        : background instanceof MaterialShapeDrawable ? (Integer) ((MaterialShapeDrawable) background).getFillColor().getDefaultColor() : null;
-            }
-            assertTrue(text.getText() + " on no bar", bar != null);
-            assertTrue(text.getText() + " unreadable on its bar", ColorUtils.calculateContrast(text.getCurrentTextColor(), bar) >= 4.5);
+            assertReadable(text);
         }
+    }
+
+    /** Asserts that the text reads on the colour behind it, the nearest one its view or a parent has (a contrast of 4.5 at least). */
+    public static void assertReadable(TextView text) {
+        Integer behind = null;
+        for (View view = text; behind == null && view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            Drawable background = view.getBackground();
+            behind = background instanceof ColorDrawable ? (Integer) ((ColorDrawable) background).getColor()
+                    : background instanceof MaterialShapeDrawable ? (Integer) ((MaterialShapeDrawable) background).getFillColor().getDefaultColor() : null;
+        }
+        assertTrue(text.getText() + " on no colour", behind != null);
+        assertTrue(text.getText() + " unreadable", ColorUtils.calculateContrast(text.getCurrentTextColor(), behind) >= 4.5);
     }
 
     private static void collectBarTexts(View view, boolean inBar, List<TextView> out) {

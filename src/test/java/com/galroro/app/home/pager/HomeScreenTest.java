@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,6 +19,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +86,17 @@ public class HomeScreenTest extends BackendTest {
             App.settle();
             assertStarts(true, screens[i]);
         }
+
+        // the drawer's switch restarts home in the dark theme, where the drawer's entries read on its dark panel
+        openDrawer(home);
+        View darkTheme = home.findViewById(R.id.switch_dark_theme);
+        assertTrue(darkTheme.isShown());
+        darkTheme.performClick();
+        App.settle();
+        App.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Activity dark = App.next();
+        openDrawer(dark);
+        App.assertReadable(shown(dark, "About"));
 
         App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/r/gadget-lovers/posts/"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
@@ -135,17 +149,21 @@ public class HomeScreenTest extends BackendTest {
     }
 
     private static boolean clickText(Activity activity, String text) {
+        View target = shown(activity, text);
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        boolean clicked = target.performClick();
+        drawFrames(activity);
+        return clicked;
+    }
+
+    private static TextView shown(Activity activity, String text) {
         List<TextView> all = new ArrayList<>();
         find(activity.getWindow().getDecorView(), TextView.class, all);
         for (TextView view : all) {
             if (view.isShown() && text.contentEquals(view.getText())) {
-                View target = view;
-                while (!target.isClickable()) {
-                    target = (View) target.getParent();
-                }
-                boolean clicked = target.performClick();
-                drawFrames(activity);
-                return clicked;
+                return view;
             }
         }
         throw new AssertionError("no " + text + " on screen");
