@@ -10,7 +10,7 @@ import app.galroro.R;
 import android.widget.LinearLayout;
 
 /**
- * A vertical linear layout drawn as a card: white, slightly raised.
+ * A vertical linear layout drawn as a card: in the cards' colour (white, dark in the dark theme), slightly raised.
  */
 public class CardLinearLayout extends LinearLayout {
 
@@ -31,7 +31,7 @@ public class CardLinearLayout extends LinearLayout {
 
     private void init() {
         setOrientation(VERTICAL);
-        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.home_card_bg));
         setElevation(getResources().getDisplayMetrics().density * 2);
     }
 }

@@ -20,7 +20,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.chat.ConversationsActivity;
@@ -87,16 +89,16 @@ public class HomeScreenTest extends BackendTest {
             assertStarts(true, screens[i]);
         }
 
-        // the drawer's switch restarts home in the dark theme, where the drawer's entries read on its dark panel
+        // the drawer's switch restarts home in the dark theme, where the deals and the drawer's entries read; then back
         openDrawer(home);
-        View darkTheme = home.findViewById(R.id.switch_dark_theme);
-        assertTrue(darkTheme.isShown());
-        darkTheme.performClick();
-        App.settle();
-        App.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Activity dark = App.next();
+        Activity dark = switchTheme(home);
+        App.assertReadable(shown(dark, "boAt Airdopes 141 at Rs 999"));
+        App.assertBarsReadable(dark);
+        int drawerButton = ((DrawerArrowDrawable) ((Toolbar) dark.findViewById(R.id.toolbar)).getNavigationIcon()).getColor();
+        assertTrue(ColorUtils.calculateContrast(drawerButton, dark.getColor(R.color.primary_new)) >= 4.5);
         openDrawer(dark);
         App.assertReadable(shown(dark, "About"));
+        switchTheme(dark);
 
         App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/r/gadget-lovers/posts/"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
@@ -128,6 +130,16 @@ public class HomeScreenTest extends BackendTest {
         assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
         assertTrue(row.performClick());
         drawFrames(activity);
+    }
+
+    /** Flips the open drawer's dark-theme switch and confirms the restart; returns home restarted in the other theme. */
+    private static Activity switchTheme(Activity home) {
+        View darkTheme = home.findViewById(R.id.switch_dark_theme);
+        assertTrue(darkTheme.isShown());
+        darkTheme.performClick();
+        App.settle();
+        App.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        return App.next();
     }
 
     /** Taps the toolbar's drawer button, as a user opens the drawer. */
