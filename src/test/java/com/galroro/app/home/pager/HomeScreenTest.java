@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,7 +19,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.chat.ConversationsActivity;
@@ -35,6 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +93,17 @@ public class HomeScreenTest extends BackendTest {
             assertStarts(true, screens[i]);
         }
 
+        // the drawer's switch restarts home in the dark theme, where the deals and the drawer's entries read; then back
+        openDrawer(home);
+        Activity dark = switchTheme(home);
+        App.assertReadable(shown(dark, "boAt Airdopes 141 at Rs 999"));
+        App.assertBarsReadable(dark);
+        int drawerButton = ((DrawerArrowDrawable) ((Toolbar) dark.findViewById(R.id.toolbar)).getNavigationIcon()).getColor();
+        assertTrue(ColorUtils.calculateContrast(drawerButton, dark.getColor(R.color.primary_new)) >= 4.5);
+        openDrawer(dark);
+        App.assertReadable(shown(dark, "About"));
+        switchTheme(dark);
+
         App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/r/gadget-lovers/posts/"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
         Activity community = App.next();
@@ -120,6 +136,16 @@ public class HomeScreenTest extends BackendTest {
         drawFrames(activity);
     }
 
+    /** Flips the open drawer's dark-theme switch and confirms the restart; returns home restarted in the other theme. */
+    private static Activity switchTheme(Activity home) {
+        View darkTheme = home.findViewById(R.id.switch_dark_theme);
+        assertTrue(darkTheme.isShown());
+        darkTheme.performClick();
+        App.settle();
+        App.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        return App.next();
+    }
+
     /** Taps the toolbar's drawer button, as a user opens the drawer. */
     private static void openDrawer(Activity home) {
         List<ImageButton> buttons = new ArrayList<>();
@@ -139,17 +165,21 @@ public class HomeScreenTest extends BackendTest {
     }
 
     private static boolean clickText(Activity activity, String text) {
+        View target = shown(activity, text);
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        boolean clicked = target.performClick();
+        drawFrames(activity);
+        return clicked;
+    }
+
+    private static TextView shown(Activity activity, String text) {
         List<TextView> all = new ArrayList<>();
         find(activity.getWindow().getDecorView(), TextView.class, all);
         for (TextView view : all) {
             if (view.isShown() && text.contentEquals(view.getText())) {
-                View target = view;
-                while (!target.isClickable()) {
-                    target = (View) target.getParent();
-                }
-                boolean clicked = target.performClick();
-                drawFrames(activity);
-                return clicked;
+                return view;
             }
         }
         throw new AssertionError("no " + text + " on screen");
