@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -23,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.chat.ConversationsActivity;
@@ -100,6 +102,12 @@ public class HomeScreenTest extends BackendTest {
         App.assertBarsReadable(dark);
         int drawerButton = ((DrawerArrowDrawable) ((Toolbar) dark.findViewById(R.id.toolbar)).getNavigationIcon()).getColor();
         assertTrue(ColorUtils.calculateContrast(drawerButton, dark.getColor(R.color.primary_new)) >= 4.5);
+        List<ImageView> icons = new ArrayList<>();
+        find(dark.findViewById(R.id.toolbar), ImageView.class, icons);
+        String more = dark.getString(R.string.abc_action_menu_overflow_description);
+        ImageView overflow = icons.stream().filter(icon -> more.equals(String.valueOf(icon.getContentDescription()))).findFirst().get();
+        ColorStateList overflowTint = ImageViewCompat.getImageTintList(overflow);
+        assertTrue(overflowTint != null && ColorUtils.calculateContrast(overflowTint.getDefaultColor(), dark.getColor(R.color.primary_new)) >= 4.5);
         openDrawer(dark);
         App.assertReadable(shown(dark, "About"));
         switchTheme(dark);
