@@ -98,6 +98,7 @@ public class HomeScreenTest extends BackendTest {
         // the drawer's switch restarts home in the dark theme, where the deals and the drawer's entries read; then back
         openDrawer(home);
         Activity dark = switchTheme(home);
+        App.waitUntil(() -> App.texts(dark).contains("boAt Airdopes 141 at Rs 999"));
         App.assertReadable(shown(dark, "boAt Airdopes 141 at Rs 999"));
         App.assertBarsReadable(dark);
         int drawerButton = ((DrawerArrowDrawable) ((Toolbar) dark.findViewById(R.id.toolbar)).getNavigationIcon()).getColor();
