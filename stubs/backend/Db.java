@@ -481,7 +481,7 @@ final class Db {
             o.add("mobile_info", m);
             JsonObject ref = new JsonObject();
             ref.addProperty("referral_code", s(u, "login"));
-            ref.addProperty("referral_link", "http://127.0.0.1/r/" + s(u, "login"));
+            ref.addProperty("referral_link", "https://www.dealhub.example/signup?referrer=" + s(u, "login"));
             ref.addProperty("referrals_count", where("users", x -> s(u, "login").equals(s(x, "referrer"))).size());
             o.add("referral_info", ref);
             o.add("unread_notifications", unreadCounts(id));
@@ -820,7 +820,7 @@ final class Db {
             }
         }
         o.add("festivals", fests);
-        o.addProperty("share_url", "http://127.0.0.1/" + p);
+        o.addProperty("share_url", "https://www.dealhub.example/" + (isDeal(t) ? "deals/" : "discussions/") + p);
         if (t.has("poll_id")) {
             JsonObject poll = byId("polls", i(t, "poll_id"));
             if (poll != null) o.add("poll", poll(poll, viewer));
@@ -932,7 +932,7 @@ final class Db {
         int total = 0;
         for (JsonObject v : table("votes")) if ("coupon".equals(s(v, "type")) && String.valueOf(id).equals(s(v, "target"))) total++;
         o.addProperty("total_votes", total);
-        o.addProperty("share_url", "http://127.0.0.1/coupons/" + id);
+        o.addProperty("share_url", "https://www.dealhub.example/stores/" + s(c, "store") + "/coupons/" + id);
         o.addProperty("mobile_verification_required", false);
         o.add("store", store(byKey("stores", s(c, "store")), viewer));
         o.add("user", userBrief(i(c, "user_id")));

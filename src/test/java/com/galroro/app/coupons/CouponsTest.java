@@ -33,7 +33,9 @@ public class CouponsTest extends BackendTest {
         Activity coupons = assertShows("https://www.dealhub.example/coupons", "Flat 10% off on electronics", "Extra 20% off on fashion");
         App.click(coupons, R.id.imageViewShare); // the first row's share icon shares its coupon
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Flat 10% off on electronics - please visit http://127.0.0.1/coupons/1", share.getStringExtra(Intent.EXTRA_TEXT));
+        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals("Flat 10% off on electronics - please visit https://www.dealhub.example/stores/amazon/coupons/1", text);
+        assertShows(text.substring(text.indexOf("https:")), "Flat 10% off on electronics", "ELEC10"); // the app opens the shared coupon
         assertShows("https://www.dealhub.example/groups/fashion", "Extra 20% off on fashion");
         assertShows("https://www.dealhub.example/stores/flipkart", "Free delivery on first order");
     }

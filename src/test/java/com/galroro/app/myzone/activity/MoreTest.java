@@ -1,5 +1,6 @@
 package com.galroro.app.myzone.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import com.galroro.app.auth.LoginActivity;
 import com.galroro.app.myzone.activity.appFeedback.AppFeedbackNewActivity;
+import com.galroro.app.stores.StoresTest;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -39,7 +42,9 @@ public class MoreTest extends BackendTest {
         App.click(invite, R.id.invite_friend_btn);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("http://127.0.0.1/r/asha"));
+        String link = share.getStringExtra(Intent.EXTRA_TEXT).split("\n")[1];
+        assertEquals("https://www.dealhub.example/signup?referrer=asha", link);
+        assertTrue(StoresTest.open(link) instanceof LoginActivity); // the friend's app opens its sign-up
 
         App.click(home, R.id.aboutTextView);
         Activity about = App.next();

@@ -80,6 +80,13 @@ public class TopicDetailsTest extends BackendTest {
         App.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         assertTrue(row(deal, 2).findViewById(R.id.icBookmark).isSelected());
 
+        shadowOf(deal).clickMenuItem(R.id.action_share_topic); // the shared short link leads to the deal's link on the app's host
+        App.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        String text = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        HttpURLConnection shortLink = (HttpURLConnection) new URL(text.substring(text.lastIndexOf(' ') + 1)).openConnection();
+        shortLink.setInstanceFollowRedirects(false);
+        assertEquals("https://www.dealhub.example/deals/" + DEAL, shortLink.getHeaderField("Location"));
+
         deal.finish();
         Activity again = open("https://www.dealhub.example/deals/" + DEAL);
         assertEquals(View.GONE, downArrow(row(again, 0)).getVisibility());
