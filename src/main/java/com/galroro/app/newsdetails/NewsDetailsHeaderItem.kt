@@ -50,14 +50,14 @@ class NewsDetailsHeaderItem(val activity: NewsDetailsActivity, var deals: Deals?
 
     /**
      * Identity equality, so two header items are never merged even when they hold the same deals.
-     * hashCode stays consistent because identical items share the same deals.
+     * hashCode is the identity too: it is the adapter's stable id, and the wiki row hashes the same deals.
      */
     override fun equals(other: Any?): Boolean {
         return this === other
     }
 
     override fun hashCode(): Int {
-        return if (deals == null) 0 else deals.hashCode()
+        return System.identityHashCode(this)
     }
 
     override fun bindViewHolder(

@@ -66,9 +66,13 @@ public class NewsDetailsTest extends BackendTest {
         assertEquals("Like", TopicDetailsTest.get("topics/big-sale-week-dates-announced/comments/7").getAsJsonObject("post")
                 .getAsJsonArray("reacted").get(0).getAsJsonObject().get("name").getAsString());
 
-        // An article without comments still shows its author's Follow button and the recent articles.
-        List<String> fair = App.texts(TopicDetailsTest.open("https://www.dealhub.example/news/gadget-fair-returns-in-march"));
-        assertTrue(fair.toString(), fair.containsAll(List.of("Follow", "Big Sale Week dates announced")));
+        // An article without comments still shows its author's Follow button and the recent articles; Follow, then Unfollow.
+        Activity fair = TopicDetailsTest.open("https://www.dealhub.example/news/gadget-fair-returns-in-march");
+        assertTrue(App.texts(fair).toString(), App.texts(fair).containsAll(List.of("Follow", "Big Sale Week dates announced")));
+        App.click(fair, R.id.actionButton);
+        assertTrue(App.texts(fair).contains("Unfollow") && TopicDetailsTest.get("users/3").getAsJsonObject("user").get("is_following").getAsBoolean());
+        App.click(fair, R.id.actionButton);
+        assertTrue(App.texts(fair).contains("Follow"));
     }
 
     private static View upArrow(Activity news) {
