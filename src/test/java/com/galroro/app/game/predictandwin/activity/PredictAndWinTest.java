@@ -53,7 +53,11 @@ public class PredictAndWinTest extends BackendTest {
         assertTrue(texts.toString(), texts.contains("Who wins the final?"));
         // the closed question asha got right, and her points in my contest
         assertTrue(texts.toString(), texts.contains("You Won"));
-        assertTrue(texts.toString(), texts.contains("Earned Points : 5"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Total Predictions", "Correct", "Incorrect", "Earned Points : 5")));
+        // the questions list's white footer reads on its page
+        TextView footer = screen.findViewById(R.id.progress_message);
+        assertEquals("This was the beginning of contest", footer.getText().toString());
+        App.assertReadable(footer);
         assertTrue(screen.findViewById(R.id.timerViewHrs).getRight() <= screen.findViewById(R.id.timerViewMins).getLeft());
         // the paid question's price and the closed question's result: labels down the row's side, their lines fitting
         // across them, white on a dark colour, as the closed question's answers are on its card
