@@ -71,7 +71,7 @@ public class TicTacTest extends BackendTest {
         App.click(search, R.id.btn_challenge);
         ActivityController<TicTacGameActivity> screen = openGame();
         Activity game = screen.get();
-        assertTrue(App.texts(game).contains("Waiting for your opponent to join…"));
+        assertTrue(App.texts(game).contains("Waiting for your opponent to join…") && game.findViewById(R.id.label_tic_tac).getHeight() > 0);
 
         String bilal = token("bilal");
         http("PUT", "tic_tac_toes/1/accept_invitation", bilal, "");
