@@ -56,6 +56,11 @@ public class GiftStoreTest extends BackendTest {
         App.settle();
         GiftStoreDetailsActivity details = App.next();
         assertTrue(App.texts(details).toString(), App.texts(details).contains("Amazon Pay"));
+        // the brand's title shows whole beside the toolbar's actions (a 320dp screen)
+        java.util.ArrayList<android.view.View> named = new java.util.ArrayList<>();
+        details.getWindow().getDecorView().findViewsWithText(named, "Amazon Pay", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View title = named.stream().filter(v -> v.getParent() instanceof androidx.appcompat.widget.Toolbar).findFirst().get();
+        assertEquals(0, ((android.widget.TextView) title).getLayout().getEllipsisCount(0));
         assertTrue(details.findViewById(R.id.txtStoreName).getTop() >= details.findViewById(R.id.imgStoreImage).getBottom()
                 && details.findViewById(R.id.revGiftCards).getTop() >= details.findViewById(R.id.txtStoreName).getBottom());
         row(details, R.id.revGiftCards).findViewById(R.id.btnAdd).performClick();
