@@ -54,14 +54,15 @@ public class ForumSpinnerAdapter extends ArrayAdapter<Forum> {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_spinner_deal_type, parent, false);
         }
-        bind(convertView, getItem(position), 14, Typeface.BOLD);
+        // on the toolbar (primary_new in either theme), in the grey of the toolbars' titles
+        bind(convertView, getItem(position), 14, Typeface.BOLD, R.color.secondary_text_new);
         return convertView;
     }
 
     @Override
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         View view = super.getDropDownView(position, convertView, parent);
-        bind(view, getItem(position), 16, Typeface.NORMAL);
+        bind(view, getItem(position), 16, Typeface.NORMAL, R.color.primary_text);
         if (position == selectedTitle || position == selectedForum) {
             AppCompatTextView textView = view.findViewById(R.id.textView);
             textView.setTextColor(ContextCompat.getColor(context, R.color.accent));
@@ -69,11 +70,11 @@ public class ForumSpinnerAdapter extends ArrayAdapter<Forum> {
         return view;
     }
 
-    private void bind(View view, Forum forum, int textSizeSp, int style) {
+    private void bind(View view, Forum forum, int textSizeSp, int style, int color) {
         AppCompatTextView textView = view.findViewById(R.id.textView);
         textView.setTypeface(null, style);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
-        textView.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
+        textView.setTextColor(ContextCompat.getColor(context, color));
         textView.setText(forum != null ? forum.getName() : "");
     }
 }

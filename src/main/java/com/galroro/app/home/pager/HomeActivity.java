@@ -2030,7 +2030,7 @@ public class HomeActivity
         // 301 in normal mode only fills the drawer's community list.
         if (requestCode == 301 && wrapper != null) {
             if (!communityMode) {
-                navigationDrawerFragment.updateCommunityItems(wrapper.communities);
+                navigationDrawerFragment.setCommunities(wrapper.communities);
                 return;
             }
             String tenantName = userSettings.getSelectedTenant();

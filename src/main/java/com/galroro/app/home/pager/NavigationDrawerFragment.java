@@ -216,6 +216,19 @@ public class NavigationDrawerFragment extends BaseFragment3 implements FlexibleA
 
     }
 
+    /**
+     * Fills the community strip with the user's communities (home's request 301 in normal mode),
+     * as buildNavigationItems shows the stored list.
+     */
+    public void setCommunities(List<CommunityModel> communities) {
+        if (communities != null) {
+            this.communities = communities;
+            communityAdapter = new CommunityNavigationAdapter(communities, this, userCommunityId);
+            communityList.setVisibility(View.VISIBLE);
+            communityList.setAdapter(communityAdapter);
+        }
+    }
+
     void updateCommunityItems(List<CommunityModel> communities) {
         // Both early returns leave the list unchanged.
         if (!isAdded()) {

@@ -50,7 +50,7 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Home after login: its tabs, drawer and toolbar menu; a community's home from its link and from the drawer. */
+/** Home after login: its tabs, drawer and toolbar menu, in both themes; a community's home from the drawer and its link. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest extends BackendTest {
 
@@ -109,12 +109,27 @@ public class HomeScreenTest extends BackendTest {
         ImageView overflow = icons.stream().filter(icon -> more.equals(String.valueOf(icon.getContentDescription()))).findFirst().get();
         ColorStateList overflowTint = ImageViewCompat.getImageTintList(overflow);
         assertTrue(overflowTint != null && ColorUtils.calculateContrast(overflowTint.getDefaultColor(), dark.getColor(R.color.primary_new)) >= 4.5);
+        // and its other pages: each tab's bars (the forum spinner, My Zone's tabs) and lists, scrolled down to the
+        // discussions' Recent Posts strip and My Zone's rows
+        String[] reads = {"Extra 20% off on fashion", "commented on", "Home & Kitchen", "Bookmarks (0)"};
+        for (int i = 1; i < 5; i++) {
+            ((ViewGroup) dark.findViewById(R.id.bottomNavigation)).getChildAt(i).performClick();
+            App.settle();
+            List<RecyclerView> lists = new ArrayList<>();
+            find(dark.getWindow().getDecorView(), RecyclerView.class, lists);
+            lists.stream().filter(list -> list.getLayoutManager().canScrollVertically()).forEach(list -> list.scrollToPosition(4));
+            drawFrames(dark);
+            App.assertBarsReadable(dark);
+            App.assertReadable(shown(dark, reads[i - 1]));
+        }
+        App.assertReadable(shown(dark, "Recent Posts"));
         openDrawer(dark);
         App.assertReadable(shown(dark, "About"));
-        switchTheme(dark);
+        Activity light = switchTheme(dark);
 
-        App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/r/gadget-lovers/posts/"))
-                .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
+        // the drawer's strip holds the user's communities (it has had no link to one): a tap opens its home
+        openDrawer(light);
+        tap(light, ((RecyclerView) light.findViewById(R.id.rev_community)).getChildAt(0));
         Activity community = App.next();
         App.waitUntil(() -> App.texts(community).contains("Which smartwatch under Rs 5000?"));
         texts = App.texts(community);
@@ -122,8 +137,7 @@ public class HomeScreenTest extends BackendTest {
         assertFalse(texts.contains("Best credit card for online shopping?")); // the app's own, not the community's
         assertFalse(texts.contains("Coupons"));
 
-        // the drawer's communities: the app's own row (its logo from the app's resources) switches back home,
-        // and there the community's row switches to the community again
+        // there the app's own row (its logo from the app's resources) switches back home, and the link opens the community
         openDrawer(community);
         RecyclerView rows = community.findViewById(R.id.rev_community);
         ImageView appLogo = rows.getChildAt(0).findViewById(R.id.icCommunity);
@@ -132,8 +146,8 @@ public class HomeScreenTest extends BackendTest {
         tap(community, rows.getChildAt(0));
         Activity main = App.next();
         assertTrue(App.texts(main).contains("Coupons"));
-        openDrawer(main);
-        tap(main, ((RecyclerView) main.findViewById(R.id.rev_community)).getChildAt(1));
+        App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/r/gadget-lovers/posts/"))
+                .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
         Activity again = App.next();
         App.waitUntil(() -> App.texts(again).contains("Which smartwatch under Rs 5000?"));
     }
