@@ -61,6 +61,7 @@ public class DiscussionFeedsTest extends BackendTest {
         ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(2).performClick();
         App.settle();
         assertEquals(Arrays.asList(WELCOME, PHONE, CARDS), titles(home));
+        App.waitUntil(() -> onScreen(home, RecyclerView.class).stream().anyMatch(list -> list.getId() == R.id.revRecentPost));
         RecyclerView strip = (RecyclerView) onScreen(home, RecyclerView.class).stream()
                 .filter(list -> list.getId() == R.id.revRecentPost).findFirst().get();
         TextView poster = strip.getChildAt(0).findViewById(R.id.txtUserName);
