@@ -6,16 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.ImageViewCompat;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.auth.LoginActivity;
@@ -26,6 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -127,14 +131,65 @@ public final class App {
 
     /** Asserts that the text reads on the colour behind it, the nearest one its view or a parent has (a contrast of 4.5 at least). */
     public static void assertReadable(TextView text) {
+        Integer behind = behind(text);
+        assertTrue(text.getText() + " on no colour", behind != null);
+        assertTrue(text.getText() + " unreadable", ColorUtils.calculateContrast(text.getCurrentTextColor(), behind) >= 4.5);
+    }
+
+    /**
+     * Asserts that every icon on the screen's toolbars (up arrow, action icons, overflow) shows on the bar behind it: the
+     * colour it is tinted with has a contrast of 3 at least with the bar's.
+     */
+    public static void assertBarIconsReadable(Activity activity) {
+        List<View> icons = new ArrayList<>();
+        collectBarIcons(activity.getWindow().getDecorView(), false, icons);
+        assertTrue("no toolbar icon", !icons.isEmpty());
+        for (View icon : icons) {
+            Integer behind = behind(icon);
+            assertTrue(icon + " on no colour", behind != null);
+            assertTrue(icon + " unseen", ColorUtils.calculateContrast(tint(icon), behind) >= 3);
+        }
+    }
+
+    /** The colour an icon is tinted with: its view's tint, else its picture's (setTint keeps it in the picture's state). */
+    private static int tint(View icon) {
+        ColorStateList tint = icon instanceof ImageView ? ImageViewCompat.getImageTintList((ImageView) icon) : null;
+        Drawable picture = icon instanceof ImageView ? ((ImageView) icon).getDrawable() : ((TextView) icon).getCompoundDrawables()[0];
+        if (tint == null) {
+            try {
+                Field field = picture.getConstantState().getClass().getDeclaredField("mTint");
+                field.setAccessible(true);
+                tint = (ColorStateList) field.get(picture.getConstantState());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(icon + " untinted", tint != null);
+        return tint.getDefaultColor();
+    }
+
+    /** The colour behind the view: the nearest one its view or a parent has, or null. */
+    private static Integer behind(View view) {
         Integer behind = null;
-        for (View view = text; behind == null && view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+        for (; behind == null && view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
             Drawable background = view.getBackground();
             behind = background instanceof ColorDrawable ? (Integer) ((ColorDrawable) background).getColor()
                     : background instanceof MaterialShapeDrawable ? (Integer) ((MaterialShapeDrawable) background).getFillColor().getDefaultColor() : null;
         }
-        assertTrue(text.getText() + " on no colour", behind != null);
-        assertTrue(text.getText() + " unreadable", ColorUtils.calculateContrast(text.getCurrentTextColor(), behind) >= 4.5);
+        return behind;
+    }
+
+    private static void collectBarIcons(View view, boolean inBar, List<View> out) {
+        inBar |= view instanceof Toolbar;
+        boolean icon = view instanceof ImageView || view instanceof TextView && ((TextView) view).getCompoundDrawables()[0] != null;
+        if (inBar && icon && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectBarIcons(((ViewGroup) view).getChildAt(i), inBar, out);
+            }
+        }
     }
 
     private static void collectBarTexts(View view, boolean inBar, List<TextView> out) {

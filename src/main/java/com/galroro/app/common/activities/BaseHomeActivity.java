@@ -751,6 +751,19 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 	
 	protected void setupToolbar(Toolbar toolbar, String title, boolean enableHomeIndicator)
 	{
+		setupToolbar(toolbar, title, enableHomeIndicator, R.color.secondary_text_new);
+	}
+	
+	/**
+	 * For a coloured bar: the title and up arrow in white.
+	 */
+	protected void setupToolbarWhite(Toolbar toolbar, String title, boolean enableHomeIndicator)
+	{
+		setupToolbar(toolbar, title, enableHomeIndicator, R.color.white);
+	}
+	
+	private void setupToolbar(Toolbar toolbar, String title, boolean enableHomeIndicator, int colorRes)
+	{
 		if (toolbar == null)
 		{
 			return;
@@ -763,11 +776,11 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			actionBar.setTitle(title);
 			
 			Drawable upArrow = ContextCompat.getDrawable(this, R.drawable.ic_back_arrow);
-			upArrow.setTint(ContextCompat.getColor(this, R.color.secondary_text_new));
+			upArrow.setTint(ContextCompat.getColor(this, colorRes));
 			actionBar.setHomeAsUpIndicator(upArrow);
 		}
 		toolbar.setTitle(title);
-		toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.secondary_text_new));
+		toolbar.setTitleTextColor(ContextCompat.getColor(this, colorRes));
 		if (enableHomeIndicator)
 		{
 			toolbar.setNavigationOnClickListener(new View.OnClickListener()

@@ -58,7 +58,7 @@ class TicTacActivity : DDBaseActivity(), TextWatcher, RequestListener<DDModel>,
         // The screen layout is inflated through the base class's view stub, so binding has to be
         // set before setupViews uses it.
         binding = homeBinding.viewStub.binding as FlexibleSearchBinding
-        setupToolbar(binding.toolbar, "", true)
+        setupToolbarWhite(binding.toolbar, "", true)
         setupViews()
     }
 

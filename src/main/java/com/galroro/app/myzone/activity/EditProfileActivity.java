@@ -356,7 +356,7 @@ public class EditProfileActivity extends DDBaseActivity implements LabelledSpinn
         if (userSettings.isLoggedIn()) {
             Toolbar toolbar = findViewById(R.id.toolbar);
 
-            setupToolbar(toolbar, getString(R.string.edit_profile), true);
+            setupToolbarWhite(toolbar, getString(R.string.edit_profile), true);
 
             // The full-name row is always hidden on this screen.
             binding.nameLayout.setVisibility(View.GONE);
@@ -441,7 +441,7 @@ public class EditProfileActivity extends DDBaseActivity implements LabelledSpinn
                     binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(EditProfileActivity.this, R.color.secondary_text_new));
                     show = true;
                 } else if (show) {
-                    setupToolbar(binding.toolbar, getString(R.string.edit_profile), true);
+                    setupToolbarWhite(binding.toolbar, getString(R.string.edit_profile), true);
                     binding.toolbar.getNavigationIcon().setTint(ContextCompat.getColor(EditProfileActivity.this, R.color.white));
                     show = false;
                 }

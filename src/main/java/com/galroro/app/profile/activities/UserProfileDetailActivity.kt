@@ -497,7 +497,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, One
         super.onCreate(savedInstanceState)
         binding = ActivityUserProfileDetailBinding.inflate(getLayoutInflater())
         setContentView(binding.root)
-        setupToolbar(binding.toolbar, " ", true)
+        setupToolbarWhite(binding.toolbar, " ", true)
         showHeader()
         mProfileApi = OneTapSignInUtils().setUserRequest(this).setReactionCallback(this)
         // toInt() throws NumberFormatException on a non-numeric id. The catch records it and

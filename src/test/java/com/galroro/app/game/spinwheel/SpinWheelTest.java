@@ -37,6 +37,9 @@ public class SpinWheelTest extends BackendTest {
                 .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/spin-the-wheel")));
         Activity wheel = App.next();
         assertTrue(wheel instanceof SpinPlayActivity);
+        assertTrue(App.texts(wheel).contains("Spin The Wheel"));
+        App.assertBarsReadable(wheel);
+        App.assertBarIconsReadable(wheel);
         View spin = wheel.findViewById(R.id.btn_spin_play);
         assertEquals(View.VISIBLE, spin.getVisibility());
         // the banner, and the pointer over the wheel's top that marks where it stops

@@ -41,6 +41,7 @@ public class EditProfileTest extends BackendTest {
     public void editProfileAndChangeMobile() throws IOException {
         Activity edit = openEditProfile();
         App.assertBarsReadable(edit);
+        App.assertBarIconsReadable(edit); // the white up arrow on the expanded header
         App.type(edit, R.id.editTextBio, "Deals every day");
         App.click(edit, R.id.imageViewEdit);
         pickPhoto(edit);

@@ -60,6 +60,7 @@ public class ProfilesTest extends BackendTest {
         Activity bilal = App.next();
         List<String> profile = App.texts(bilal);
         App.assertBarsReadable(bilal);
+        App.assertBarIconsReadable(bilal); // the up arrow and the chat icon, white on the profile's coloured bar
         assertTrue(profile.toString(), profile.containsAll(List.of("40 Karma", "Deal Hunter", "Groups (2)", "Fans (0)")));
 
         tap(bilal, "Groups (2)");

@@ -511,7 +511,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (HousieTicketBinding) homeBinding.viewStub.getBinding();
-        setupToolbar(binding.ticketHeader.toolbar, "", true);
+        setupToolbarWhite(binding.ticketHeader.toolbar, "", true);
         initPresenters();
         showLoginPromptIfNeeded();
 
