@@ -96,7 +96,9 @@ public abstract class BaseFragment3 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!isHidden()) {
+        // A pager's page behind the current one is resumed too; it is not visible until its pager
+        // marks it so (setUserVisibleHint).
+        if (!isHidden() && getUserVisibleHint()) {
             onVisible();
         }
     }
@@ -104,8 +106,21 @@ public abstract class BaseFragment3 extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        if (!isHidden()) {
+        if (!isHidden() && getUserVisibleHint()) {
             onHidden();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean changed = isVisibleToUser != getUserVisibleHint();
+        super.setUserVisibleHint(isVisibleToUser);
+        if (changed && isResumed() && !isHidden()) {
+            if (isVisibleToUser) {
+                onVisible();
+            } else {
+                onHidden();
+            }
         }
     }
 

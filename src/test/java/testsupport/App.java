@@ -204,6 +204,32 @@ public final class App {
         }
     }
 
+    /** Taps the shown tab with that title, as a finger picks a pager's page (a page loads once it is picked). */
+    public static void tab(Activity activity, String title) {
+        List<TabLayout> strips = new ArrayList<>();
+        collectTabs(activity.getWindow().getDecorView(), strips);
+        for (TabLayout strip : strips) {
+            for (int i = 0; i < strip.getTabCount(); i++) {
+                if (strip.isShown() && title.contentEquals(strip.getTabAt(i).getText())) {
+                    strip.getTabAt(i).view.performClick();
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    private static void collectTabs(View view, List<TabLayout> out) {
+        if (view instanceof TabLayout) {
+            out.add((TabLayout) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTabs(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.content.Intent;
 
 import com.galroro.app.DDApplication;
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -46,7 +46,9 @@ public class LoginAndTokenRefreshTest extends BackendTest {
 
         App.open(new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class));
         Activity home = App.next();
-        App.waitUntil(() -> App.texts(home).containsAll(Arrays.asList("boAt Airdopes 141 at Rs 999", "bilal")));
+        App.waitUntil(() -> App.texts(home).contains("boAt Airdopes 141 at Rs 999"));
+        ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(4).performClick(); // My Zone's profile
+        App.waitUntil(() -> App.texts(home).contains("bilal"));
         assertTrue(session.isLoggedIn());
         assertNotEquals(expired, session.getAccessToken());
 

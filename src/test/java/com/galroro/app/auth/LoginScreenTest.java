@@ -64,7 +64,11 @@ public class LoginScreenTest extends BackendTest {
         App.type(login, R.id.passwordEditText, "secret123");
         App.click(login, R.id.btnLogin);
         App.waitUntil(() -> session.isLoggedIn() && login.isFinishing());
-        assertTrue(App.next() instanceof HomeActivity);
+        Activity home = App.next();
+        assertTrue(home instanceof HomeActivity);
+        ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(3).performClick();
+        App.settle();
+        App.tab(home, "Subscribed"); // the groups it keeps
 
         Activity profile = openLink("https://www.dealhub.example/users/1");
         assertFalse(new GroupRepository("subscribedGroups").getGroups().isEmpty());

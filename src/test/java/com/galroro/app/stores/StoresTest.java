@@ -42,7 +42,8 @@ public class StoresTest extends BackendTest {
 
         clickText(all, "Amazon"); // the popular strip, above the A to Z list
         Activity store = App.next();
-        assertTrue(App.texts(store).containsAll(Arrays.asList("Reviews", "Fast delivery")));
+        App.tab(store, "Reviews");
+        assertTrue(App.texts(store).contains("Fast delivery"));
 
         clickText(store, store.getString(R.string.write_review));
         Activity form = App.next();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -80,6 +81,8 @@ public class GroupsTest extends BackendTest {
     @Test
     public void b_createTwoGroupsWithCoOwnerAndEmptyNameRefused() {
         Activity home = App.login("asha");
+        ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(3).performClick(); // Groups, whose button it is
+        App.settle();
         App.click(home, R.id.fab);
         CreateGroupActivity create = App.next();
         App.assertBarsReadable(create);

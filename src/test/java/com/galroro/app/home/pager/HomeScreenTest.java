@@ -98,6 +98,7 @@ public class HomeScreenTest extends BackendTest {
         // the drawer's switch restarts home in the dark theme, where the deals and the drawer's entries read; then back
         openDrawer(home);
         Activity dark = switchTheme(home);
+        ((ViewGroup) dark.findViewById(R.id.bottomNavigation)).getChildAt(0).performClick(); // it reopens on Coupons
         App.waitUntil(() -> App.texts(dark).contains("boAt Airdopes 141 at Rs 999"));
         App.assertReadable(shown(dark, "boAt Airdopes 141 at Rs 999"));
         App.assertBarsReadable(dark);
@@ -112,15 +113,20 @@ public class HomeScreenTest extends BackendTest {
         // and its other pages: each tab's bars (the forum spinner, My Zone's tabs) and lists, scrolled down to the
         // discussions' Recent Posts strip and My Zone's rows
         String[] reads = {"Extra 20% off on fashion", "commented on", "Home & Kitchen", "Bookmarks (0)"};
+        int[] scrolls = {4, 4, 7, 4}; // the groups' third section, below their two sections opened out
         for (int i = 1; i < 5; i++) {
+            String read = reads[i - 1];
+            int row = scrolls[i - 1];
             ((ViewGroup) dark.findViewById(R.id.bottomNavigation)).getChildAt(i).performClick();
-            App.settle();
-            List<RecyclerView> lists = new ArrayList<>();
-            find(dark.getWindow().getDecorView(), RecyclerView.class, lists);
-            lists.stream().filter(list -> list.getLayoutManager().canScrollVertically()).forEach(list -> list.scrollToPosition(4));
+            App.waitUntil(() -> { // a page loads once it is picked
+                List<RecyclerView> lists = new ArrayList<>();
+                find(dark.getWindow().getDecorView(), RecyclerView.class, lists);
+                lists.stream().filter(list -> list.getLayoutManager().canScrollVertically()).forEach(list -> list.scrollToPosition(Math.min(row, list.getAdapter().getItemCount() - 1)));
+                return App.texts(dark).contains(read);
+            });
             drawFrames(dark);
             App.assertBarsReadable(dark);
-            App.assertReadable(shown(dark, reads[i - 1]));
+            App.assertReadable(shown(dark, read));
         }
         App.assertReadable(shown(dark, "Recent Posts"));
         openDrawer(dark);

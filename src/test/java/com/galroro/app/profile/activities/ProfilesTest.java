@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.home.pager.HomeActivity;
 import com.galroro.app.myzone.activity.BadgesActivity;
 
 import org.junit.Test;
@@ -40,6 +41,10 @@ public class ProfilesTest extends BackendTest {
         App.settle();
         List<String> mine = App.texts(home);
         assertTrue(mine.toString(), mine.containsAll(List.of("120 Karma", "Deal Guru", "Coupons (1)", "Fans (2)", "Posts (2)")));
+        // Home opened on My Zone, as a home notification opens it: the Deals page behind it shows no banner over the profile.
+        Activity zone = App.open(new Intent(home, HomeActivity.class).putExtra("position", 4));
+        assertEquals(View.GONE, zone.findViewById(R.id.banner).getVisibility());
+        assertTrue(App.texts(zone).contains("120 Karma"));
 
         App.click(home, R.id.viewActivityBadgeTextView);
         Activity badgesScreen = openAnsweredEarly();

@@ -52,8 +52,11 @@ public class PredictAndWinTest extends BackendTest {
         List<String> texts = App.texts(screen);
         assertTrue(texts.toString(), texts.contains("Who wins the final?"));
         // the closed question asha got right, and her points in my contest
+        App.click(screen, R.id.buttonContest);
+        texts = App.texts(screen);
         assertTrue(texts.toString(), texts.contains("You Won"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Total Predictions", "Correct", "Incorrect", "Earned Points : 5")));
+        App.click(screen, R.id.buttonQuestions);
         // the questions list's white footer reads on its page
         TextView footer = screen.findViewById(R.id.progress_message);
         assertEquals("This was the beginning of contest", footer.getText().toString());
