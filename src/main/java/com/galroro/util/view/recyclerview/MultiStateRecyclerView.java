@@ -270,12 +270,16 @@ public class MultiStateRecyclerView extends FrameLayout {
     }
 
     /**
-     * Back to page 1 with no rows, showing the loading state.
+     * Back to page 1 with no rows, showing the loading state. The rows are cleared in the
+     * adapter's own list, so a caller that handed the adapter its list can refill it in place.
      */
     public void reset() {
         pageNumber = 1;
         items = null;
-        if (adapter != null) adapter.setNewInstance(null);
+        if (adapter != null) {
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+        }
         setView(STATE_LOADING);
     }
 

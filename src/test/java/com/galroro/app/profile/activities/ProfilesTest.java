@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.myzone.activity.BadgesActivity;
+import com.galroro.util.view.recyclerview.MultiStateRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,6 +41,13 @@ public class ProfilesTest extends BackendTest {
         App.settle();
         List<String> mine = App.texts(home);
         assertTrue(mine.toString(), mine.containsAll(List.of("120 Karma", "Deal Guru", "Coupons (1)", "Fans (2)", "Posts (2)")));
+        View row = find(home.getWindow().getDecorView(), "Coupons (1)");
+        while (!(row instanceof MultiStateRecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ((MultiStateRecyclerView) row).onRefresh(); // pulled down: the profile and its rows again
+        App.settle();
+        assertTrue(App.texts(home).containsAll(List.of("120 Karma", "Coupons (1)")));
 
         App.click(home, R.id.viewActivityBadgeTextView);
         Activity badgesScreen = openAnsweredEarly();
