@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.home.pager.HomeActivity;
 import com.galroro.app.myzone.activity.BadgesActivity;
+import com.galroro.util.view.recyclerview.MultiStateRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +42,13 @@ public class ProfilesTest extends BackendTest {
         App.settle();
         List<String> mine = App.texts(home);
         assertTrue(mine.toString(), mine.containsAll(List.of("120 Karma", "Deal Guru", "Coupons (1)", "Fans (2)", "Posts (2)")));
+        View row = find(home.getWindow().getDecorView(), "Coupons (1)");
+        while (!(row instanceof MultiStateRecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ((MultiStateRecyclerView) row).onRefresh(); // pulled down: the profile and its rows again
+        App.settle();
+        assertTrue(App.texts(home).containsAll(List.of("120 Karma", "Coupons (1)")));
         // Home opened on My Zone, as a home notification opens it: the Deals page behind it shows no banner over the profile.
         Activity zone = App.open(new Intent(home, HomeActivity.class).putExtra("position", 4));
         assertEquals(View.GONE, zone.findViewById(R.id.banner).getVisibility());
