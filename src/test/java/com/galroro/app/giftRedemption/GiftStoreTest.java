@@ -9,9 +9,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.giftRedemption.cartSummary.CartSummaryActivity;
 import com.galroro.app.giftRedemption.giftStore.GiftStoreActivity;
@@ -38,15 +40,17 @@ import app.network.ApiClient;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Gift redemption: the store with its how-to sheet, a brand's gift cards, the cart, the request and its status. */
+/** Gift redemption in the dark theme: the store with its how-to sheet, a brand's gift cards, the cart, the request and its status. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GiftStoreTest extends BackendTest {
 
     @Test
     public void redeemDimesForAGiftCard() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         GiftStoreActivity store = open("https://www.dealhub.example/gift-store");
         assertTrue(App.texts(store).toString(), App.texts(store).contains("500 Dimes available"));
+        App.assertReadable(store.findViewById(R.id.txtDimes));
         DialogFragment sheet = (DialogFragment) store.getSupportFragmentManager().findFragmentByTag("GiftStoreActivity");
         assertEquals("Redeem your dimes", ((android.widget.TextView) sheet.requireDialog().findViewById(R.id.footerText)).getText().toString());
         sheet.dismiss();
@@ -67,6 +71,8 @@ public class GiftStoreTest extends BackendTest {
         App.settle();
         assertTrue(App.texts(details).toString(), App.texts(details).contains("1 Gift Cards Selected"));
         android.view.View card = row(details, R.id.revGiftCards);
+        App.assertReadable(card.findViewById(R.id.txtProductValue));
+        App.assertReadable(card.findViewById(R.id.txtProductValidity));
         assertTrue(card.findViewById(R.id.txtCount).getLeft() >= card.findViewById(R.id.btnRemoveCount).getRight()
                 && card.findViewById(R.id.txtProductValidity).getTop() >= card.findViewById(R.id.txtProductValue).getBottom());
         // + and - send the card's new count

@@ -11,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.game.tictac.data.PositionData;
 import com.galroro.app.game.tictac.data.RoundData;
@@ -44,7 +46,7 @@ import testsupport.App;
 import testsupport.BackendTest;
 
 /**
- * Tic-tac-toe: asha finds bilal by typing "bil", invites him and waits; bilal accepts from his phone, and they play
+ * Tic-tac-toe, in the dark theme: asha finds bilal by typing "bil", invites him and waits; bilal accepts from his phone, and they play
  * three rounds (asha X, bilal O): asha wins the first and third, bilal the second, and asha's screen ends the game
  * as won. Bilal's phone is played by its requests: the acceptance and its round report to the back end, and its
  * moves written to the round document, as his game screen writes them.
@@ -56,6 +58,7 @@ public class TicTacTest extends BackendTest {
 
     @Test
     public void inviteAcceptAndPlayToAWin() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         App.open(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
@@ -72,6 +75,9 @@ public class TicTacTest extends BackendTest {
         ActivityController<TicTacGameActivity> screen = openGame();
         Activity game = screen.get();
         assertTrue(App.texts(game).contains("Waiting for your opponent to join…") && game.findViewById(R.id.label_tic_tac).getHeight() > 0);
+        ArrayList<View> waiting = new ArrayList<>();
+        game.getWindow().getDecorView().findViewsWithText(waiting, "Waiting for your opponent", View.FIND_VIEWS_WITH_TEXT);
+        App.assertReadable((TextView) waiting.get(0));
 
         String bilal = token("bilal");
         http("PUT", "tic_tac_toes/1/accept_invitation", bilal, "");

@@ -13,8 +13,10 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 
+import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,18 +40,21 @@ import app.network.ApiClient;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Predict and win, opened by its link: a free and a paid question answered through the confirmation, the results shown. */
+/** Predict and win, opened by its link in the dark theme: a free and a paid question answered through the confirmation, the results shown. */
 @Config(qualifiers = "h1600dp")
 public class PredictAndWinTest extends BackendTest {
 
     @Test
     public void answerAQuestionAndSeeTheResults() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         App.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.dealhub.example/predict-win/cricket-cup"))
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
         RalsaLioActivity screen = App.next();
 
         List<String> texts = App.texts(screen);
+        // the page buttons read on the white bar
+        App.assertReadable(screen.findViewById(R.id.buttonQuestions));
         assertTrue(texts.toString(), texts.contains("Who wins the final?"));
         // the closed question asha got right, and her points in my contest
         assertTrue(texts.toString(), texts.contains("You Won"));
