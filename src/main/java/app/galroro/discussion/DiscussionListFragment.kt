@@ -250,11 +250,13 @@ class DiscussionListFragment : BaseFragment2(),
     }
 
     override fun onResponse(page: Int, response: DDModel, requestCode: Int) {
-        // Recent posts are only stored here, not shown. They are inserted after page 1 of
-        // discussions or deals has been added. If this reply arrives after that point, no strip
-        // appears until the next page-1 load.
+        // Recent posts are stored here and inserted after page 1 of discussions or deals has been
+        // added. A reply that arrives after that point places the strip itself.
         if (requestCode == 222) {
             posts = response.posts
+            val adapter = recyclerView.adapter
+            if (isAdded && posts != null && adapter.itemCount > 3 && adapter.getItem(0) is RecentCommentItem && adapter.getItem(4) !is RecentPostsItem)
+                addRecentPostsItem(this, posts ?: emptyList())
             return
         }
         if (requestCode == REQUEST_DISCUSSIONS.toInt()) {
