@@ -11,6 +11,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 
 import org.junit.Test;
@@ -48,11 +51,13 @@ public class CouponsTest extends BackendTest {
 
     @Test
     public void aCodeIsCopiedOnTheWayToTheStore() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity store = open("https://www.dealhub.example/stores/amazon");
         clickText(store, "Flat 10% off on electronics");
         Activity details = App.next();
         assertTrue(App.texts(details).containsAll(Arrays.asList("ELEC10", "Copy code and visit Amazon")));
+        App.assertReadable(details.findViewById(R.id.couponEditText)); // the code's box in the dark theme
 
         App.click(details, R.id.copyButton);
         Activity redirect = App.next();

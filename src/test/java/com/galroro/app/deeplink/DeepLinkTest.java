@@ -6,27 +6,37 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.galroro.app.DDApplication;
 import com.galroro.app.game.GamesActivity;
 import com.galroro.app.game.housie.activity.HousieTicketActivity;
 import com.galroro.app.groups.systemgroups.SystemGroupDetailsActivity;
 import com.galroro.app.profile.activities.UserProfileActivity;
 import com.galroro.app.stores.StoreDetailsActivity;
 import com.galroro.app.topicdetails.view.TopicDetailsActivity;
+import com.galroro.app.topicdetails.view.TopicDetailsTest;
 import com.galroro.app.util.chrometabs.WebViewActivity;
 
 import org.junit.Test;
 
+import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Links opened through DeepLinkDispatchActivity: each routed link opens its screen, any other link the web view. */
+/**
+ * Links opened through DeepLinkDispatchActivity, in the dark theme: each routed link opens its screen (a deal's header
+ * reads), any other link the web view.
+ */
 public class DeepLinkTest extends BackendTest {
 
     @Test
     public void eachLinkOpensItsScreen() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
-        assertOpens("https://www.dealhub.example/deals/redmi-note-13-5g-at-rs-15999", TopicDetailsActivity.class,
+        Activity deal = assertOpens("https://www.dealhub.example/deals/redmi-note-13-5g-at-rs-15999", TopicDetailsActivity.class,
                 "Redmi Note 13 5G at Rs 15999");
+        App.assertReadable(TopicDetailsTest.row(deal, 0).findViewById(R.id.textViewDealTitle));
         assertOpens("https://www.dealhub.example/discussions/which-budget-phone-to-buy", TopicDetailsActivity.class,
                 "Which budget phone to buy?");
         assertOpens("https://www.dealhub.example/stores/myntra", StoreDetailsActivity.class, "Extra 20% off on fashion");

@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galroro.app.DDApplication;
 import com.galroro.app.topicdetails.view.TopicDetailsTest;
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,13 +27,14 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Who reacted to a comment: a tab per reaction, each listing its users. */
+/** Who reacted to a comment, in the dark theme: a tab per reaction with its count, each listing its users. */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReactedTest extends BackendTest {
 
     @Test
     public void reactionsCountOpensWhoReactedByReaction() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity deal = TopicDetailsTest.open("https://www.dealhub.example/deals/boat-airdopes-141-at-rs-999");
         TopicDetailsTest.texts(deal);
@@ -50,6 +53,8 @@ public class ReactedTest extends BackendTest {
         assertEquals(2, tabs.getTabCount());
         List<String> texts = App.texts(reacted);
         assertTrue(texts.toString(), texts.containsAll(List.of("Reactions", "1", "bilal")));
+        App.assertReadable(tabs.getTabAt(0).getCustomView().findViewById(R.id.text));
+        App.assertReadable(reacted.findViewById(R.id.reactedUserName));
         ((ViewPager) reacted.findViewById(R.id.viewPager)).setCurrentItem(1);
         App.settle();
         assertTrue(App.texts(reacted).contains("asha"));

@@ -18,8 +18,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
+import com.galroro.app.DDApplication;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,7 +36,7 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** A poll added to one's own deal from its menu (AddPollActivity and its checks), then a vote in it. */
+/** A poll added to one's own deal from its menu (AddPollActivity and its checks), then a vote in it, in the dark theme. */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PollTest extends BackendTest {
@@ -43,6 +45,7 @@ public class PollTest extends BackendTest {
 
     @Test
     public void pollIsAddedWithItsChecksAndTakesAVote() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity deal = TopicDetailsTest.open("https://www.dealhub.example/deals/" + DEAL);
         TopicDetailsTest.texts(deal);
@@ -74,6 +77,7 @@ public class PollTest extends BackendTest {
         App.settle();
         assertTrue(App.texts(deal).containsAll(java.util.List.of("Which colour did you pick?", "Black", "Blue", "White")));
         assertFalse(toolbar.getMenu().findItem(R.id.action_add_poll).isVisible());
+        App.assertReadable(TopicDetailsTest.row(deal, 0).findViewById(R.id.text_polls));
 
         ViewGroup choices = TopicDetailsTest.row(deal, 0).findViewById(R.id.radiogrp_polls);
         radio(choices.getChildAt(1)).setChecked(true);
@@ -82,6 +86,9 @@ public class PollTest extends BackendTest {
         choices = TopicDetailsTest.row(deal, 0).findViewById(R.id.radiogrp_polls);
         assertEquals(View.VISIBLE, choices.getChildAt(1).findViewById(R.id.imgChecked).getVisibility());
         assertEquals(View.GONE, choices.getChildAt(0).findViewById(R.id.imgChecked).getVisibility());
+        App.assertReadable(choices.getChildAt(0).findViewById(R.id.txt_question));
+        App.assertReadable(choices.getChildAt(0).findViewById(R.id.txt_pol_vote));
+        App.assertReadable(TopicDetailsTest.row(deal, 0).findViewById(R.id.txt_total_vote));
         View chosen = choices.getChildAt(1);
         TextView answer = chosen.findViewById(R.id.txt_question);
         Bitmap shot = Bitmap.createBitmap(chosen.getWidth(), chosen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
@@ -38,7 +40,10 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** A deal and a discussion opened from their links: what they show, and a vote, reactions and a bookmark kept. */
+/**
+ * A deal and a discussion opened from their links in the dark theme: what they show and that it reads, and a vote,
+ * reactions and a bookmark kept.
+ */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopicDetailsTest extends BackendTest {
@@ -47,6 +52,7 @@ public class TopicDetailsTest extends BackendTest {
 
     @Test
     public void dealVoteReactionsAndBookmarkAreKeptAndDiscussionShowsItsBody() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity deal = open("https://www.dealhub.example/deals/" + DEAL);
         List<String> texts = texts(deal);
@@ -56,6 +62,22 @@ public class TopicDetailsTest extends BackendTest {
         assertEquals(96, row(deal, 0).findViewById(R.id.imageViewDeal).getHeight()); // the deal's picture, not its placeholder's size
         assertEquals(32, row(deal, 2).findViewById(R.id.userImageView).getWidth()); // the commenter's avatar, not the row's width
         App.assertBarsReadable(deal);
+        for (int id : new int[] {R.id.textViewUserName, R.id.textViewDealTitle, R.id.textViewCurrentPrice, R.id.textViewStoreName,
+                R.id.tvDealDescription}) {
+            App.assertReadable(row(deal, 0).findViewById(id));
+        }
+        App.assertReadable(row(deal, 1).findViewById(R.id.txt_comment_count));
+        // the quote box stays light, the mention list and the typed text follow the theme
+        App.click(row(deal, 2).findViewById(R.id.icReply));
+        App.assertReadable(((View) deal.findViewById(R.id.buttonClose).getParent()).findViewById(R.id.textViewUserName));
+        EditText input = deal.findViewById(R.id.messageInput);
+        input.setText("@bil");
+        input.setSelection(4);
+        RecyclerView mentions = deal.findViewById(R.id.popup_recycler_view);
+        App.waitUntil(() -> mentions.getChildCount() > 0);
+        App.assertReadable(mentions.getChildAt(0).findViewById(R.id.userNameTextView));
+        App.assertReadable(input);
+        input.setText("");
 
         upArrow(row(deal, 0)).performClick();
         App.settle();
@@ -74,6 +96,7 @@ public class TopicDetailsTest extends BackendTest {
         assertEquals(View.VISIBLE, row(deal, 3).findViewById(R.id.imgReaction).getVisibility());
 
         App.click(row(deal, 2).findViewById(R.id.icBookmark));
+        App.assertReadable(ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle));
         App.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         App.click(row(deal, 2).findViewById(R.id.icBookmark));
@@ -105,6 +128,7 @@ public class TopicDetailsTest extends BackendTest {
         assertTrue(texts.toString(), texts.contains("Look at the Redmi Note 13 deal posted today."));
         assertFalse(texts.toString(), texts.toString().contains("<p"));
         App.assertBarsReadable(discussion);
+        App.assertReadable(row(discussion, 0).findViewById(R.id.tvDealDescription));
     }
 
     public static Activity open(String link) {
