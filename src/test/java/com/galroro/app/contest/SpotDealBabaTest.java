@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.galroro.app.DDApplication;
 
 import org.junit.Test;
 
@@ -23,12 +29,13 @@ import testsupport.BackendTest;
 
 /**
  * Deal Baba spotted on home at his time (the seed's: a minute after the back end starts), his deals, then the contest
- * page (its dates from the back end) and its daily and overall leaderboards with the spot.
+ * page (its dates from the back end) and its daily and overall leaderboards with the spot, in the dark theme.
  */
 public class SpotDealBabaTest extends BackendTest {
 
     @Test
     public void spottedOnHomeThenContestPageAndItsLeaderboards() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         Activity home = App.login("asha");
         assertFalse(babaShown(home));
         App.waitUntil(() -> {
@@ -55,14 +62,29 @@ public class SpotDealBabaTest extends BackendTest {
         assertTrue(App.texts(contest).containsAll(List.of("Contest Leaderboard", "Daily Leaderboard")));
 
         App.click(contest, R.id.textViewDailyLeaderboard);
-        List<String> daily = App.texts(App.next());
+        Activity dailyBoard = App.next();
+        List<String> daily = App.texts(dailyBoard);
         assertTrue(daily.toString(), daily.contains("Daily Leaderboard") && daily.contains("chitra") && daily.contains("65") && daily.contains("asha"));
+        // the day tabs under the bar, and the board's header and rows on its light page, read in the dark theme
+        readable(dailyBoard.getWindow().getDecorView(), List.of("Day 1", "Day 2", "User", "chitra", "65"));
 
         App.click(contest, R.id.textViewContestLeaderboard);
         List<String> overall = App.texts(App.next());
         assertTrue(overall.toString(), overall.contains("Contest Leaderboard"));
         assertTrue(overall.toString(), overall.containsAll(List.of("asha", "100", "bilal", "80")));
         assertTrue(overall.toString(), overall.indexOf("asha") < overall.indexOf("bilal"));
+    }
+
+    /** Asserts that each shown view with one of the texts reads on the colour behind it. */
+    private static void readable(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown() && texts.contains(((TextView) view).getText().toString())) {
+            App.assertReadable((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                readable(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static boolean babaShown(Activity home) {

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.DDApplication;
 import com.galroro.app.home.pager.HomeActivity;
 
 import org.junit.Test;
@@ -23,17 +25,20 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Festivals, opened as the home screen's drawer entry opens them: the list, then a festival's deals with their dates. */
+/** Festivals, opened as the home screen's drawer entry opens them: the list, then a festival's deals with their dates; in the dark theme. */
 public class FestivalsTest extends BackendTest {
 
     @Test
     public void festivalListAndItsDeals() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         HomeActivity home = (HomeActivity) App.login("asha");
         FestivalsActivity.launch(home);
         FestivalsActivity festivals = App.next();
         assertEquals(App.texts(festivals).toString(), 1, Collections.frequency(App.texts(festivals), "Big Sale Week"));
 
-        list(festivals.getWindow().getDecorView()).getChildAt(0).performClick();
+        View festival = list(festivals.getWindow().getDecorView()).getChildAt(0);
+        App.assertReadable(festival.findViewById(R.id.dateTextView)); // its dates on the dark page
+        festival.performClick();
         App.settle();
         FestivalDetailsActivity details = App.next();
         List<String> texts = App.texts(details);

@@ -14,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.game.housie.activity.GoldDimesConverterActivity;
 import com.google.gson.JsonObject;
@@ -37,12 +40,14 @@ import testsupport.BackendTest;
 
 /**
  * The weekly slot machine, opened by its link after 25 dimes became 100 gold dimes: its three reels side by side,
- * each showing a symbol's picture; spins until one wins and one loses, each told in its dialog, in gold dimes.
+ * each showing a symbol's picture; spins until one wins and one loses, each told in its dialog, in gold dimes; in the
+ * dark theme, where the win dialog stays white.
  */
 public class MalamaalWeeklyTest extends BackendTest {
 
     @Test
     public void aWinAndALoss() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         GoldDimesConverterActivity.start(App.login("asha"));
         Activity converter = App.next();
         App.type(converter, R.id.editText, "25");
@@ -69,6 +74,7 @@ public class MalamaalWeeklyTest extends BackendTest {
             TextView loss = result.findViewById(R.id.descText);
             if (win != null) {
                 assertTrue(win.getText().toString().matches("You won \\d+ gold dimes!"));
+                App.assertReadable(win);
                 won = true;
             } else {
                 assertTrue(loss.getText().toString(), "Better luck next time!".equals(loss.getText().toString()));

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.DDApplication;
 import com.galroro.app.topicdetails.view.CommentsTest;
 import com.galroro.app.topicdetails.view.TopicDetailsTest;
 
@@ -24,7 +29,7 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** A news article opened from its link: its body and comments, a vote and a comment kept; a post of it opened alone; one without comments. */
+/** A news article opened from its link, in the dark theme: its body and comments, a vote and a comment kept; a post of it opened alone; one without comments. */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewsDetailsTest extends BackendTest {
@@ -33,6 +38,7 @@ public class NewsDetailsTest extends BackendTest {
 
     @Test
     public void newsShowsBodyAndCommentsKeepsVoteAndCommentAndOpensOnePost() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("bilal");
         Activity news = TopicDetailsTest.open(LINK);
         List<String> texts = TopicDetailsTest.texts(news);
@@ -60,6 +66,9 @@ public class NewsDetailsTest extends BackendTest {
         Activity post = App.next();
         RecyclerView single = post.findViewById(R.id.singlePostList);
         App.waitUntil(() -> single.getChildCount() == 1);
+        // the comment's more icon shows on its dark card
+        int more = ((GradientDrawable) ((ImageView) single.getChildAt(0).findViewById(R.id.icMore)).getDrawable()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(more, post.getColor(R.color.home_card_bg)) >= 3);
         assertTrue(App.texts(post).containsAll(List.of("Big Sale Week dates announced", "chitra")));
         single.getChildAt(0).findViewById(R.id.ic_like).performClick();
         App.waitUntil(() -> single.getChildAt(0).findViewById(R.id.imgReaction).getVisibility() == View.VISIBLE);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -15,6 +16,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
+
+import com.galroro.app.DDApplication;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -74,6 +79,24 @@ public class EditProfileTest extends BackendTest {
         assertEquals("Please enter a valid username",
                 String.valueOf(((TextInputLayout) dialog.findViewById(R.id.displayNameLayout)).getError()));
         assertEquals("asha", ((TextView) edit.findViewById(R.id.editTextDisplayName)).getText().toString());
+    }
+
+    /** In the dark theme the change-password and mobile dialogs stay white: their hints and what is typed read there. */
+    @Test
+    public void passwordAndMobileDialogsReadInTheDarkTheme() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
+        Activity edit = openEditProfile();
+        App.click(edit, R.id.editTextPassword);
+        View password = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(password, R.id.editTextOldPassword, "secret123");
+        App.assertReadable(password.findViewById(R.id.editTextOldPassword));
+        ShadowDialog.getLatestDialog().dismiss();
+        App.click(edit, R.id.textViewChangeMobileNumber);
+        View mobile = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int hint = ((TextInputLayout) mobile.findViewById(R.id.mobileNumberLayout)).getDefaultHintTextColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(hint, Color.WHITE), Color.WHITE) >= 4.5);
+        type(mobile, R.id.mobileNumberEditText, "9123456789");
+        App.assertReadable(mobile.findViewById(R.id.mobileNumberEditText));
     }
 
     /** Logs in, opens My Zone's profile (loaded from the back end) and its edit button. */

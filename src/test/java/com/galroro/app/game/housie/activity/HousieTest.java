@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.game.GamesActivity;
 import com.galroro.app.game.housie.fragment.HousieClaimFragment;
@@ -38,12 +40,13 @@ import testsupport.BackendTest;
 /**
  * Housie: asha's ticket in the live game (seed game 1, started five minutes before the back end, one number every ten
  * seconds), the called numbers, marking five of them, the Early Five claim checked and won, a Full House claim of
- * numbers not yet called refused with the ticket banned, the winners; then the gold-dime converter.
+ * numbers not yet called refused with the ticket banned, the winners; then the gold-dime converter. In the dark theme.
  */
 public class HousieTest extends BackendTest {
 
     @Test
     public void liveGameClaimWinnersAndConverter() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(link("https://www.dealhub.example/housie") instanceof HousieTicketActivity);
@@ -56,6 +59,7 @@ public class HousieTest extends BackendTest {
 
         // mark 13, 44, 56, 4 and 45 (called first) and claim Early Five
         View ticket = ((ViewGroup) game.findViewById(R.id.ticketLayout)).getChildAt(0);
+        App.assertReadable(ticket.findViewById(R.id.textViewTicket)); // "Ticket 1" on the dark page
         mark(ticket, 1, 4, 5, 9, 22);
         assertEquals(Arrays.asList(13, 44, 56, 4, 45), new ArrayList<>(((HousieTicketVH) ticket.getTag()).getTicket().getSelectedNumbers()));
         claim(game, ticket, 0);
