@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
@@ -44,13 +48,14 @@ import testsupport.BackendTest;
 /**
  * Deal picks: subscribing shows the welcome text and the turn-off bell, a pushed pick shows as a row, a screen then starts
  * the chat-head service (with the chat head on in the settings), whose bubble goes over other apps; that second visit's
- * bell turns the picks off.
+ * bell turns the picks off; in the dark theme, where its white question reads.
  */
 public class DealBabaPickTest extends BackendTest {
 
     @Test
     public void subscribeChatHeadAndUnsubscribe() throws Exception {
         FirebaseFirestore.getInstance().collection("tic_tac_toe"); // in use with its default settings, as after a game
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         DealBabaPickActivity.launch(App.login("asha"));
         DealBabaPickActivity picks = App.next();
         View bell = picks.findViewById(R.id.img_dp_notification);
@@ -89,11 +94,26 @@ public class DealBabaPickTest extends BackendTest {
 
         bell.performClick();
         App.settle();
+        TextView question = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), picks.getString(R.string.deal_picks_unsubscribe_message));
+        assertTrue(ColorUtils.calculateContrast(question.getCurrentTextColor(), Color.WHITE) >= 4.5); // on the dialog's white
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         App.settle();
         assertEquals(View.GONE, bell.getVisibility());
         assertTrue(App.texts(picks).toString(), App.texts(picks).contains("SUBSCRIBE"));
         assertEquals("unsubscribed", backendPick());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String backendPick() throws Exception {
