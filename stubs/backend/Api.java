@@ -611,13 +611,13 @@ final class Api {
             for (String sub : db.groupSubs) {
                 if (sub.endsWith(":" + i(g, "id"))) {
                     db.notify(Integer.parseInt(sub.split(":")[0]), i(me, "id"), "group_deal",
-                            "New in " + s(g, "name") + ": " + title, "/" + s(t, "permalink"));
+                            "New in " + s(g, "name") + ": " + title, db.topicPath(t));
                 }
             }
         }
         for (JsonObject a : db.table("deal_alerts")) {
             if (b(a, "alert_status") && i(a, "user_id") != i(me, "id") && db.isDeal(t) && db.alertMatches(a, t)) {
-                db.notify(i(a, "user_id"), i(me, "id"), "deal_alert", "Deal alert " + s(a, "keywords") + ": " + title, "/" + s(t, "permalink"));
+                db.notify(i(a, "user_id"), i(me, "id"), "deal_alert", "Deal alert " + s(a, "keywords") + ": " + title, db.topicPath(t));
             }
         }
         return t;
@@ -690,7 +690,7 @@ final class Api {
             if (r.has("quote")) p.addProperty("quote", r.p("quote"));
         }
         db.insert("posts", p);
-        String url = "/" + s(t, "permalink");
+        String url = db.topicPath(t);
         db.notify(i(t, "user_id"), i(me, "id"), "comment", s(me, "login") + " commented on " + s(t, "title"), url);
         if (parent != null) db.notify(i(parent, "user_id"), i(me, "id"), "quote", s(me, "login") + " replied to your comment", url);
         for (String f : new ArrayList<>(db.topicFollows)) {
@@ -859,7 +859,7 @@ final class Api {
             JsonObject p = post(r.var("id"));
             castVote(r, "post", i(p, "id"), 1, i(p, "user_id"));
             if (i(p, "user_id") != 0) {
-                db.notify(i(p, "user_id"), r.myId(), "reaction", s(r.me(), "login") + " reacted to your comment", "/" + s(p, "topic"));
+                db.notify(i(p, "user_id"), r.myId(), "reaction", s(r.me(), "login") + " reacted to your comment", db.topicPath(topic(s(p, "topic"))));
             }
             return reactionResponse(r, p, "Reaction added");
         });
@@ -1490,7 +1490,7 @@ final class Api {
                 n++;
                 for (String sub : db.groupSubs) {
                     if (sub.endsWith(":" + i(g, "id"))) {
-                        db.notify(Integer.parseInt(sub.split(":")[0]), r.myId(), "group_deal", "New in " + s(g, "name") + ": " + s(t, "title"), "/" + s(t, "permalink"));
+                        db.notify(Integer.parseInt(sub.split(":")[0]), r.myId(), "group_deal", "New in " + s(g, "name") + ": " + s(t, "title"), db.topicPath(t));
                     }
                 }
             }

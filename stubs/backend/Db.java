@@ -371,6 +371,11 @@ final class Db {
         return f == null || "deal".equals(s(f, "forum_type"));
     }
 
+    /** A topic's path on the routes the app has: /deals/PERMALINK or /discussions/PERMALINK by its kind. */
+    String topicPath(JsonObject topic) {
+        return (isDeal(topic) ? "/deals/" : "/discussions/") + s(topic, "permalink");
+    }
+
     // ------------------------------------------------------------------------------------------
     // Views: the JSON the app's model classes read
     // ------------------------------------------------------------------------------------------

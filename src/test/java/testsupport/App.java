@@ -169,7 +169,7 @@ public final class App {
     }
 
     /** The colour behind the view: the nearest one its view or a parent has, or null. */
-    private static Integer behind(View view) {
+    public static Integer behind(View view) {
         Integer behind = null;
         for (; behind == null && view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
             Drawable background = view.getBackground();

@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
@@ -83,6 +88,18 @@ public class TicTacTest extends BackendTest {
         http("PUT", "tic_tac_toes/1/accept_invitation", bilal, "");
         App.waitUntil(() -> App.texts(game).contains("GAME : 1/3"));
         assertEquals(Arrays.asList("GAME : 1/3", "asha", "bilal", "Wins", "Ties", "Wins", "0", "0", "0"), App.texts(game));
+        TextView round = game.findViewById(R.id.txt_game_number);
+        for (ForegroundColorSpan span : ((Spanned) round.getText()).getSpans(0, round.length(), ForegroundColorSpan.class)) {
+            assertTrue("1/3 unreadable", ColorUtils.calculateContrast(span.getForegroundColor(), App.behind(round)) >= 4.5);
+        }
+        // the whole board shows on this screen (320x470 dp): the page scrolls to its bottom row, the top row with it
+        View corner = game.getWindow().getDecorView().findViewWithTag("8");
+        corner.requestRectangleOnScreen(new Rect(0, 0, corner.getWidth(), corner.getHeight()), true);
+        for (String cell : new String[]{"0", "8"}) {
+            Rect shown = new Rect();
+            View view = game.getWindow().getDecorView().findViewWithTag(cell);
+            assertTrue("cell " + cell + " off screen", view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+        }
 
         // round 1 (asha starts): asha takes the top row
         play(game, 1, ASHA, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
@@ -96,6 +113,8 @@ public class TicTacTest extends BackendTest {
         play(game, 3, ASHA, ASHA, 0, BILAL, 3, ASHA, 1, BILAL, 4, ASHA, 2);
         App.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("You won the game!"));
+        TextView result = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_txt);
+        assertTrue(ColorUtils.calculateContrast(result.getCurrentTextColor(), Color.WHITE) >= 4.5); // the dialog stays white
 
         // bilal's phone reports the last round too: the back end holds the finished game and each round's winner
         JsonObject held = JsonParser.parseString(http("PUT", "tic_tac_toes/1/update_round_score", bilal, "round=3&winner_id=" + ASHA))

@@ -39,7 +39,7 @@ public class EditProfileTest extends BackendTest {
 
     @Test
     public void editProfileAndChangeMobile() throws IOException {
-        Activity edit = openEditProfile();
+        Activity edit = openEditProfile("asha");
         App.assertBarsReadable(edit);
         App.assertBarIconsReadable(edit); // the white up arrow on the expanded header
         App.type(edit, R.id.editTextBio, "Deals every day");
@@ -59,26 +59,27 @@ public class EditProfileTest extends BackendTest {
         click(dialog, R.id.verifyOtpButton);
         assertEquals("9123456789", ((TextView) edit.findViewById(R.id.editTextMobileNumber)).getText().toString());
 
-        Activity again = openEditProfile();
+        Activity again = openEditProfile("asha");
         assertEquals("Deals every day", ((TextView) again.findViewById(R.id.editTextBio)).getText().toString());
         assertEquals("9123456789", ((TextView) again.findViewById(R.id.editTextMobileNumber)).getText().toString());
     }
 
     @Test
     public void aTooShortUserNameIsRefused() {
-        Activity edit = openEditProfile();
+        Activity edit = openEditProfile("bilal");
+        assertEquals("Verify", ((TextView) edit.findViewById(R.id.textViewChangeMobileNumber)).getText().toString()); // no mobile number yet
         App.click(edit, R.id.editTextDisplayName);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         type(dialog, R.id.displayNameInput, "");
         click(dialog, R.id.saveButton);
         assertEquals("Please enter a valid username",
                 String.valueOf(((TextInputLayout) dialog.findViewById(R.id.displayNameLayout)).getError()));
-        assertEquals("asha", ((TextView) edit.findViewById(R.id.editTextDisplayName)).getText().toString());
+        assertEquals("bilal", ((TextView) edit.findViewById(R.id.editTextDisplayName)).getText().toString());
     }
 
-    /** Logs in, opens My Zone's profile (loaded from the back end) and its edit button. */
-    private static Activity openEditProfile() {
-        Activity home = App.login("asha");
+    /** Logs in as the user, opens My Zone's profile (loaded from the back end) and its edit button. */
+    private static Activity openEditProfile(String user) {
+        Activity home = App.login(user);
         ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(4).performClick();
         App.settle();
         App.click(home, R.id.editButton);

@@ -13,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.galroro.app.profile.activities.UserProfileActivity;
+import com.galroro.app.topicdetails.view.TopicDetailsActivity;
+import com.galroro.app.topicdetails.view.TopicDetailsTest;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -25,7 +27,10 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** My Zone's notifications list (a tap opens its link, one the back end wrote on karma given too) and the notification settings it leads to, saved to the back end. */
+/**
+ * My Zone's notifications list (a tap opens its link, one the back end wrote on karma given, a comment on a deal and a
+ * reply in a discussion too) and the notification settings it leads to, saved to the back end.
+ */
 @Config(qualifiers = "h1600dp")
 public class NotificationsTest extends BackendTest {
 
@@ -37,6 +42,15 @@ public class NotificationsTest extends BackendTest {
         App.click(profile, R.id.giveKarmaButton);
         ShadowDialog.getLatestDialog().findViewById(R.id.submitKarmaButton).performClick();
         App.settle();
+        Activity deal = TopicDetailsTest.open("https://www.dealhub.example/deals/boat-airdopes-141-at-rs-999");
+        TopicDetailsTest.texts(deal);
+        App.type(deal, R.id.messageInput, "Nice price");
+        App.click(deal, R.id.messageSendButton);
+        Activity discussion = TopicDetailsTest.open("https://www.dealhub.example/discussions/which-budget-phone-to-buy");
+        TopicDetailsTest.texts(discussion);
+        App.click(TopicDetailsTest.row(discussion, 2).findViewById(R.id.icReply));
+        App.type(discussion, R.id.messageInput, "Agreed, the Redmi");
+        App.click(discussion, R.id.messageSendButton);
 
         Activity home = App.login("asha");
         ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(4).performClick();
@@ -57,6 +71,8 @@ public class NotificationsTest extends BackendTest {
         assertEquals("https://www.dealhub.example/users/1", link.getDataString());
         App.open(link);
         assertTrue(App.texts(App.next()).contains("121 Karma"));
+        opensTopic(home, "bilal commented on boAt Airdopes 141 at Rs 999", "https://www.dealhub.example/deals/boat-airdopes-141-at-rs-999", "boAt Airdopes 141 at Rs 999");
+        opensTopic(home, "bilal replied to your comment", "https://www.dealhub.example/discussions/which-budget-phone-to-buy", "Which budget phone to buy?");
 
         App.click(home, R.id.settingTextView);
         Activity settings = App.next();
@@ -70,6 +86,18 @@ public class NotificationsTest extends BackendTest {
         Activity again = App.open(new Intent(settings, settings.getClass()));
         CheckBox saved = row(again.getWindow().getDecorView(), "Deal alerts").findViewById(R.id.emailCheckBox);
         assertFalse(before == saved.isChecked());
+    }
+
+    /** The row's tap opens its link, which the app routes to the topic's page. */
+    private static void opensTopic(Activity home, String message, String link, String title) {
+        assertTrue(row(home.getWindow().getDecorView(), message).performClick());
+        App.settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(link, intent.getDataString());
+        App.open(intent);
+        Activity topic = App.next();
+        assertEquals(TopicDetailsActivity.class, topic.getClass());
+        assertTrue(TopicDetailsTest.texts(topic).contains(title));
     }
 
     /** The list row that shows the text. */
