@@ -12,8 +12,12 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -81,12 +85,16 @@ public class LoginScreenTest extends BackendTest {
 
     @Test
     public void signUpRefusesABadFormThenTheNewAccountFollowsCategories() throws IOException {
+        // in the dark theme the sign-in pages stay light (auth_background), their fields' texts dark
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         LoginActivity login = App.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         App.click(login, R.id.btnEmailSignUp);
         App.type(login, R.id.userNameEditText, "esha_new");
         App.type(login, R.id.emailEditText, "esha@");
         App.type(login, R.id.passwordEditText, "abc12");
         App.type(login, R.id.confirmPasswordEditText, "abc12");
+        App.assertReadable(login.findViewById(R.id.userNameEditText));
+        App.assertReadable(login.findViewById(R.id.wishCheckBox));
         App.click(login, R.id.btnSignUp);
         assertTrue(App.texts(login).contains("Please enter a valid email address."));
         assertTrue(App.texts(login).contains("Password is too short."));
@@ -161,13 +169,18 @@ public class LoginScreenTest extends BackendTest {
 
     @Test
     public void twoFactorLoginTakesTheOneTimePasswordAndEditProfileVerifiesAMobile() throws IOException {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES); // the login form's card and the OTP dialog stay light
         LoginActivity login = openLoginForm();
+        TextView newHere = login.findViewById(R.id.txtAlreadyHaveAccount);
+        int card = ((CardView) login.findViewById(R.id.cardViewLogin)).getCardBackgroundColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(newHere.getCurrentTextColor(), card) >= 4.5);
         App.type(login, R.id.userNameEditText, "dev");
         App.type(login, R.id.passwordEditText, "secret123");
         App.click(login, R.id.btnLogin);
         View otp = dialogOf(login, OtpDialogFragment.class);
         assertTrue(textsOf(otp).contains("We have sent a one time password to your registered mobile number"));
         type(otp, R.id.editTextOtp, "000000");
+        App.assertReadable(otp.findViewById(R.id.editTextOtp));
         otp.findViewById(R.id.btnVerifyOTP).performClick();
         App.waitUntil(() -> textsOf(otp).contains("The one time password is wrong"));
         assertFalse(DDApplication.getInstance().getSession().isLoggedIn());

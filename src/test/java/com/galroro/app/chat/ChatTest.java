@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
@@ -35,11 +36,14 @@ public class ChatTest extends BackendTest {
 
     @Test
     public void a_findUserSendTwoMessagesAndSeeThemListed() {
+        // in the dark theme: the rows stay light (the highlight and divider), the chat's page turns dark
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         ConversationsActivity conversations = conversations(App.login("asha"));
         App.type(conversations, R.id.editTextSearch, "bil");
         App.settle();
         RecyclerView found = ((FlexibleRecyclerView) conversations.findViewById(R.id.recyclerViewSearch)).getRecyclerView();
         App.waitUntil(() -> found.findViewHolderForAdapterPosition(0) != null);
+        App.assertReadable(found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dialogName));
         found.findViewHolderForAdapterPosition(0).itemView.performClick();
         App.settle();
         ChatDetailsActivity chat = App.next();
@@ -52,10 +56,15 @@ public class ChatTest extends BackendTest {
         List<String> texts = App.texts(chat);
         assertTrue(texts.toString(), texts.contains("Hello Bilal") && texts.contains("Are you there?"));
         assertEquals(2, Collections.frequency(texts, "Sent"));
+        App.type(chat, R.id.messageInput, "Bye");
+        App.assertReadable(chat.findViewById(R.id.messageInput));
+        App.assertReadable(chat.findViewById(R.id.messageDateText));
 
         conversations.finish();
-        List<String> listed = App.texts(App.open(new Intent(RuntimeEnvironment.getApplication(), ConversationsActivity.class)));
+        ConversationsActivity again = App.open(new Intent(RuntimeEnvironment.getApplication(), ConversationsActivity.class));
+        List<String> listed = App.texts(again);
         assertTrue(listed.toString(), listed.contains("bilal") && listed.contains("Are you there?"));
+        App.assertReadable(again.findViewById(R.id.dialogName));
     }
 
     @Test

@@ -8,8 +8,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.galroro.app.giftRedemption.cartSummary.CartSummaryActivity;
 import com.galroro.app.giftRedemption.giftStore.GiftStoreActivity;
 import com.galroro.app.giftRedemption.giftStoreDetails.GiftStoreDetailsActivity;
 import com.galroro.app.giftRedemption.requestStatus.RequestStatusActivity;
+import com.google.android.material.chip.Chip;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -95,6 +98,8 @@ public class GiftStoreTest extends BackendTest {
         Activity submitted = App.next();
         assertTrue(App.texts(submitted).toString(), App.texts(submitted).contains("Order GC100001 placed"));
         assertTrue(submitted.findViewById(R.id.txtRequestInfo).getTop() >= submitted.findViewById(R.id.txtRequestSubmitted).getBottom());
+        Chip admin = (Chip) ((ViewGroup) submitted.findViewById(R.id.chipGroupAdmins)).getChildAt(0); // on linear_card_bg
+        assertTrue(ColorUtils.calculateContrast(admin.getCurrentTextColor(), admin.getChipBackgroundColor().getDefaultColor()) >= 4.5);
 
         RequestStatusActivity status = open("https://www.dealhub.example/gift-store-status");
         assertTrue(App.texts(status).toString(), App.texts(status).toString().contains("Request ID : GC100001"));

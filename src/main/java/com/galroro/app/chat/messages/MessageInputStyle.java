@@ -57,8 +57,8 @@ class MessageInputStyle {
             }
             style.inputText = a.getString(R.styleable.MessageInput_chatInputText);
             style.inputTextSize = a.getDimension(R.styleable.MessageInput_chatInputTextSize, 15 * context.getResources().getDisplayMetrics().scaledDensity);
-            style.inputTextColor = a.getColor(R.styleable.MessageInput_chatInputTextColor, 0xFF212121);
-            style.inputHintColor = a.getColor(R.styleable.MessageInput_chatInputHintColor, ContextCompat.getColor(context, R.color.secondary_text_new));
+            style.inputTextColor = a.getColor(R.styleable.MessageInput_chatInputTextColor, ContextCompat.getColor(context, R.color.primary_text));
+            style.inputHintColor = a.getColor(R.styleable.MessageInput_chatInputHintColor, ContextCompat.getColor(context, R.color.faint_text));
             style.inputBackground = a.getDrawable(R.styleable.MessageInput_chatInputBackground);
             style.inputCursorDrawable = a.getDrawable(R.styleable.MessageInput_chatInputCursorDrawable);
             style.showEmoticonButton = a.getBoolean(R.styleable.MessageInput_chatShowEmoticonButton, true);

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,15 +59,23 @@ public class GroupsTest extends BackendTest {
 
     @Test
     public void a_groupsTabsAndFollowMovesTheCount() {
+        // in the dark theme: a group row's details follow the page, the group page's white header keeps dark texts
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity home = link("https://www.dealhub.example/groups");
         List<String> texts = App.texts(home);
         assertTrue(texts.toString(), texts.contains("User Groups") && texts.contains("Subscribed") && texts.contains("Budget Tech"));
         assertEquals(List.of("Popular", "Electronics", "Fashion", "Budget Tech"), texts.subList(texts.indexOf("Popular"), texts.indexOf("Popular") + 4));
+        App.tab(home, "User Groups");
+        for (String detail : new String[]{"Owner", "3 hours ago", "Following"}) {
+            assertTrue(detail, contrast(home.getWindow().getDecorView(), detail) >= 4.5);
+        }
 
         Activity group = link("https://www.dealhub.example/groups/fashion");
         assertEquals("Fashion", text(group, R.id.textViewGroupName));
         assertEquals("1", text(group, R.id.textViewSubscribersCount));
+        App.assertReadable(group.findViewById(R.id.textViewGroupName));
+        App.assertReadable(group.findViewById(R.id.textViewSubscribersCount));
         App.click(group, R.id.buttonSubscribe);
         assertEquals("Unfollow", text(group, R.id.buttonSubscribe));
         assertEquals("2", text(group, R.id.textViewSubscribersCount));
@@ -134,6 +143,7 @@ public class GroupsTest extends BackendTest {
 
     @Test
     public void d_ownerOpensAnOwnersDealsRemovesAndInvitesCoOwners() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES); // the owners' rows on the white header
         App.login("asha");
         Activity group = link("https://www.dealhub.example/groups/budget-tech");
         RecyclerView owners = owners(group);
