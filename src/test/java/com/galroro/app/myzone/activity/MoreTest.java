@@ -37,6 +37,7 @@ public class MoreTest extends BackendTest {
         }
         more.performClick();
         App.settle();
+        assertTrue(App.texts(home).toString(), App.texts(home).containsAll(List.of("Invite Friends", "Share App", "Rate us", "Feedback", "About Us")));
         App.click(home, R.id.inviteTextView);
         Activity invite = App.next();
         App.click(invite, R.id.invite_friend_btn);
