@@ -412,7 +412,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
             case "categoryDiscuss":
                 DealsDropDownView dealsDropDownView = new DealsDropDownView(getActivity(), view, type);
                 if (isFromStorePage) {
-                    view.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.divider));
+                    view.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.sort_strip));
                 }
                 dealsDropDownView.setListener(new DealsDropDownView.SelectionListener() {
                     @Override

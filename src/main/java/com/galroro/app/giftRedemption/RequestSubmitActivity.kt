@@ -109,7 +109,7 @@ class RequestSubmitActivity : DDBaseActivity(){
             adminUserChip.closeIconTint = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.accent))
             adminUserChip.chipBackgroundColor = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.linear_card_bg))
             adminUserChip.text = chip.userName ?: ""
-            adminUserChip.setTextColor(ContextCompat.getColor(this, R.color.primary_text))
+            adminUserChip.setTextColor(ContextCompat.getColor(this, R.color.light_bg_text))
 
             adminUserChip.setOnCloseIconClickListener {
                 ChatDetailsActivity.openConversation(this,"", chip.userName, null, chip.userId)

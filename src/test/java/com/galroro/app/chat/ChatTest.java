@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
@@ -26,16 +27,18 @@ import testsupport.App;
 import testsupport.BackendTest;
 
 /**
- * Chat: one user finds another and sends two messages, which the conversations list shows; the
- * other user then sees each of them once; the chat notification settings. The methods run in name
- * order: b reads what a sent.
+ * Chat: one user finds another and sends two messages (in the dark theme), which the conversations
+ * list shows; the other user then sees each of them once; the chat notification settings. The
+ * methods run in name order: b reads what a sent.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ChatTest extends BackendTest {
 
     @Test
     public void a_findUserSendTwoMessagesAndSeeThemListed() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         ConversationsActivity conversations = conversations(App.login("asha"));
+        App.assertBarsReadable(conversations); // in the dark theme
         App.type(conversations, R.id.editTextSearch, "bil");
         App.settle();
         RecyclerView found = ((FlexibleRecyclerView) conversations.findViewById(R.id.recyclerViewSearch)).getRecyclerView();
@@ -44,6 +47,7 @@ public class ChatTest extends BackendTest {
         App.settle();
         ChatDetailsActivity chat = App.next();
         assertTrue(App.texts(chat).contains("bilal"));
+        App.assertBarsReadable(chat);
 
         for (String message : new String[]{"Hello Bilal", "Are you there?"}) {
             App.type(chat, R.id.messageInput, message);

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.game.housie.activity.HousieTicketActivity;
 import com.galroro.app.game.predictandwin.RalsaLioItem;
@@ -23,6 +28,7 @@ import com.galroro.app.malamaalWeekly.MalamaalWeeklyActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,11 +37,12 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** The games hub lists the back end's games, each as the row its type asks for, and each row opens its game. */
+/** The games hub (in the dark theme) lists the back end's games, each as the row its type asks for, and each row opens its game. */
 public class GamesTest extends BackendTest {
 
     @Test
     public void hubListsTheGamesAndEachRowOpensItsGame() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity hub = follow(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
@@ -45,6 +52,11 @@ public class GamesTest extends BackendTest {
         assertEquals(Arrays.asList("Games", "Gold Dimes"), texts.subList(0, 2));
         assertTrue(texts.get(2), texts.get(2).startsWith("Next Game : "));
         assertEquals("Get Ticket", texts.get(3));
+        // the bar's title and up arrow read in the dark theme
+        ArrayList<View> titles = new ArrayList<>();
+        hub.getWindow().getDecorView().findViewsWithText(titles, "Games", View.FIND_VIEWS_WITH_TEXT);
+        App.assertReadable((TextView) titles.stream().filter(title -> title.getParent() instanceof Toolbar).findFirst().get());
+        App.assertBarIconsReadable(hub);
 
         RecyclerView list = hub.findViewById(R.id.list);
         FlexibleAdapter<?> adapter = (FlexibleAdapter<?>) list.getAdapter();

@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,7 @@ import com.galroro.app.giftRedemption.cartSummary.CartSummaryActivity;
 import com.galroro.app.giftRedemption.giftStore.GiftStoreActivity;
 import com.galroro.app.giftRedemption.giftStoreDetails.GiftStoreDetailsActivity;
 import com.galroro.app.giftRedemption.requestStatus.RequestStatusActivity;
+import com.google.android.material.chip.Chip;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -87,18 +92,26 @@ public class GiftStoreTest extends BackendTest {
         CartSummaryActivity cart = App.next();
         List<String> cartTexts = App.texts(cart);
         assertTrue(cartTexts.toString(), cartTexts.contains("100 Dimes") && cartTexts.contains("400"));
+        App.assertBarsReadable(cart);
         App.click(cart, R.id.titleText);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(confirm.findViewById(R.id.txtEmail).getTop() >= confirm.findViewById(R.id.txtDimesInfo).getBottom());
+        for (int text : new int[]{R.id.txtDimesInfo, R.id.txtEmail}) { // on the light alert's white
+            assertTrue(ColorUtils.calculateContrast(((TextView) confirm.findViewById(text)).getCurrentTextColor(), Color.WHITE) >= 4.5);
+        }
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         App.settle();
         Activity submitted = App.next();
         assertTrue(App.texts(submitted).toString(), App.texts(submitted).contains("Order GC100001 placed"));
         assertTrue(submitted.findViewById(R.id.txtRequestInfo).getTop() >= submitted.findViewById(R.id.txtRequestSubmitted).getBottom());
+        App.assertBarsReadable(submitted);
+        Chip admin = (Chip) ((ViewGroup) submitted.findViewById(R.id.chipGroupAdmins)).getChildAt(0);
+        assertTrue(ColorUtils.calculateContrast(admin.getCurrentTextColor(), admin.getChipBackgroundColor().getDefaultColor()) >= 4.5);
 
         RequestStatusActivity status = open("https://www.dealhub.example/gift-store-status");
         assertTrue(App.texts(status).toString(), App.texts(status).toString().contains("Request ID : GC100001"));
         assertTrue(App.texts(status).toString(), App.texts(status).contains("OPEN"));
+        App.assertBarsReadable(status);
         assertEquals(1, backend("gc_orders/user_orders").get("orders_count").getAsInt());
         assertEquals(400, backend("me").getAsJsonObject("user").get("dimes").getAsInt());
         assertEquals(0, backend("gc_orders/get_cart_details").get("cart_count").getAsInt());

@@ -8,8 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SearchView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.galroro.app.DDApplication;
 
 import org.junit.Test;
 
@@ -20,11 +23,12 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Search from home's search button: a one-letter query is refused, each tab shows what matches, queries are remembered. */
+/** Search from home's search button (in the dark theme): a one-letter query is refused, each tab shows what matches, queries are remembered. */
 public class SearchTest extends BackendTest {
 
     @Test
     public void twoQueriesOverTheTabsAndRecentSearches() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         Activity home = App.login("asha");
         shadowOf(home).clickMenuItem(R.id.action_search);
         SearchActivity search = App.next();
@@ -37,6 +41,7 @@ public class SearchTest extends BackendTest {
 
         box.setQuery("off", true);
         App.settle();
+        App.assertReadable(box.findViewById(androidx.appcompat.R.id.search_src_text)); // the query on the white bar, in the dark theme
         assertTrue(onTab(search, tabs, 0).contains("Levi's men's jeans flat 60% off"));
         assertTrue(onTab(search, tabs, 1).contains("Flat 10% off on electronics"));
 

@@ -10,8 +10,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.util.view.cardstackview.CardStackView;
 
@@ -28,14 +33,16 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** All stores, a store's page and writing a review of the store, as a signed-in user does them. */
+/** All stores, a store's page and writing a review of the store, as a signed-in user does them (in the dark theme for two of them). */
 public class StoresTest extends BackendTest {
 
     @Test
     public void aStoreFromAllStoresTakesAReview() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity all = open("https://www.dealhub.example/stores");
         assertTrue(App.texts(all).containsAll(Arrays.asList("Amazon", "Croma", "Flipkart")));
+        App.assertBarsReadable(all); // in the dark theme too
         clickText(all, "Croma"); // a row of the A to Z list opens the store with its deals
         Activity croma = App.next();
         App.waitUntil(() -> App.texts(croma).contains("Philips steam iron 1440W at Rs 600"));
@@ -47,6 +54,7 @@ public class StoresTest extends BackendTest {
 
         clickText(store, store.getString(R.string.write_review));
         Activity form = App.next();
+        App.assertBarsReadable(form);
         App.click(form, R.id.submitButton);
         assertTrue(App.texts(form).contains(form.getString(R.string.title_empty_message)));
         App.type(form, R.id.titleEditText, "Good store");
@@ -77,8 +85,12 @@ public class StoresTest extends BackendTest {
 
     @Test
     public void aStoresRatingOpensItsReviews() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity store = open("https://www.dealhub.example/stores/amazon");
+        // in the dark theme the header on the white bar, and the sort strip under the tabs, read
+        App.assertReadable(store.findViewById(R.id.textViewTotalRecommendations));
+        App.assertReadable((TextView) ((Spinner) store.findViewById(R.id.spinner)).getSelectedView());
         ((View) store.findViewById(R.id.rating_bar).getParent()).performClick();
         Activity reviews = App.next(); // Amazon's reviews: the seed's one, and those the other tests write
         assertTrue(App.texts(reviews).containsAll(Arrays.asList("Amazon", "Fast delivery")));
@@ -86,6 +98,9 @@ public class StoresTest extends BackendTest {
         assertTrue(((RatingBar) reviews.findViewById(R.id.ratingBar)).getRating() >= 4f);
         App.click(reviews, R.id.avatarImage); // the six category ratings, folded at first
         assertTrue(App.texts(reviews).contains("Customer Service"));
+        App.assertBarsReadable(reviews);
+        App.assertReadable(reviews.findViewById(R.id.titleText));
+        App.assertReadable(((RecyclerView) reviews.findViewById(R.id.reviewsList)).getChildAt(0).findViewById(R.id.text));
     }
 
     public static Activity open(String url) {

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.widget.Adapter;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.galroro.app.DDApplication;
 import com.galroro.app.auth.LoginActivity;
 import com.galroro.network.model.deals.Forum;
 import com.galroro.util.view.LabelledSpinner;
@@ -23,7 +26,7 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** The submit forms: a required field left empty is refused, a filled form is stored and then shown. */
+/** The submit forms: a required field left empty is refused, a filled form is stored and then shown (a discussion in the dark theme). */
 public class SubmitTest extends BackendTest {
 
     @Test
@@ -41,8 +44,13 @@ public class SubmitTest extends BackendTest {
 
     @Test
     public void aDiscussionIsSubmittedAndShown() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity form = open("https://www.dealhub.example/forums/humor-zone/topics/new");
+        // in the dark theme the bar's grey title and up arrow, and the forum's label, read
+        App.assertBarsReadable(form);
+        App.assertBarIconsReadable(form);
+        App.assertReadable(form.findViewById(R.id.labelled_spinner_label));
         pick(form, "Tech Talk");
         App.type(form, R.id.discussionTitleEditText, "Best earbuds under 2000?");
         App.click(form, R.id.submitButton);
@@ -52,6 +60,7 @@ public class SubmitTest extends BackendTest {
         App.click(form, R.id.view_overlay);
         Intent editorIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity editor = App.next();
+        App.assertBarsReadable(editor); // its title and Post
         find(editor.getWindow().getDecorView()).setText("Good bass and battery?");
         shadowOf(editor).clickMenuItem(R.id.action_send_quote);
         ShadowActivity result = shadowOf(editor);

@@ -228,8 +228,8 @@ public class NotificationSettingsActivity extends DDBaseActivity implements  Req
         getMenuInflater().inflate(R.menu.menu_notification_setting, menu);
         MenuItem menuItem = menu.findItem(R.id.action_save);
         SpannableString s = new SpannableString(getResources().getString(R.string.rte_save));
-        // Tints the whole Save title, from 0 to length, with primary_text.
-        s.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.primary_text)), 0, s.length(), 0);
+        // Tints the whole Save title, from 0 to length, dark on the white bar in either theme.
+        s.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.light_bg_text)), 0, s.length(), 0);
         menuItem.setTitle(s);
         return true;
     }

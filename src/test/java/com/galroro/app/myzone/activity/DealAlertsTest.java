@@ -10,6 +10,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -25,16 +28,19 @@ import com.galroro.app.myzone.fragment.NotificationsTest;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Deal alerts from their link: two created (an empty one refused), listed, and one's results; WhatsApp alerts. */
+/** Deal alerts from their link (in the dark theme): two created (an empty one refused), listed, and one's results; WhatsApp alerts. */
 @Config(qualifiers = "h1600dp")
 public class DealAlertsTest extends BackendTest {
 
     @Test
     public void dealAlertsCreatedListedWithResultsAndWhatsAppAlerts() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity alerts = link("https://www.dealhub.example/deal_alerts");
+        App.assertBarsReadable(alerts); // the bars' titles, in the dark theme
         App.click(alerts, R.id.fab);
         Activity create = App.next();
+        App.assertBarsReadable(create);
         App.click(create, R.id.submitButton);
         assertTrue(((TextInputLayout) create.findViewById(R.id.alertKeywordTextInputLayout)).getError() != null);
 
@@ -57,6 +63,7 @@ public class DealAlertsTest extends BackendTest {
         assertTrue(!found.contains("Redmi Note 13 5G at Rs 15999"));
 
         Activity whatsApp = link("https://www.dealhub.example/whatsapp");
+        App.assertBarsReadable(whatsApp);
         App.click(whatsApp, R.id.yesButton);
         assertEquals("Deal alerts are sent on WhatsApp to +910000000000",
                 ((TextView) whatsApp.findViewById(R.id.titleTextView)).getText().toString());

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.galroro.app.DDApplication;
 import com.galroro.app.auth.LoginActivity;
 import com.galroro.app.myzone.activity.appFeedback.AppFeedbackNewActivity;
 import com.galroro.app.stores.StoresTest;
@@ -23,11 +26,12 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** My Zone's More page: invite a friend, about, app feedback; and the app feedback screen of the drawer. */
+/** My Zone's More page (in the dark theme): invite a friend, about, app feedback; and the app feedback screen of the drawer. */
 public class MoreTest extends BackendTest {
 
     @Test
     public void inviteAboutAndFeedbackOnBothScreens() {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         Activity home = App.login("asha");
         ((android.view.ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(4).performClick();
         App.settle();
@@ -39,6 +43,7 @@ public class MoreTest extends BackendTest {
         App.settle();
         App.click(home, R.id.inviteTextView);
         Activity invite = App.next();
+        App.assertBarsReadable(invite); // in the dark theme
         App.click(invite, R.id.invite_friend_btn);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -54,6 +59,7 @@ public class MoreTest extends BackendTest {
 
         App.click(home, R.id.feedbackTextView);
         Activity feedback = App.next();
+        App.assertBarsReadable(feedback);
         App.click(feedback, R.id.submitButton);
         assertTrue(String.valueOf(((TextInputLayout) feedback.findViewById(R.id.feedbackTextInputLayout)).getError())
                 .equals("Feedback should not be empty."));

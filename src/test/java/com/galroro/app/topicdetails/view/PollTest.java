@@ -18,8 +18,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
+import com.galroro.app.DDApplication;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,7 +36,7 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** A poll added to one's own deal from its menu (AddPollActivity and its checks), then a vote in it. */
+/** A poll added to one's own deal from its menu (AddPollActivity and its checks), then a vote in it, in the dark theme. */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PollTest extends BackendTest {
@@ -43,6 +45,7 @@ public class PollTest extends BackendTest {
 
     @Test
     public void pollIsAddedWithItsChecksAndTakesAVote() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity deal = TopicDetailsTest.open("https://www.dealhub.example/deals/" + DEAL);
         TopicDetailsTest.texts(deal);
@@ -50,6 +53,7 @@ public class PollTest extends BackendTest {
         assertTrue(toolbar.getMenu().findItem(R.id.action_add_poll).isVisible());
         toolbar.getMenu().performIdentifierAction(R.id.action_add_poll, 0);
         Activity poll = App.next();
+        App.assertBarsReadable(poll); // in the dark theme
 
         add(poll);
         assertTrue(App.texts(poll).contains("Please Enter Question"));
