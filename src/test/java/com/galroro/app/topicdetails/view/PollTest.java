@@ -53,6 +53,7 @@ public class PollTest extends BackendTest {
         assertTrue(toolbar.getMenu().findItem(R.id.action_add_poll).isVisible());
         toolbar.getMenu().performIdentifierAction(R.id.action_add_poll, 0);
         Activity poll = App.next();
+        App.assertBarsReadable(poll); // in the dark theme
 
         add(poll);
         assertTrue(App.texts(poll).contains("Please Enter Question"));
