@@ -74,6 +74,7 @@ public class TicTacTest extends BackendTest {
         App.settle();
         assertTrue(App.texts(search).contains("bilal"));
         RecyclerView users = search.findViewById(R.id.flexible_recycler_view);
+        App.assertReadable((TextView) users.getChildAt(0).findViewById(R.id.dialogName)); // on linear_card_bg
         users.findViewHolderForAdapterPosition(0).itemView.performClick();
         App.settle();
         App.click(search, R.id.btn_challenge);
