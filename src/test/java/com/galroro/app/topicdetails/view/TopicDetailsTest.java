@@ -42,7 +42,7 @@ import testsupport.BackendTest;
 
 /**
  * A deal and a discussion opened from their links in the dark theme: what they show and that it reads, and a vote,
- * reactions and a bookmark kept.
+ * reactions, a bookmark and the deal's place in a group kept.
  */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +109,14 @@ public class TopicDetailsTest extends BackendTest {
         HttpURLConnection shortLink = (HttpURLConnection) new URL(text.substring(text.lastIndexOf(' ') + 1)).openConnection();
         shortLink.setInstanceFollowRedirects(false);
         assertEquals("https://www.dealhub.example/deals/" + DEAL, shortLink.getHeaderField("Location"));
+
+        // the menu's add-to-group dialog lists asha's one group, picked, and Add files the deal there
+        shadowOf(deal).clickMenuItem(R.id.action_add_to_channel);
+        App.settle();
+        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewAddToGroup);
+        App.assertReadable(groups.getChildAt(0).findViewById(R.id.checkBoxGroupName));
+        App.click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonAdd));
+        assertTrue(get("groups/budget-tech/deals").toString().contains(DEAL));
 
         deal.finish();
         Activity again = open("https://www.dealhub.example/deals/" + DEAL);
