@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.galroro.R;
 
@@ -20,15 +19,12 @@ public class CommunityActivityBindingImpl extends MainActivityBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(10);
-        sIncludes.setIncludes(6, 
-            new String[] {"fragment_my_contest"},
-            new int[] {4},
-            new int[] {R.layout.fragment_my_contest});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 1);
         sViewsWithIds.put(R.id.banner, 2);
         sViewsWithIds.put(R.id.bottomNavigation, 3);
+        sViewsWithIds.put(R.id.contentInclude, 4);
         sViewsWithIds.put(R.id.fab, 5);
         sViewsWithIds.put(R.id.layoutContent, 6);
         sViewsWithIds.put(R.id.spinner, 7);
@@ -44,7 +40,7 @@ public class CommunityActivityBindingImpl extends MainActivityBinding {
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.galroro.app.util.widget.banners.BannerView) bindings[2]
             , (com.galroro.util.bottomnavigationview.AHBottomNavigation) bindings[3]
-            , (app.galroro.databinding.FragmentMyContestBinding) bindings[4]
+            , (bindings[4] != null) ? app.galroro.databinding.CommunityHeaderBinding.bind((android.view.View) bindings[4]) : null
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
@@ -53,7 +49,6 @@ public class CommunityActivityBindingImpl extends MainActivityBinding {
             , (com.galroro.util.view.viewpager.FragmentViewPager) bindings[9]
             );
         this.drawer.setTag(null);
-        setContainedBinding(this.contentInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +58,6 @@ public class CommunityActivityBindingImpl extends MainActivityBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        contentInclude.invalidateAll();
         requestRebind();
     }
 
@@ -74,9 +68,6 @@ public class CommunityActivityBindingImpl extends MainActivityBinding {
                 return true;
             }
         }
-        if (contentInclude.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
@@ -84,12 +75,6 @@ public class CommunityActivityBindingImpl extends MainActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        contentInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,7 +97,6 @@ public class CommunityActivityBindingImpl extends MainActivityBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(contentInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.galroro.R;
 
 import com.galroro.app.util.widget.DDTextView;
-import com.galroro.app.util.widget.HtmlTextView;
-import com.galroro.util.view.DDImageView;
 
 /**
  * Holds the views of fragment_my_contest. joinButton is a DDTextView, not a button class.
@@ -47,26 +45,13 @@ public abstract class FragmentMyContestBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
-  @NonNull
-  public final DDImageView coverImage;
-
-  @NonNull
-  public final DDImageView logoImage;
-
-  @NonNull
-  public final HtmlTextView descriptionView;
-
-  @NonNull
-  public final DDTextView subscribersView;
-
   /**
    * The field root is a view inside the layout, distinct from the _root passed to the superclass.
    */
   protected FragmentMyContestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, DDTextView titleText, DDTextView subtitleText, DDTextView timerText,
       DDTextView statusText, DDTextView prizeText, DDTextView entryText, DDTextView joinButton,
-      View divider, DDImageView coverImage, DDImageView logoImage, HtmlTextView descriptionView,
-      DDTextView subscribersView) {
+      View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.titleText = titleText;
@@ -77,10 +62,6 @@ public abstract class FragmentMyContestBinding extends ViewDataBinding {
     this.entryText = entryText;
     this.joinButton = joinButton;
     this.divider = divider;
-    this.coverImage = coverImage;
-    this.logoImage = logoImage;
-    this.descriptionView = descriptionView;
-    this.subscribersView = subscribersView;
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Base binding for activity_main: the drawer with the app bar (toolbar, spinner, banner), the main pager, the bottom navigation and the floating button.
+ * Base binding for activity_main: the drawer with the app bar (toolbar, spinner, banner), the community header, the main pager, the bottom navigation and the floating button.
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public final AHBottomNavigation bottomNavigation;
 
   @NonNull
-  public final FragmentMyContestBinding contentInclude;
+  public final CommunityHeaderBinding contentInclude;
 
   @NonNull
   public final DrawerLayout drawer;
@@ -51,7 +51,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       AppBarLayout appBar,
       BannerView banner,
       AHBottomNavigation bottomNavigation,
-      FragmentMyContestBinding contentInclude,
+      CommunityHeaderBinding contentInclude,
       DrawerLayout drawer,
       FloatingActionButton fab,
       LinearLayout layoutContent,

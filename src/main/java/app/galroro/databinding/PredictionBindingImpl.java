@@ -13,11 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import app.galroro.R;
 
 import com.galroro.app.util.widget.DDTextView;
-import com.galroro.app.util.widget.HtmlTextView;
-import com.galroro.util.view.DDImageView;
 
 /**
- * Binding for a NestedScrollView root with thirteen mapped children. It binds no variables.
+ * Binding for a NestedScrollView root with nine mapped children. It binds no variables.
  */
 public class PredictionBindingImpl extends FragmentMyContestBinding {
 
@@ -42,15 +40,11 @@ public class PredictionBindingImpl extends FragmentMyContestBinding {
         viewIdMap.put(R.id.textViewCorrectPrediction, 7);
         viewIdMap.put(R.id.textViewIncorrectPrediction, 8);
         viewIdMap.put(R.id.textViewEarnedPoints, 9);
-        viewIdMap.put(R.id.coverImage, 10);
-        viewIdMap.put(R.id.logoImage, 11);
-        viewIdMap.put(R.id.descriptionView, 12);
-        viewIdMap.put(R.id.subscribersView, 13);
     }
 
     public PredictionBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        // Fourteen slots: the root at 0 and indexes 1 to 13 from viewIdMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
+        // Ten slots: the root at 0 and indexes 1 to 9 from viewIdMap.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -88,7 +82,7 @@ public class PredictionBindingImpl extends FragmentMyContestBinding {
     private PredictionBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Superclass order differs from slot order. The slot 3 layout comes first and the slot 6
         // plain View comes last. Changing viewIdMap means updating this call too.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (DDTextView) bindings[4], (DDTextView) bindings[7], (DDTextView) bindings[9], (DDTextView) bindings[5], (DDTextView) bindings[8], (DDTextView) bindings[1], (DDTextView) bindings[2], (View) bindings[6], (DDImageView) bindings[10], (DDImageView) bindings[11], (HtmlTextView) bindings[12], (DDTextView) bindings[13]);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (DDTextView) bindings[4], (DDTextView) bindings[7], (DDTextView) bindings[9], (DDTextView) bindings[5], (DDTextView) bindings[8], (DDTextView) bindings[1], (DDTextView) bindings[2], (View) bindings[6]);
         // All bits start set, then invalidateAll leaves 1 so one binding pass is pending.
         this.dirtyFlags = -1;
         (this.rootScroll = (NestedScrollView) bindings[0]).setTag(null);

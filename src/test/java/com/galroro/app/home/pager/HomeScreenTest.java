@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.DDApplication;
 import com.galroro.app.chat.ConversationsActivity;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
 import com.galroro.app.festival.FestivalDetailsActivity;
@@ -35,22 +37,31 @@ import com.galroro.app.myzone.activity.InviteFriendActivity;
 import com.galroro.app.search.SearchActivity;
 import com.galroro.app.submit.SubmitDealActivity;
 import com.galroro.app.submit.SubmitDiscussionActivity;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.galroro.BuildConfig;
 import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Home after login: its tabs, drawer and toolbar menu, in both themes; a community's home from the drawer and its link. */
+/** Home after login: its tabs, drawer and toolbar menu, in both themes; a community's home from the drawer (its header, joining and leaving) and its link. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest extends BackendTest {
 
@@ -95,10 +106,32 @@ public class HomeScreenTest extends BackendTest {
             assertStarts(true, screens[i]);
         }
 
-        // the drawer's switch restarts home in the dark theme, where the deals and the drawer's entries read; then back
+        // the drawer's switch restarts home in the dark theme; there a community asha does not own, from the strip:
+        // its own header (no predict and win labels) reads on the white bar, Join on its button; Join makes her a
+        // member in the back end, Joined (confirmed) ends it
         openDrawer(home);
-        Activity dark = switchTheme(home);
-        ((ViewGroup) dark.findViewById(R.id.bottomNavigation)).getChildAt(0).performClick(); // it reopens on Coupons
+        Activity restarted = switchTheme(home);
+        openDrawer(restarted);
+        tap(restarted, ((RecyclerView) restarted.findViewById(R.id.rev_community)).getChildAt(1));
+        Activity crew = App.next();
+        App.waitUntil(() -> App.texts(crew).contains("Bikes, gear and rides for cyclists"));
+        assertFalse(App.texts(crew).contains("Total Predictions"));
+        for (String read : List.of("Cycling Crew", "Bikes, gear and rides for cyclists", "0 subscribers")) {
+            App.assertReadable(shown(crew, read));
+        }
+        TextView join = shown(crew, "Join");
+        int fill = ((GradientDrawable) join.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(join.getCurrentTextColor(), fill) >= 4.5);
+        App.click(join);
+        App.waitUntil(() -> member("cycling-crew"));
+        App.click(shown(crew, "Joined"));
+        App.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        App.waitUntil(() -> !member("cycling-crew"));
+        openDrawer(crew);
+        tap(crew, ((RecyclerView) crew.findViewById(R.id.rev_community)).getChildAt(0)); // the app's own row
+        // back home, the deals and the drawer's entries read; then back to the light theme
+        Activity dark = App.next();
+        ((ViewGroup) dark.findViewById(R.id.bottomNavigation)).getChildAt(0).performClick();
         App.waitUntil(() -> App.texts(dark).contains("boAt Airdopes 141 at Rs 999"));
         App.assertReadable(shown(dark, "boAt Airdopes 141 at Rs 999"));
         App.assertBarsReadable(dark);
@@ -156,6 +189,20 @@ public class HomeScreenTest extends BackendTest {
                 .setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class));
         Activity again = App.next();
         App.waitUntil(() -> App.texts(again).contains("Which smartwatch under Rs 5000?"));
+    }
+
+    /** Whether the logged-in user is a member of the community, as the back end holds it. */
+    private static boolean member(String tenant) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + "communities/" + tenant).openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + DDApplication.getInstance().getSession().getAccessToken());
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                        .getAsJsonObject("community").get("subscribed").getAsBoolean();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** A finger's tap on a row that is on screen, then the drawer's closing frames. */
