@@ -259,4 +259,13 @@ public final class App {
             throw new AssertionError(e);
         }
     }
+
+    /** Asserts that the text shows whole: all its lines within its height, none cut short, and no parent clipping it. */
+    public static void assertWhole(TextView text) {
+        android.text.Layout layout = text.getLayout();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(text.getText() + " cut", layout.getHeight() <= text.getHeight() - text.getCompoundPaddingTop() - text.getCompoundPaddingBottom()
+                && layout.getEllipsisCount(layout.getLineCount() - 1) == 0 && text.getGlobalVisibleRect(shown)
+                && shown.width() == text.getWidth() && shown.height() == text.getHeight());
+    }
 }

@@ -48,7 +48,7 @@ import testsupport.BackendTest;
 /**
  * Deal picks: subscribing shows the welcome text and the turn-off bell, a pushed pick shows as a row, a screen then starts
  * the chat-head service (with the chat head on in the settings), whose bubble goes over other apps; that second visit's
- * bell turns the picks off; in the dark theme, where its white question reads.
+ * bell turns the picks off; in the dark theme, where the date header and its white question read.
  */
 public class DealBabaPickTest extends BackendTest {
 
@@ -75,6 +75,7 @@ public class DealBabaPickTest extends BackendTest {
         View message = picks.findViewById(R.id.contentHtml);
         assertEquals("Earbuds at 999", ((android.widget.TextView) message).getText().toString());
         assertTrue(((View) message.getParent()).findViewById(R.id.titleText).getTop() >= message.getBottom());
+        App.assertReadable(picks.findViewById(R.id.textViewDate)); // "Today" on its light grey
 
         DDApplication.getInstance().getSession().setDealPickChatHead(true);
         DealBabaPickActivity.launch(picks);

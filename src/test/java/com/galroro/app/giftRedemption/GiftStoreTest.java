@@ -58,6 +58,8 @@ public class GiftStoreTest extends BackendTest {
         App.assertReadable(store.findViewById(R.id.txtDimes));
         DialogFragment sheet = (DialogFragment) store.getSupportFragmentManager().findFragmentByTag("GiftStoreActivity");
         assertEquals("Redeem your dimes", ((android.widget.TextView) sheet.requireDialog().findViewById(R.id.footerText)).getText().toString());
+        App.assertReadable(sheet.requireDialog().findViewById(R.id.titleText)); // Close and Know more on the sheet's white
+        App.assertReadable(sheet.requireDialog().findViewById(R.id.subtitleText));
         sheet.dismiss();
         App.settle();
 

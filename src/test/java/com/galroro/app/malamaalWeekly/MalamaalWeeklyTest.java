@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
@@ -41,8 +42,9 @@ import testsupport.BackendTest;
 /**
  * The weekly slot machine, opened by its link after 25 dimes became 100 gold dimes: its three reels side by side,
  * each showing a symbol's picture; spins until one wins and one loses, each told in its dialog, in gold dimes; in the
- * dark theme, where the win dialog stays white.
+ * dark theme, where both dialogs stay white.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MalamaalWeeklyTest extends BackendTest {
 
     @Test
@@ -78,6 +80,8 @@ public class MalamaalWeeklyTest extends BackendTest {
                 won = true;
             } else {
                 assertTrue(loss.getText().toString(), "Better luck next time!".equals(loss.getText().toString()));
+                App.assertWhole(loss);
+                App.assertReadable(loss); // on the dialog's own white, as the win's
                 lost = true;
             }
             assertTrue(button, button.equals("Play again"));

@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galroro.app.DDApplication;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -26,7 +28,7 @@ import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Comments on a deal: typed with a mention, a reply, a quote from the editor; an empty one refused. */
+/** Comments on a deal: typed with a mention, a reply, a quote from the editor; an empty one refused. In the dark theme. */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommentsTest extends BackendTest {
@@ -35,6 +37,7 @@ public class CommentsTest extends BackendTest {
 
     @Test
     public void commentsMentionReplyAndQuoteArePostedAndShown() throws Exception {
+        DDApplication.getInstance().getSession().setAppTheme(AppCompatDelegate.MODE_NIGHT_YES);
         App.login("asha");
         Activity deal = TopicDetailsTest.open("https://www.dealhub.example/deals/" + DEAL);
         TopicDetailsTest.texts(deal);
@@ -67,6 +70,7 @@ public class CommentsTest extends BackendTest {
         App.click(TopicDetailsTest.row(deal, 3).findViewById(R.id.icReply));
         App.click(deal, R.id.expandButton);
         Activity quote = App.next();
+        App.assertBarIconsReadable(quote); // the up arrow on the white bar
         type(quote.findViewById(R.id.aztec), "Yes, the lid is steel");
         assertTrue(shadowOf(quote).clickMenuItem(R.id.action_send_quote));
         App.settle();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import com.galroro.app.game.housie.view.HousieTicketVH;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,8 +43,10 @@ import testsupport.BackendTest;
 /**
  * Housie: asha's ticket in the live game (seed game 1, started five minutes before the back end, one number every ten
  * seconds), the called numbers, marking five of them, the Early Five claim checked and won, a Full House claim of
- * numbers not yet called refused with the ticket banned, the winners; then the gold-dime converter. In the dark theme.
+ * numbers not yet called refused with the ticket banned, the winners; then the gold-dime converter. In the dark theme,
+ * where the win dialog shows its prize whole.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HousieTest extends BackendTest {
 
     @Test
@@ -64,6 +69,9 @@ public class HousieTest extends BackendTest {
         assertEquals(Arrays.asList(13, 44, 56, 4, 45), new ArrayList<>(((HousieTicketVH) ticket.getTag()).getTicket().getSelectedNumbers()));
         claim(game, ticket, 0);
         assertEquals(Arrays.asList("50 dimes for Early Five", "Continue"), texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        TextView prize = ShadowDialog.getLatestDialog().findViewById(R.id.winnerTitleTextView);
+        App.assertWhole(prize); // whole, and white on the dialog's 70% black even over a white page
+        assertTrue(ColorUtils.calculateContrast(prize.getCurrentTextColor(), ColorUtils.compositeColors(App.behind(prize), Color.WHITE)) >= 4.5);
 
         // Full House with every number marked: the stand-in checks them against the numbers called and bans the ticket
         mark(ticket, 0, 2, 10, 12, 15, 17, 20, 24, 25, 26);
