@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -36,13 +38,14 @@ import java.nio.charset.StandardCharsets;
 import app.galroro.BuildConfig;
 import app.galroro.R;
 import app.network.ApiClient;
+import backend.BackendServer;
 import testsupport.App;
 import testsupport.BackendTest;
 
 /**
  * The weekly slot machine, opened by its link after 25 dimes became 100 gold dimes: its three reels side by side,
- * each showing a symbol's picture; spins until one wins and one loses, each told in its dialog, in gold dimes; in the
- * dark theme, where both dialogs stay white.
+ * each showing a symbol's picture; spins until one wins and one loses, each told in its dialog, in gold dimes, then
+ * loses the last gold dime; in the dark theme, where both dialogs stay white.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MalamaalWeeklyTest extends BackendTest {
@@ -65,8 +68,9 @@ public class MalamaalWeeklyTest extends BackendTest {
             assertNotNull(((ImageView) ((AdapterViewFlipper) reel).getCurrentView().findViewById(R.id.imageView)).getDrawable());
         }
 
-        boolean won = false, lost = false;
-        for (int spin = 0; spin < 30 && !(won && lost); spin++) {
+        boolean won = false, lost = false, gone = false;
+        for (int spin = 0; spin < 60 && !gone; spin++) {
+            if (won && lost) goldDimes(1); // then the last gold dime, until a spin loses it (a win pays 10)
             ((Spinner) screen.findViewById(R.id.spinnerId)).setSelection(1);
             App.click(screen, R.id.play);
             App.settle();
@@ -78,20 +82,40 @@ public class MalamaalWeeklyTest extends BackendTest {
                 assertTrue(win.getText().toString().matches("You won \\d+ gold dimes!"));
                 App.assertReadable(win);
                 won = true;
+            } else if (button.equals("Okay")) { // the last loss: it says so, and that no gold dimes are left
+                TextView main = result.findViewById(R.id.mainDescText);
+                assertEquals("This spin did not win. You have no gold dimes left.", main.getText() + " " + loss.getText());
+                for (TextView text : new TextView[] {main, loss}) {
+                    App.assertWhole(text);
+                    App.assertReadable(text);
+                }
+                gone = true;
             } else {
                 assertTrue(loss.getText().toString(), "Better luck next time!".equals(loss.getText().toString()));
                 App.assertWhole(loss);
                 App.assertReadable(loss); // on the dialog's own white, as the win's
                 lost = true;
             }
-            assertTrue(button, button.equals("Play again"));
+            assertTrue(button, button.equals(gone ? "Okay" : "Play again"));
             result.findViewById(R.id.play).performClick();
         }
-        assertTrue("a win and a loss", won && lost);
+        assertTrue("a win, a loss and the last loss", gone);
         JsonObject me = backend("me").getAsJsonObject("user");
         assertEquals(475, me.get("dimes").getAsInt());
         assertTrue(App.texts(screen).contains("Available gold dimes: " + me.get("gold_dimes").getAsInt()));
         assertTrue(backend("malamaal_weekly/recent_winners").toString().contains("\"login\":\"asha\""));
+    }
+
+    /** Sets asha's gold dimes in the back-end stand-in, where spins count them. */
+    private static void goldDimes(int count) throws Exception {
+        Field field = BackendServer.class.getDeclaredField("db");
+        field.setAccessible(true);
+        Object db = field.get(BackendServer.current());
+        Method byId = db.getClass().getDeclaredMethod("byId", String.class, int.class);
+        byId.setAccessible(true);
+        synchronized (db) {
+            ((JsonObject) byId.invoke(db, "users", 1)).addProperty("gold_dimes", count);
+        }
     }
 
     private static JsonObject backend(String path) throws Exception {
