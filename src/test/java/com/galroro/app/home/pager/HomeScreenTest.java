@@ -108,7 +108,7 @@ public class HomeScreenTest extends BackendTest {
 
         // the drawer's switch restarts home in the dark theme; there a community asha does not own, from the strip:
         // its own header (no predict and win labels) reads on the white bar, Join on its button; Join makes her a
-        // member in the back end, Joined (confirmed) ends it
+        // member in the back end, Joined (confirmed) ends it; the dialog's Cancel and Leave read
         openDrawer(home);
         Activity restarted = switchTheme(home);
         openDrawer(restarted);
@@ -125,7 +125,16 @@ public class HomeScreenTest extends BackendTest {
         App.click(join);
         App.waitUntil(() -> member("cycling-crew"));
         App.click(shown(crew, "Joined"));
-        App.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        android.app.AlertDialog leave = ShadowAlertDialog.getLatestAlertDialog();
+        View window = leave.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        for (TextView button : List.of(leave.getButton(DialogInterface.BUTTON_NEGATIVE), leave.getButton(DialogInterface.BUTTON_POSITIVE))) {
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(button.getText() + " unreadable", ColorUtils.calculateContrast(button.getCurrentTextColor(), drawn.getPixel(at[0] + 1, at[1] + 1)) >= 4.5);
+        }
+        App.click(leave.getButton(DialogInterface.BUTTON_POSITIVE));
         App.waitUntil(() -> !member("cycling-crew"));
         openDrawer(crew);
         tap(crew, ((RecyclerView) crew.findViewById(R.id.rev_community)).getChildAt(0)); // the app's own row
