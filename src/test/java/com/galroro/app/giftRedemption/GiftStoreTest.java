@@ -117,6 +117,31 @@ public class GiftStoreTest extends BackendTest {
         assertEquals(1, backend("gc_orders/user_orders").get("orders_count").getAsInt());
         assertEquals(400, backend("me").getAsJsonObject("user").get("dimes").getAsInt());
         assertEquals(0, backend("gc_orders/get_cart_details").get("cart_count").getAsInt());
+
+        // a cart emptied with its row's remove icon shows the empty page, whose button goes back to the gift store
+        store = open("https://www.dealhub.example/gift-store");
+        row(store, R.id.revBrands).performClick();
+        App.settle();
+        details = App.next();
+        row(details, R.id.revGiftCards).findViewById(R.id.btnAdd).performClick();
+        App.settle();
+        App.click(details, R.id.btnContinue);
+        cart = App.next();
+        App.click(row(cart, R.id.recyclerView).findViewById(R.id.imageItem));
+        assertEquals(0, backend("gc_orders/get_cart_details").get("cart_count").getAsInt());
+        cartTexts = App.texts(cart);
+        assertTrue(cartTexts.toString(), cartTexts.contains("Your cart is empty") && !cartTexts.contains("Amazon Pay")
+                && cartTexts.contains("Add gift cards from the gift store to redeem your dimes.") && !cartTexts.contains("1 Gift Cards Selected"));
+        android.widget.ScrollView empty = (android.widget.ScrollView) ((com.galroro.util.view.MultiStateView) cart.findViewById(R.id.stateView)).getView(2);
+        empty.scrollTo(0, empty.getChildAt(0).getHeight()); // the picture is 700 px
+        for (int text : new int[]{R.id.textViewError, R.id.textViewErrorDescription, R.id.buttonRetryError}) {
+            App.assertWhole(empty.findViewById(text));
+            App.assertReadable(empty.findViewById(text));
+        }
+        assertEquals("BACK TO GIFT STORE", ((TextView) empty.findViewById(R.id.buttonRetryError)).getText().toString());
+        App.click(empty.findViewById(R.id.buttonRetryError));
+        store = App.next();
+        assertTrue(App.texts(store).toString(), App.texts(store).contains("400 Dimes available"));
     }
 
     private static <T extends Activity> T open(String link) {
