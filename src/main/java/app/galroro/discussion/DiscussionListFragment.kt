@@ -259,6 +259,7 @@ class DiscussionListFragment : BaseFragment2(),
                 addRecentPostsItem(this, posts ?: emptyList())
             return
         }
+        if (!isAdded) return // a page the pager removed while its request was out
         if (requestCode == REQUEST_DISCUSSIONS.toInt()) {
             // An empty or missing page is the end of the list. On page 1 that means the empty
             // state, on later pages the no-more-data message.

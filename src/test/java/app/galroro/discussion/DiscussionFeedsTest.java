@@ -3,9 +3,11 @@ package app.galroro.discussion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,16 +97,31 @@ public class DiscussionFeedsTest extends BackendTest {
         List<String> recentTexts = App.texts(recent);
         assertTrue(recentTexts.contains(PHONE));
         assertFalse(recentTexts.contains(WATCH)); // a Gadget Lovers post, not the app's own
+
+        // Tech Talk picked and, once the spinner shows it but before its lists come, Deal News: Tech Talk's empty
+        // Sticky reply reaches a page no longer shown; Deal News opens on the Sticky tab last sorted by, its empty page
+        select(home, "tech-talk");
+        for (int task = 0; task < 20 && !"Tech Talk".equals(home.forums.get(0).getName()); task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        pickForum(home, "deal-news");
+        TextView empty = (TextView) withText(home.getWindow().getDecorView(), "No recent news");
+        App.assertReadable(empty);
+        App.assertWhole(empty);
     }
 
     private static void pickForum(HomeActivity home, String permalink) {
+        select(home, permalink);
+        App.settle();
+        DealFeedsTest.drawFrames(home);
+    }
+
+    private static void select(HomeActivity home, String permalink) {
         for (int i = 0; i < home.forums.size(); i++) {
             if (permalink.equals(home.forums.get(i).getPermalink())) {
                 home.spinner.setSelection(i);
             }
         }
-        App.settle();
-        DealFeedsTest.drawFrames(home);
     }
 
     private static void sortBy(Activity home, int tab) {

@@ -12,6 +12,7 @@ import com.galroro.app.DDApplication;
 import com.galroro.app.game.GamesActivity;
 import com.galroro.app.game.housie.activity.HousieTicketActivity;
 import com.galroro.app.groups.systemgroups.SystemGroupDetailsActivity;
+import com.galroro.app.home.pager.HomeActivity;
 import com.galroro.app.profile.activities.UserProfileActivity;
 import com.galroro.app.stores.StoreDetailsActivity;
 import com.galroro.app.topicdetails.view.TopicDetailsActivity;
@@ -42,6 +43,7 @@ public class DeepLinkTest extends BackendTest {
         assertOpens("https://www.dealhub.example/stores/myntra", StoreDetailsActivity.class, "Extra 20% off on fashion");
         assertOpens("https://www.dealhub.example/groups/budget-tech", SystemGroupDetailsActivity.class, "Gadgets under 2000");
         assertOpens("https://www.dealhub.example/games", GamesActivity.class, "Games");
+        assertOpens("https://www.dealhub.example/forums/tech-talk", HomeActivity.class, "Sticky"); // the Discussions page, no crash from a replaced page
         assertEquals("2", assertOpens("https://www.dealhub.example/users/2", UserProfileActivity.class, null)
                 .getIntent().getStringExtra("user_id"));
         assertOpens("https://www.dealhub.example/users/999", UserProfileActivity.class, null);
