@@ -315,6 +315,7 @@ class DiscussionListFragment : BaseFragment2(),
     }
 
     public override fun onProgressChanged(page: Int, requestCode: Int) {
+        if (!isAdded) return // a page the pager removed while its request was out
         Log.e(TAG, "onNoContent")
         recyclerView.setRefreshing(false)
         // A fresh error binding is inflated and styled on every call. Its retry button is reused

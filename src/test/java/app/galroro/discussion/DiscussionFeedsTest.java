@@ -98,10 +98,11 @@ public class DiscussionFeedsTest extends BackendTest {
         assertTrue(recentTexts.contains(PHONE));
         assertFalse(recentTexts.contains(WATCH)); // a Gadget Lovers post, not the app's own
 
-        // Tech Talk picked and, once the spinner shows it but before its lists come, Deal News: Tech Talk's empty
-        // Sticky reply reaches a page no longer shown; Deal News opens on the Sticky tab last sorted by, its empty page
-        select(home, "tech-talk");
-        for (int task = 0; task < 20 && !"Tech Talk".equals(home.forums.get(0).getName()); task++) {
+        // Feedback picked and, once the spinner shows it but before its lists come, Deal News: Feedback's empty
+        // Sticky and recent posts replies reach a page no longer shown; Deal News opens on the Sticky tab last sorted
+        // by, its empty page
+        select(home, "feedback");
+        for (int task = 0; task < 20 && !"Feedback".equals(home.forums.get(0).getName()); task++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         pickForum(home, "deal-news");

@@ -44,6 +44,7 @@ public class DeepLinkTest extends BackendTest {
         assertOpens("https://www.dealhub.example/groups/budget-tech", SystemGroupDetailsActivity.class, "Gadgets under 2000");
         assertOpens("https://www.dealhub.example/games", GamesActivity.class, "Games");
         assertOpens("https://www.dealhub.example/forums/tech-talk", HomeActivity.class, "Sticky"); // the Discussions page, no crash from a replaced page
+        assertOpens("https://www.dealhub.example/forums/feedback", HomeActivity.class, "Sticky"); // a forum with no posts
         assertEquals("2", assertOpens("https://www.dealhub.example/users/2", UserProfileActivity.class, null)
                 .getIntent().getStringExtra("user_id"));
         assertOpens("https://www.dealhub.example/users/999", UserProfileActivity.class, null);
