@@ -1564,7 +1564,7 @@ final class Api {
         srv.put("groups/{id}/group_co_owners/{group_co_owner_id}", r -> {
             JsonObject g = db.need("groups", r.var("id"), "Group");
             int cid = parse(r.var("group_co_owner_id"));
-            JsonObject c = db.find("group_co_owners", x -> i(x, "group_id") == i(g, "id") && (i(x, "id") == cid || i(x, "user_id") == cid));
+            JsonObject c = db.find("group_co_owners", x -> i(x, "group_id") == i(g, "id") && i(x, "user_id") == cid); // the app sends the co-owner's user id
             if (c == null) throw new Fail(404, "not_found", "Co-owner not found");
             String state = required(r, "state");
             boolean self = i(c, "user_id") == r.myId();

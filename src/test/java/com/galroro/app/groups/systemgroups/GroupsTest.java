@@ -105,17 +105,19 @@ public class GroupsTest extends BackendTest {
                 create = App.next();
             }
             App.type(create, R.id.titleInputEditText, name);
-            App.type(create, R.id.editTextUsers, "bil");
-            App.waitUntil(() -> suggestions() != null && suggestions().findViewHolderForAdapterPosition(0) != null);
-            suggestions().findViewHolderForAdapterPosition(0).itemView.performClick();
+            for (String user : new String[]{"chitra", "bilal"}) { // two co-owners: bilal's row id is not his user id
+                App.type(create, R.id.editTextUsers, user.substring(0, 3));
+                App.waitUntil(() -> suggestions() != null && suggestions().findViewHolderForAdapterPosition(0) != null && rows(suggestions()).get(0).contains(user));
+                suggestions().findViewHolderForAdapterPosition(0).itemView.performClick();
+            }
             App.click(create, R.id.buttonSubmit);
             Activity group = App.next();
             assertEquals(name, text(group, R.id.textViewGroupName));
-            assertTrue(rows(owners(group)).contains("bilal Invitation Pending"));
+            assertTrue(rows(owners(group)).containsAll(List.of("chitra Invitation Pending", "bilal Invitation Pending")));
             assertTrue(contrast(group.getWindow().getDecorView(), "Invitation Pending") >= 4.5);
             create = null;
         }
-        JsonObject coOwner = get("groups/desk-gear").getAsJsonObject("group").getAsJsonArray("group_co_owners").get(0).getAsJsonObject();
+        JsonObject coOwner = get("groups/desk-gear").getAsJsonObject("group").getAsJsonArray("group_co_owners").get(1).getAsJsonObject();
         assertEquals("bilal", coOwner.get("username").getAsString());
         assertEquals("pending", coOwner.get("state").getAsString());
     }
@@ -128,17 +130,19 @@ public class GroupsTest extends BackendTest {
         assertTrue(rows(owners).toString(), rows(owners).toString().contains("asha has added you as a co-owner of this group"));
         clickIn(owners, "asha has added you", R.id.buttonAccept);
         assertTrue(rows(owners).toString(), rows(owners).contains("bilal Deal Hunter Leave"));
-        assertEquals("accepted", coOwners("desk-gear").get(0).getAsJsonObject().get("state").getAsString());
+        assertEquals("accepted", coOwners("desk-gear").get(1).getAsJsonObject().get("state").getAsString());
 
         clickIn(owners, "bilal", R.id.textViewLeave);
         assertFalse(rows(owners).toString().contains("bilal"));
-        assertEquals(0, coOwners("desk-gear").size());
+        assertEquals("chitra", coOwners("desk-gear").get(0).getAsJsonObject().get("username").getAsString());
+        assertEquals(1, coOwners("desk-gear").size());
 
         Activity other = link("https://www.dealhub.example/groups/phone-stands");
         RecyclerView otherOwners = owners(other);
         clickIn(otherOwners, "asha has added you", R.id.buttonReject);
         assertFalse(rows(otherOwners).toString(), rows(otherOwners).toString().contains("has added you"));
-        assertEquals(0, coOwners("phone-stands").size());
+        assertEquals(1, coOwners("phone-stands").size());
+        assertEquals("chitra", coOwners("phone-stands").get(0).getAsJsonObject().get("username").getAsString());
     }
 
     @Test
