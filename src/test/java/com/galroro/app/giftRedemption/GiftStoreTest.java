@@ -42,6 +42,7 @@ import java.util.List;
 import app.galroro.BuildConfig;
 import app.galroro.R;
 import app.network.ApiClient;
+import backend.BackendServer;
 import testsupport.App;
 import testsupport.BackendTest;
 
@@ -142,6 +143,20 @@ public class GiftStoreTest extends BackendTest {
         App.click(empty.findViewById(R.id.buttonRetryError));
         store = App.next();
         assertTrue(App.texts(store).toString(), App.texts(store).contains("400 Dimes available"));
+
+        // a cart that fails to load shows its error page, and no REDEEM under it
+        row(store, R.id.revBrands).performClick();
+        App.settle();
+        details = App.next();
+        row(details, R.id.revGiftCards).findViewById(R.id.btnAdd).performClick();
+        App.settle();
+        BackendServer backend = BackendServer.current();
+        backend.stop();
+        App.click(details, R.id.btnContinue);
+        cart = App.next();
+        backend.listen(BackendServer.portOf(BuildConfig.BASE_URL));
+        cartTexts = App.texts(cart);
+        assertTrue(cartTexts.toString(), cartTexts.contains("Retry") && !cartTexts.contains("REDEEM"));
     }
 
     private static <T extends Activity> T open(String link) {
