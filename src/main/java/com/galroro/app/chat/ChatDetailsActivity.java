@@ -164,6 +164,7 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
             if (messageAdapter != null && messageAdapter.getItemCount() <= 0) {
                 this.binding.messagesProductDetailView.cardView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.chat));
                 this.binding.messagesProductDetailView.messageText.setText(message);
+                this.binding.messagesProductDetailView.avatarView.setVisibility(8);
                 this.binding.messagesContainerView.setVisibility(0);
                 this.binding.progressBarView.loadingView.setVisibility(8);
                 this.binding.messagesList.setVisibility(8);

@@ -1,6 +1,7 @@
 package com.galroro.app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,13 +24,14 @@ import java.util.Collections;
 import java.util.List;
 
 import app.galroro.R;
+import backend.BackendServer;
 import testsupport.App;
 import testsupport.BackendTest;
 
 /**
  * Chat: one user finds another and sends two messages (in the dark theme), which the conversations
- * list shows; the other user then sees each of them once; the chat notification settings. The
- * methods run in name order: b reads what a sent.
+ * list shows; the other user then sees each of them once, and a new chat's error page when the back end
+ * does not answer; the chat notification settings. The methods run in name order: b reads what a sent.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ChatTest extends BackendTest {
@@ -81,6 +83,19 @@ public class ChatTest extends BackendTest {
         assertTrue(texts.toString(), texts.contains("asha"));
         assertEquals(texts.toString(), 1, Collections.frequency(texts, "Hello Bilal"));
         assertEquals(texts.toString(), 1, Collections.frequency(texts, "Are you there?"));
+
+        // a new chat (chitra) opened while the back end does not answer: its error page's message, no button that does nothing
+        App.type(conversations, R.id.editTextSearch, "chi");
+        App.settle();
+        RecyclerView found = ((FlexibleRecyclerView) conversations.findViewById(R.id.recyclerViewSearch)).getRecyclerView();
+        App.waitUntil(() -> found.findViewHolderForAdapterPosition(0) != null);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        App.settle();
+        BackendServer.stopRunning();
+        ChatDetailsActivity failed = App.next();
+        BackendServer.startFromSettings();
+        assertTrue(App.texts(failed).contains("Something went wrong. Please try again."));
+        assertFalse(failed.findViewById(R.id.buttonRetryError).isShown());
     }
 
     @Test
