@@ -65,6 +65,7 @@ public class CommonApi {
 
                 if (deal.systemGroups == null || deal.systemGroups.size() == 0) {
                     groupsListener.onGroups(null);
+                    return;
                 }
 
                 groupsListener.onGroups(deal.systemGroups);
@@ -221,6 +222,10 @@ public class CommonApi {
 
             @Override
             public void onSuccess(DDModel lc) {
+                // An empty body carries no new-user flag, so the listener is not called.
+                if (lc == null) {
+                    return;
+                }
                 Log.d("CommonApi ", "new User : " + lc.newUser);
                 deviceListener.onDeviceRegistered(token, lc.newUser);
             }
