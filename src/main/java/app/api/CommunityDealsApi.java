@@ -485,8 +485,8 @@ public class CommunityDealsApi {
                 @Override
                 public void onSuccess(DDModel ddModel) {
                    // Reports the new state, which is the opposite of the follow argument, with the
-                   // server's message.
-                   followListener.onFollowChanged(!follow,ddModel.message);
+                   // server's message, if any.
+                   followListener.onFollowChanged(!follow, ddModel == null ? null : ddModel.message);
                 }
             });
         }
