@@ -77,12 +77,14 @@ public class DealAlertPresenter {
         requestSender.registerListener(new ResponseHandler<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody httpBody) {
-                // If the body is not valid JSON, or anything else throws, the exception is only
-                // printed. The listener gets no callback in that case.
+                // If the body is not valid JSON, or anything else throws, the exception is printed
+                // and reported to the listener as an unknown error.
                 try {
                     jsonListener.onAlertJsonLoaded(new JSONObject(httpBody.string()), alertId, position, tag);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    final ApiError error = ApiError.unknownError();
+                    jsonListener.onRequestFailed(-1, error.getMessage(), error, tag);
                 }
             }
 
