@@ -383,7 +383,7 @@ public class GroupController {
                     return;
                 }
                 List<Groups> groups = result.popularGroups;
-                if (groups != null && groups.size() <= 0 && result.groups.size() <= 0) {
+                if (groups != null && groups.size() <= 0 && (result.groups == null || result.groups.size() <= 0)) {
                     resultHandler.onProgressChanged(whichTab, requestCode);
                     return;
                 }
