@@ -43,8 +43,7 @@ public class OneTapSignInUtils {
    */
   private RequestListener<DDModel> followRequest;
   /**
-   * Receives the user results of loadProfile, loadReferral and loadProfileWithParams, and the
-   * transport failures of loadFans.
+   * Receives the user results of loadProfile, loadReferral and loadProfileWithParams.
    */
   private RequestListener<DDUser> userRequest;
   /**
@@ -257,9 +256,8 @@ public class OneTapSignInUtils {
 
       @Override
       public void onRequestChanged(ApiError error) {
-        // Transport failures here go to userRequest, not modelRequest, so both listeners must be
-        // set before this call.
-        userRequest.onRequestFailed(page,
+        // Transport failures here also go to modelRequest.
+        modelRequest.onRequestFailed(page,
             error.getMessage(), error, loadFollowers);
       }
     });
