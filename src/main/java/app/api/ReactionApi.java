@@ -59,8 +59,8 @@ public class ReactionApi {
 
             @Override
             public void onRequestChanged(ApiError error) {
-                // Failures of this request only print a stack trace; the callback is never
-                // notified.
+                // Stack traces are printed after the callback has been told.
+                callback.onReactionError(error.getMessage(), error, request_code);
                 error.getException().printStackTrace();
             }
         });
