@@ -107,6 +107,8 @@ class SignUpFragment : BaseFragment3(), View.OnClickListener,View.OnFocusChangeL
         // The binding is created in onCreate rather than in onCreateView, so getViewBinding throws
         // if it is called before onCreate.
         binding = RegisterBinding.inflate(layoutInflater)
+        addUsernameWatcher()
+        addEmailWatcher()
     }
 
 
@@ -117,9 +119,9 @@ class SignUpFragment : BaseFragment3(), View.OnClickListener,View.OnFocusChangeL
         viewModel = ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)
         binding!!.signUpButton.setOnClickListener(this)
         binding!!.loginButton.setOnClickListener(this)
+        binding!!.passwordEditText.onFocusChangeListener = this
+        binding!!.confirmPasswordEditText.onFocusChangeListener = this
         observeValidation()
-        addUsernameWatcher()
-        addEmailWatcher()
     }
 
     private fun observeValidation() {
