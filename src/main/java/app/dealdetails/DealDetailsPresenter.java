@@ -439,9 +439,9 @@ public class DealDetailsPresenter
         }
 
         /**
-         * Runs on the AsyncTask executor. Each insert or replace it works out is posted to the UI
-         * thread through addItemAt or refreshItemFrom, so the positions below take effect later,
-         * in posting order.
+         * Runs on the UI thread, posted there from the AsyncTask executor so that it follows the
+         * rows that earlier tasks there (loadDealInBackground) post. Each insert or replace it
+         * works out goes through addItemAt or refreshItemFrom and takes effect at once, in order.
          */
         @Override public void run() {
             try {
@@ -554,7 +554,7 @@ public class DealDetailsPresenter
     }
 
     @Override public void showPosts(DDModel model, int pageNumber, int requestCode) {
-        AsyncTask.execute(new PostsLoadTask(model, pageNumber));
+        AsyncTask.execute(() -> activity.runOnUiThread(new PostsLoadTask(model, pageNumber)));
     }
 
     @Override public void showEmptyPosts(int pageNumber, int requestCode) {
@@ -691,6 +691,7 @@ public class DealDetailsPresenter
             new SubmitService().setReferralView(this)
                 .submitReferral(deal.getPermalink(), code, 279);
         } else {
+            UiHelper.dismissDialog(activity, progressDialog);
             onError(
                 activity.getResources().getString(R.string.no_internet_connection));
         }
@@ -897,6 +898,7 @@ public class DealDetailsPresenter
 
     @Override public void onReactionSelected(CommentsData comment, int reactionId, int position) {
         try {
+            topCommentAction = comment.isTopComment();
             actionHandler.voteComment("up", comment, position, String.valueOf(reactionId));
         } catch (Exception e) {
             e.printStackTrace();
@@ -918,9 +920,9 @@ public class DealDetailsPresenter
     }
 
     @Override public void onCopyLink(final CommentsData item, int pos) {
-        // The page is the position minus ten, at least 1. Position 14 gives page=4; any position
-        // up to 11 gives page=1.
-        pos = Math.max(1, pos - 10);
+        // Page 1 holds rows 2 to 11, after the header and wiki rows; each later page starts one row
+        // further down, past the ad row (see PostsLoadTask). Row 13 gives page=2, row 54 page=6.
+        pos = Math.max(1, (pos - 3) / 10 + 1);
         Logger.e(pos);
         String copyUrl = "";
         if (session.isCommunity()) {
@@ -1125,6 +1127,7 @@ public class DealDetailsPresenter
             new SubmitService().setTopicView(this)
                 .submitAnswer(questionId, optionId, 277);
         } else {
+            UiHelper.dismissDialog(activity, progressDialog);
             onError(
                 activity.getResources().getString(R.string.no_internet_connection));
         }
