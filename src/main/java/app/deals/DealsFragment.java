@@ -154,6 +154,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                 }
             } catch (ApiException e1) {
                 e1.printStackTrace();
+                handleSecond("tag", "android_deal_alert");
             }
         }
     }
@@ -571,11 +572,10 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
                     List<AbstractFlexibleItem> flexibleItems = new ArrayList<>();
                     RealmUtils.saveDeals(homeDeals.getDeals());
                     for (DealSlot dealSlot : homeDeals.getSlots()) {
-                        // A null slot or a slot with no type ends the whole run, not just this
-                        // slot, so no items from this response are posted to the list and no
-                        // load-complete call is made.
+                        // A null slot or a slot with no type is skipped; the other slots of this
+                        // response are still posted to the list.
                         if (dealSlot == null || dealSlot.getType() == null) {
-                            return;
+                            continue;
                         }
                         switch (dealSlot.getType()) {
                             case "deal":
@@ -717,14 +717,14 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
     @Override
     public void onDestroy() {
         super.onDestroy();
+        voteListener = null;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Items built after this get a null vote listener. The dialog is dismissed before its
-        // reference is dropped.
-        voteListener = null;
+        // The vote listener is kept until onDestroy so items for a recreated view can still vote.
+        // The dialog is dismissed before its reference is dropped.
         if (null != dealsPresenter) {
             dealsPresenter = null;
         }
