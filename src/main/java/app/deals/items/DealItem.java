@@ -175,6 +175,11 @@ public class DealItem extends AbstractFlexibleItem<DealItem.DealViewHolder> impl
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return deal != null && deal.getPermalink() != null ? deal.getPermalink().hashCode() : System.identityHashCode(this);
+    }
+
     static DealVoteListener getVoteListener(DealItem item) {
         return item.voteListener;
     }
