@@ -131,9 +131,9 @@ public class GroupsFragment extends TabPagerFragment<TabPagerAdapter> implements
                 listener.setFabVisible(false);
             }
             try {
-                app.groups.ui.GroupsFragment fragment1 = (app.groups.ui.GroupsFragment) adapter.getCachedFragment(0);
-                if (fragment1 != null) {
-                    fragment1.onRefresh();
+                Fragment fragment1 = adapter.getCachedFragment(0);
+                if (fragment1 instanceof app.groups.ui.GroupsFragment) {
+                    ((app.groups.ui.GroupsFragment) fragment1).onRefresh();
                 }
                 app.groups.ui.GroupsFragment fragment4 = (app.groups.ui.GroupsFragment) adapter.getCachedFragment(3);
                 if (fragment4 != null) {
