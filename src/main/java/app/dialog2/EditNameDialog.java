@@ -33,10 +33,15 @@ public class EditNameDialog extends BaseDialogFragment implements OneTapSignInUt
     private Dialog progressDialog;
     private String username;
 
+    private static final String ARG_USERNAME = "username";
+
     public static EditNameDialog newInstance(NameSubmitListener listener, String username) {
         EditNameDialog dialog = new EditNameDialog();
         dialog.listener = listener;
         dialog.username = username;
+        Bundle args = new Bundle();
+        args.putString(ARG_USERNAME, username);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -47,7 +52,16 @@ public class EditNameDialog extends BaseDialogFragment implements OneTapSignInUt
 
     @Override
     protected void readArguments(Bundle args) {
-
+        if (args != null && args.containsKey(ARG_USERNAME)) {
+            username = args.getString(ARG_USERNAME);
+        }
+        if (listener == null) {
+            if (getParentFragment() instanceof NameSubmitListener) {
+                listener = (NameSubmitListener) getParentFragment();
+            } else if (getActivity() instanceof NameSubmitListener) {
+                listener = (NameSubmitListener) getActivity();
+            }
+        }
     }
 
     @Override
