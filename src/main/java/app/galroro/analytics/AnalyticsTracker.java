@@ -71,6 +71,7 @@ public class AnalyticsTracker {
             logFirebaseEvent(category, action, label);
         } catch (Exception e) {
             e.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
