@@ -111,11 +111,11 @@ object AppReferrerTracker {
                 if(StringUtils.hasValue(utm_content)){
 
                     Logger.log("UTMTracker","UtmContent : $utm_content")
-                    // utm_content must be a JSON object. Malformed content throws into the catch
-                    // below, which skips the session writes and the broadcast.
-                    val jsonContent = JSONObject(utm_content!!)
+                    // utm_content that is not a JSON object is treated as carrying no payload, so
+                    // the plain UTM values are still written and broadcast.
+                    val jsonContent = try { JSONObject(utm_content!!) } catch (e: org.json.JSONException) { null }
 
-                    if(jsonContent.has("source")){
+                    if(jsonContent != null && jsonContent.has("source")){
                         val source = jsonContent.getJSONObject("source")
                         Logger.log("UTMTracker","SOURCE : $source")
                         val cipher = source.getString("data")
