@@ -130,6 +130,10 @@ public class ChangePasswordDialog extends BaseDialogFragment
         String newPwd = binding.editTextPassword.getText().toString().trim();
         String newPwdConf = binding.editTextPasswordConfirm.getText().toString().trim();
 
+        binding.textInputLayoutOldPassword.setError(null);
+        binding.textInputLayoutPassword.setError(null);
+        binding.textInputLayoutPasswordConfirm.setError(null);
+
         // Only the first failing field gets an error. Old and new passwords each need at least 8
         // characters after trimming.
         if (oldPwd.isEmpty() || oldPwd.length() < 8) {
