@@ -107,11 +107,13 @@ public class GiveKarmaDialog extends BaseDialogFragment implements SubmitService
         // if user is not logged in then show warning(Sign-in Snackbar)
         if (!DDApplication.getInstance().getSession().isLoggedIn()) {
             listener.showMessage(getContext().getString(R.string.karma_sign_in_snackbar_message));
+            dismiss();
             return;
         }
         // Non-members of a private community can't give karma.
         if (DDApplication.getInstance().getSession().isCommunity() && !DDApplication.getInstance().getSession().isJoinedCommunity()) {
             listener.showMessage(getContext().getString(R.string.community_join_message));
+            dismiss();
             return;
         }
 
