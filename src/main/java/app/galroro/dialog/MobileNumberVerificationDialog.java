@@ -258,7 +258,7 @@ public class MobileNumberVerificationDialog extends BaseDialogFragment
 
                 // The SMS retriever is started only once per dialog instance, guarded by smsClient
                 // being null.
-                if (smsClient == null) {
+                if (smsClient == null && getActivity() != null) {
                     smsClient = SmsRetriever.getClient(getActivity());
                     smsClient.startSmsRetriever();
                 }
@@ -340,6 +340,9 @@ public class MobileNumberVerificationDialog extends BaseDialogFragment
     @Override
     public void onStart() {
         super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
