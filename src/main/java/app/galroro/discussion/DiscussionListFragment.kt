@@ -529,10 +529,10 @@ class DiscussionListFragment : BaseFragment2(),
                 }
             }
         } else if (item is DealItem) {
-            Log.e("OnItemClick", item.deal.permalink!!)
+            Log.e("OnItemClick", item.deal?.permalink ?: "")
             if (item.deal == null) return false
             if (item.deal.forum != null && item.deal.forum!!.forumType == "news") {
-                NewsDetailsActivity.startForResult(this, item.deal.permalink!!)
+                item.deal.permalink?.let { NewsDetailsActivity.startForResult(this, it) }
             } else {
                 TopicDetailsActivity.startFromFragment(this, item.deal.permalink, type, position)
             }
