@@ -147,6 +147,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
 
     // Community links add the "/r/<user name>" segment. Both forms end in "?page=N#post_<comment
     // id>", and both need a non-null topic.
+    if (comment.getTopic() == null) return;
     if (preferences.isCommunity())
       copyUrl = "https://www.deals.example/r/" + preferences.getUserName() + "/deals/" + comment.getTopic().getPermalink()+"?page="+position+"#post_"+comment.getId();
     else
@@ -691,13 +692,12 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
       onError(source);
       CommentsData comment = adapter.getItem(position);
       if (comment == null) return;
-      // The score is raised by one in the adapter item and again in the copy saved to postStore,
-      // so the list and the cache stay in step.
+      // The score is raised by one in the adapter item, and the copy saved to postStore carries
+      // it, so the list and the cache stay in step.
       comment.setScore(comment.getScore() + 1);
       adapter.notifyItemChanged(position);
 
       CommentsData unmanagedComment = postStore.getRealm().copyFromRealm(comment);
-      unmanagedComment.setScore(unmanagedComment.getScore() + 1);
       postStore.save(unmanagedComment, false);
 
       AnalyticsTracker.logEvent("Posts", "vote_up", getScreenName());
