@@ -274,7 +274,9 @@ public class MyProfileFragment extends BaseListFragment<MyProfileAdapter>
         if (requestCode == 242) {
             Logger.trace();
             try {
-                Logger.debug(CurrentUser.getCurrent().getBasicInfo().getTwoFactorAuthenticationEnabled());
+                if (CurrentUser.getCurrent().getBasicInfo() != null) {
+                    Logger.debug(CurrentUser.getCurrent().getBasicInfo().getTwoFactorAuthenticationEnabled());
+                }
                 profileHeader.bind(CurrentUser.getCurrent());
             } catch (NoCurrentUserException e) {
                 e.printStackTrace();
