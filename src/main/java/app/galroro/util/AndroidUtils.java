@@ -193,10 +193,10 @@ public class AndroidUtils {
         InputMethodManager imm = (InputMethodManager) (context.getSystemService(Activity.INPUT_METHOD_SERVICE));
         if (imm != null) {
             // Focus is requested only when the input method service is found.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-
             // Get focus on the EditText
             editText.requestFocus();
+
+            imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
         }
     }
 }
