@@ -141,7 +141,7 @@ public class DateUtils {
      * Now in the server's format: a query starting here sees only refreshes made from now on.
      */
     public static String refreshQueryValue() {
-        return new SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat(DATE_FORMAT, Locale.US).format(new Date());
     }
 
     public static boolean isToday(Date date) {
