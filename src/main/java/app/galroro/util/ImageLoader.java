@@ -162,7 +162,12 @@ public class ImageLoader {
             /*
              * Setting input stream to bitmap
              */
-            return BitmapFactory.decodeStream(input);
+            try {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                input.close();
+                connection.disconnect();
+            }
 
         } catch (IOException exception) {
             Logger.e(exception.toString());
@@ -228,7 +233,7 @@ public class ImageLoader {
                 RequestOptions requestOptions = new RequestOptions()
                         .fitCenter()
                         .placeholder(placeHolderDrawable)
-                        .error(placeHolderDrawable)
+                        .error(errorHolder)
                         .dontAnimate();
 
                 com.bumptech.glide.RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide
