@@ -127,7 +127,7 @@ public class ImageResizer {
         Bitmap scaledBitmap = null;
 
         try {
-            scaledBitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+            scaledBitmap = bm != null ? Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888) : null;
 
         } catch (OutOfMemoryError exception) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
@@ -186,11 +186,12 @@ public class ImageResizer {
         FileOutputStream out;
 
         try {
-            out = new FileOutputStream(temporaryFilePath);
             if (scaledBitmap != null) {
+                out = new FileOutputStream(temporaryFilePath);
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.close();
             }
-        } catch (FileNotFoundException | NullPointerException exception) {
+        } catch (IOException | NullPointerException exception) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
         }
 
