@@ -43,8 +43,8 @@ public class StringUtils {
      */
     public static String formatCompact(long value) {
         //Long.MIN_VALUE == -Long.MIN_VALUE so we need an adjustment here
-        if (value == Long.MIN_VALUE) return formatCount(Long.MIN_VALUE + 1);
-        if (value < 0) return "-" + formatCount(-value);
+        if (value == Long.MIN_VALUE) return formatCompact(Long.MIN_VALUE + 1);
+        if (value < 0) return "-" + formatCompact(-value);
         if (value < 10000) return Long.toString(value); //deal with easy case
 
         Map.Entry<Long, String> e = suffixMap.floorEntry(value);
