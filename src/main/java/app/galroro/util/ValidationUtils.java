@@ -20,7 +20,7 @@ public class ValidationUtils {
         // The suffix check is case-sensitive and runs first; a null username throws. The pattern
         // limits the whole name to 2 to 29 characters.
         if(!username.endsWith(".com") && !username.endsWith(".in") && !username.endsWith(".net") && !username.endsWith(".org"))
-            return Pattern.compile("^[[A-Za-z]+[0-9]*+([.|_|-]*[A-Za-z0-9]+)*]{2,29}$")
+            return Pattern.compile("^[A-Za-z0-9._-]{2,29}$")
                     .matcher(username)
                     .matches();
 
