@@ -50,6 +50,8 @@ public class CouponRepository extends RealmRepository<Coupons> {
             copy.setFestivalCoupons(managed.getFestivalCoupons());
             copy.setDetailsCoupons(managed.getDetailsCoupons());
             copy.setDeepLinkCoupons(managed.getDeepLinkCoupons());
+            copy.setCategoryPermalink(managed.getCategoryPermalink());
+            copy.setFestivalPermalink(managed.getFestivalPermalink());
         }
 
         switch (column) {

@@ -296,6 +296,14 @@ public class Coupons extends RealmObject implements Parcelable {
         this.deepLinkCoupons = deepLinkCoupons;
     }
 
+    public String getFestivalPermalink() {
+        return festivalPermalink;
+    }
+
+    public String getCategoryPermalink() {
+        return categoryPermalink;
+    }
+
     public void setFestivalPermalink(String festivalPermalink) {
         this.festivalPermalink = festivalPermalink;
     }
