@@ -30,6 +30,10 @@ public class GroupRepository extends RealmRepository<Groups> {
 
     private long revision = System.currentTimeMillis();
 
+    private synchronized long nextRevision() {
+        return revision++;
+    }
+
     public GroupRepository(String column) {
         super(column);
     }
@@ -174,28 +178,26 @@ public class GroupRepository extends RealmRepository<Groups> {
     public void saveGroup(@NonNull final Groups group, boolean deferred) {
         // Reset to now so this save sorts after rows stored earlier. Example: at 5000 ms, a batch
         // of three gets 5000, 5001 and 5002.
-        revision = System.currentTimeMillis();
+        synchronized (this) { revision = System.currentTimeMillis(); }
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 Groups managed = realm.where(Groups.class).equalTo("permalink", group.getPermalink()).findFirst();
-                mergeGroup(group, managed, dbName, revision);
+                mergeGroup(group, managed, dbName, nextRevision());
                 realm.insertOrUpdate(group);
-                revision += 1;
             }
         });
     }
 
     public void saveGroupList(final List<Groups> groups, boolean deferred) {
-        revision = System.currentTimeMillis();
+        synchronized (this) { revision = System.currentTimeMillis(); }
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 for (Groups group : groups) {
                     Groups managed = realm.where(Groups.class).equalTo("permalink", group.getPermalink()).findFirst();
-                    mergeGroup(group, managed, dbName, revision);
+                    mergeGroup(group, managed, dbName, nextRevision());
                     realm.insertOrUpdate(group);
-                    revision += 1;
                 }
             }
         });
@@ -210,9 +212,8 @@ public class GroupRepository extends RealmRepository<Groups> {
             @Override
             public void execute(@NonNull Realm realm) {
                 Groups managed = realm.where(Groups.class).equalTo("permalink", group.getPermalink()).findFirst();
-                mergeGroup(group, managed, dbName, revision);
+                mergeGroup(group, managed, dbName, nextRevision());
                 realm.insertOrUpdate(group);
-                revision += 1;
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
@@ -245,9 +246,8 @@ public class GroupRepository extends RealmRepository<Groups> {
             public void execute(@NonNull Realm realm) {
                 for (Groups group : copy) {
                     Groups managed = realm.where(Groups.class).equalTo("permalink", group.getPermalink()).findFirst();
-                    mergeGroup(group, managed, dbName, revision);
+                    mergeGroup(group, managed, dbName, nextRevision());
                     realm.insertOrUpdate(group);
-                    revision += 1;
                 }
             }
         });
