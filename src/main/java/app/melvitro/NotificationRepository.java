@@ -29,12 +29,12 @@ public class NotificationRepository extends RealmRepository<Notifications> {
     }
 
     /**
-     * The query is asynchronous. When it has no rows at this point, a new empty list is returned;
+     * The query is synchronous. When it has no rows, a new empty list is returned;
      * otherwise the list holds detached copies.
      */
     public List<Notifications> getNotifications() {
         RealmResults<Notifications> notifications = realm.where(Notifications.class)
-                .findAllAsync();
+                .findAll();
 
         if (notifications == null || notifications.size() == 0) {
             return new ArrayList<>();
