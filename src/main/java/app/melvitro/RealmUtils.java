@@ -83,7 +83,6 @@ public class RealmUtils {
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
-        } finally {
             closeRealm(realm);
         }
     }
