@@ -46,7 +46,7 @@ open class PaginationScrollListener() : RecyclerView.OnScrollListener() {
 
         val adjust = count / 10
 
-        return if (count == 0 || count % 9 != 0) adjust + 1 else adjust
+        return if (count == 0 || count % 10 != 0) adjust + 1 else adjust
 
     }
 
@@ -63,7 +63,7 @@ open class PaginationScrollListener() : RecyclerView.OnScrollListener() {
         val firstVisibleItem = layoutManager!!.findFirstVisibleItemPosition() - 1
         val lastVisibleItem = layoutManager!!.findLastVisibleItemPosition() - 1
 
-        var pageNumber = getPageCount(firstVisibleItem - 1)
+        var pageNumber = getPageCount(firstVisibleItem)
 
         println("firstVisibleItem ${firstVisibleItem}")
         println("lastVisibleItem ${lastVisibleItem}")

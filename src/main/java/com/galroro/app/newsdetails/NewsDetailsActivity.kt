@@ -345,13 +345,13 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     override fun onFocusedPositionChanged(oldFocusedPosition: Int, newFocusedPosition: Int) {
         Logger.trace()
         println("newFocusedPosition $newFocusedPosition")
-        // Each tab stands for ten rows: tab 3 scrolls to adapter position 30, and the page for
-        // that position is loaded if needed.
+        // Each tab stands for ten rows: tab 3 scrolls to adapter position 30, and its page, the
+        // tab's label 4, is loaded if needed.
         val newPosition = newFocusedPosition * 10
         println("newPosition $newPosition")
         binding.messagesRecycler.scrollToPosition(newPosition)
         pageNumberAdapter.notifyDataSetChanged()
-        loadPageIfNeeded(PaginationScrollListener().getPageCount(newPosition))
+        loadPageIfNeeded(newFocusedPosition + 1)
     }
 
     private fun loadPageIfNeeded(page: Int) {
