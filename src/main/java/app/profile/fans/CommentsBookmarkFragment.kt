@@ -167,6 +167,7 @@ class CommentsBookmarkFragment : BaseFragment3(), RequestListener<DDModel>,
                 }
             } catch (e: ApiException) {
                 e.printStackTrace()
+                handleSecond("tag", "android_deal_alert")
             }
         }
     }
