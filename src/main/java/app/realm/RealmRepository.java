@@ -100,6 +100,7 @@ public abstract class RealmRepository<Model extends RealmModel> implements Realm
     }
 
     public void deleteAll(){
+        ensureRealm();
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
