@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.galroro.R
@@ -33,9 +34,8 @@ class RenroVoAdapter(
     private var remainder: Int = 0
 
     /**
-     * Index of the next group to place. It is shared across all pages and only ever grows, so each
-     * bind takes the next up-to-nine groups in the order binds happen, not by the position
-     * argument.
+     * Index of the next group to place. Each bind resets it to the first group of the page at the
+     * position argument and takes up to nine groups from there.
      */
     private var boundIndex: Int = 0
     var selectedCount = 0
@@ -47,6 +47,11 @@ class RenroVoAdapter(
 
     init {
         Log.e(logTag, "groups size " + groups.size)
+    }
+
+    private fun restoreSelection(cell: View, label: TextView, index: Int) {
+        cell.isSelected = selectedPermalinks.contains(groups[index].permalink)
+        label.setTextColor(ContextCompat.getColor(context, if (cell.isSelected) R.color.white else R.color.accent))
     }
 
     // Each page shows up to nine categories.
@@ -65,62 +70,77 @@ class RenroVoAdapter(
     }
 
     /**
-     * Fills cells 1 to 9 from boundIndex onward. Once boundIndex reaches groups.size, later binds
-     * leave the cells as they already were. Cells are only ever made VISIBLE here, never hidden.
+     * Fills cells 1 to 9 from boundIndex onward. Cells past the end of groups are hidden.
      */
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
 
         Log.e(logTag, "onCreateViewHolder")
 
+        boundIndex = position * 9
+        listOf(
+            holder.binding.rlCategory1, holder.binding.rlCategory2, holder.binding.rlCategory3,
+            holder.binding.rlCategory4, holder.binding.rlCategory5, holder.binding.rlCategory6,
+            holder.binding.rlCategory7, holder.binding.rlCategory8, holder.binding.rlCategory9
+        ).forEach { it.visibility = View.INVISIBLE }
+
         if (boundIndex < groups.size) {
             holder.binding.tvCategory1.text = groups[boundIndex].name
+            restoreSelection(holder.binding.rlCategory1, holder.binding.tvCategory1, boundIndex)
             holder.binding.rlCategory1.visibility = View.VISIBLE
             boundIndex++
         }
         if (boundIndex < groups.size) {
             holder.binding.tvCategory2.text = groups[boundIndex].name
+            restoreSelection(holder.binding.rlCategory2, holder.binding.tvCategory2, boundIndex)
             holder.binding.rlCategory2.visibility = View.VISIBLE
             boundIndex++
 
         }
         if (boundIndex < groups.size) {
             holder.binding.tvCategory3.text = groups[boundIndex].name
+            restoreSelection(holder.binding.rlCategory3, holder.binding.tvCategory3, boundIndex)
             holder.binding.rlCategory3.visibility = View.VISIBLE
             boundIndex++
 
         }
         if (boundIndex < groups.size) {
             holder.binding.tvCategory4.text = groups[boundIndex].name
+            restoreSelection(holder.binding.rlCategory4, holder.binding.tvCategory4, boundIndex)
             holder.binding.rlCategory4.visibility = View.VISIBLE
             boundIndex++
 
         }
         if (boundIndex < groups.size) {
             holder.binding.tvCategory5.text = groups[boundIndex].name
+            restoreSelection(holder.binding.rlCategory5, holder.binding.tvCategory5, boundIndex)
             holder.binding.rlCategory5.visibility = View.VISIBLE
             boundIndex++
 
         }
         if (boundIndex < groups.size) {
             holder.binding.tvCategory6.text = groups[boundIndex].name
+            restoreSelection(holder.binding.rlCategory6, holder.binding.tvCategory6, boundIndex)
             holder.binding.rlCategory6.visibility = View.VISIBLE
             boundIndex++
 
         }
         if (boundIndex < groups.size) {
             holder.binding.tvCategory7.text = groups[boundIndex].name
+            restoreSelection(holder.binding.rlCategory7, holder.binding.tvCategory7, boundIndex)
             holder.binding.rlCategory7.visibility = View.VISIBLE
             boundIndex++
 
         }
         if (boundIndex < groups.size) {
             holder.binding.tvCategory8.text = groups[boundIndex].name
+            restoreSelection(holder.binding.rlCategory8, holder.binding.tvCategory8, boundIndex)
             holder.binding.rlCategory8.visibility = View.VISIBLE
             boundIndex++
 
         }
         if (boundIndex < groups.size) {
             holder.binding.tvCategory9.text = groups[boundIndex].name
+            restoreSelection(holder.binding.rlCategory9, holder.binding.tvCategory9, boundIndex)
             holder.binding.rlCategory9.visibility = View.VISIBLE
             boundIndex++
 
