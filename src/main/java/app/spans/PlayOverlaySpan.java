@@ -44,11 +44,16 @@ public class PlayOverlaySpan extends ImageSpan implements SourceSpan {
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         // The image is drawn first so the overlay lands on top of it.
         super.draw(canvas, text, start, end, x, top, y, bottom, paint);
-        // Centred against the canvas clip bounds rather than the span box. For example, right 500
-        // and a 100 px overlay give x 200. This is the true centre only when the clip starts at 0.
-        Rect r = canvas.getClipBounds();
-        int cardinalX = (r.right - overlayBitmap.getWidth()) / 2;
-        int cardinalY = (r.bottom - overlayBitmap.getHeight()) / 2;
+        // Centred against the image's own box, positioned the same way ImageSpan places the image.
+        Rect r = getDrawable().getBounds();
+        int transY = bottom - r.bottom;
+        if (getVerticalAlignment() == ALIGN_BASELINE) {
+            transY -= paint.getFontMetricsInt().descent;
+        } else if (getVerticalAlignment() != ALIGN_BOTTOM) {
+            transY = top + (bottom - top) / 2 - r.height() / 2;
+        }
+        float cardinalX = x + r.left + (r.width() - overlayBitmap.getWidth()) / 2;
+        int cardinalY = transY + r.top + (r.height() - overlayBitmap.getHeight()) / 2;
 
         try {
             canvas.drawBitmap(overlayBitmap, cardinalX, cardinalY, null);
