@@ -8,10 +8,13 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import logging.Logger
 
 class TicTacToeViewModel : ViewModel() {
     private val firestore = FirebaseFirestore.getInstance()
+    private var gameListener: ListenerRegistration? = null
+    private var roundListener: ListenerRegistration? = null
 
     // MARK: LiveData
     val gameData = MutableLiveData<GameData>()
@@ -23,13 +26,15 @@ class TicTacToeViewModel : ViewModel() {
     // MARK: Database Interactions
     fun loadGame(gameId: Int) {
         Logger.d()
-        firestore.collection("tic_tac_toe").document("game_" + gameId).addSnapshotListener { value, error -> onGameSnapshot(gameId, value, error) }
+        gameListener?.remove()
+        gameListener = firestore.collection("tic_tac_toe").document("game_" + gameId).addSnapshotListener { value, error -> onGameSnapshot(gameId, value, error) }
     }
 
     private fun listenToRound(gameId: Int, roundNumber: Int) {
         // Round ids are "game_<gameId>_<round>", so game 7 round 3 is "game_7_3" under that game's
         // round collection.
-        firestore.collection("tic_tac_toe").document("game_" + gameId).collection("round").document("game_" + gameId + "_" + roundNumber).addSnapshotListener { value, error -> onRoundSnapshot(value, error) }
+        roundListener?.remove()
+        roundListener = firestore.collection("tic_tac_toe").document("game_" + gameId).collection("round").document("game_" + gameId + "_" + roundNumber).addSnapshotListener { value, error -> onRoundSnapshot(value, error) }
     }
 
     private fun getRoundDocument(gameId: Int, gameData: GameData): DocumentReference {
@@ -113,5 +118,11 @@ class TicTacToeViewModel : ViewModel() {
 
     private fun onRoundDetailsFailure(e: Exception) {
         errorMessage.postValue(e.localizedMessage)
+    }
+
+    override fun onCleared() {
+        gameListener?.remove()
+        roundListener?.remove()
+        super.onCleared()
     }
 }
