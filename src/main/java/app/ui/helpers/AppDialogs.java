@@ -104,15 +104,14 @@ public class AppDialogs {
                     int ratingPromptDays = 45;
                     if (daysAppOpen >= ratingPromptDays && !ratingPopupShown) {
                         Logger.trace();
-                        requestInAppReview(fragmentActivity);
-                    }
 
-                    if (!appPrefs.isFeedbackPopup()) {
-                        Logger.trace();
-                        requestInAppReview(fragmentActivity);
-                        // Setting the flag after the request makes the outer check stop this
-                        // method on later calls.
-                        appPrefs.setFeedbackPopup(Boolean.TRUE);
+                        if (!appPrefs.isFeedbackPopup()) {
+                            Logger.trace();
+                            requestInAppReview(fragmentActivity);
+                            // Setting the flag after the request makes the outer check stop this
+                            // method on later calls.
+                            appPrefs.setFeedbackPopup(Boolean.TRUE);
+                        }
                     }
                 } catch (JSONException e) {
                     CrashReporter.logError(e);
