@@ -70,8 +70,9 @@ public class ChatReplyReceiver extends BroadcastReceiver implements OutgoingMess
 
                     // Any failure here, including a NullPointerException when the conversation is
                     // not cached, is only logged.
+                    ConversationRepository conversationRepository = null;
                     try {
-                        ConversationRepository conversationRepository = new ConversationRepository();
+                        conversationRepository = new ConversationRepository();
                         Conversations conversation = conversationRepository.getConversation(channelId);
                         conversation.realmSet$unreadConversation(false);
                         conversationRepository.saveConversation(conversation, true);
@@ -82,9 +83,12 @@ public class ChatReplyReceiver extends BroadcastReceiver implements OutgoingMess
                             unreadMessage.setUnreadMessage(false);
                         }
                         conversationRepository.saveMessagesForConversation(unreadMessages, conversation.realmGet$conversationId());
-                        conversationRepository.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (conversationRepository != null) {
+                            conversationRepository.close();
+                        }
                     }
                 }
             }
