@@ -41,6 +41,7 @@ public class DeepLinkShareHelper {
                 }
             }
         } else {
+            UiHelper.dismissDialog(context, progressDialog);
             if (callback != null) {
                 callback.onLinkReady(shareAppLink, shareType);
             }
