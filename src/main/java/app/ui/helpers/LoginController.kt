@@ -41,6 +41,8 @@ class LoginController(
     private lateinit var userName: String
     private lateinit var password: String
 
+    private var resultObserversAdded = false
+
     private fun observeLoginError() {
         viewModel.message.observe(context, Observer { s -> onLoginError(s) })
     }
@@ -120,10 +122,13 @@ class LoginController(
     fun login(userName: String, password: String) {
         this.userName = userName
         this.password = password
-        observeLoginDetail()
-        observeUser()
-        observeLoginError()
-        observeAuthError()
+        if (!resultObserversAdded) {
+            resultObserversAdded = true
+            observeLoginDetail()
+            observeUser()
+            observeLoginError()
+            observeAuthError()
+        }
         Logger.d()
         val token = AndroidUtils.getDeviceId(context)
         viewModel.loginWithDeviceId(userName, password, token)
@@ -132,7 +137,7 @@ class LoginController(
             return
         }
         viewModel.twoFactorStatus.observe(context, Observer { status ->
-            onTwoFactorStatus(userName, password, status)
+            onTwoFactorStatus(this.userName, this.password, status)
         })
     }
 
