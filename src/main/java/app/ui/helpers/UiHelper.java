@@ -273,7 +273,7 @@ public class UiHelper {
                         // The cut keeps room for " " plus the label on the last visible line.
                         // Example: visible end 120, label "more" (4) gives substring(0, 107), then
                         // " more", 112 characters.
-                        String text = description.substring(0, lineEndIndex - 10 - strLinkLable.length() + 1) + " " + strLinkLable;
+                        String text = description.substring(0, Math.max(0, lineEndIndex - 10 - strLinkLable.length() + 1)) + " " + strLinkLable;
                         int ssbuilderStart = text.indexOf(strLinkLable);
                         SpannableStringBuilder ssbuilder = new SpannableStringBuilder(
                                 text);
