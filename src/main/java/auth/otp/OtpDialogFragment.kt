@@ -208,6 +208,7 @@ class OtpDialogFragment : BaseDialogFragment(),
             // Once the failed attempts reach the verify limit, both the resend link and the timer
             // are hidden.
             if(response.failedAttempts >= (maxAllowedVerify?:0)) {
+                countDownTimer?.cancel()
                 binding.txtResendCode.visibility = View.GONE
                 binding.txtResendTimer.visibility = View.GONE
             }
@@ -260,6 +261,11 @@ class OtpDialogFragment : BaseDialogFragment(),
         UiHelper.dismissDialog(context, progressDialog)
         binding.txtOtpError.text = message
         binding.txtOtpError.visibility = View.VISIBLE
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onResume() {
