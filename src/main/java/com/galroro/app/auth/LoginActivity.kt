@@ -592,6 +592,7 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
             mPreferences.setIdToken("")
             mPreferences.setUserSettings(null)
             mPreferences.setUserStats(null)
+            val previousFcmTopic = mPreferences.currentUser?.basicInfo?.fcmTopic
             CurrentUser.logout()
             clearCaches()
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -604,7 +605,7 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
             mPreferences.setCoins(0)
             // A failure here is recorded in Crashlytics and does not stop the rest of logout.
             try {
-                val fcmTopic = CurrentUser.getCurrent().basicInfo!!.fcmTopic
+                val fcmTopic = previousFcmTopic
                 if (fcmTopic != null) {
                     FirebaseMessaging.getInstance().unsubscribeFromTopic(fcmTopic)
                 }
