@@ -47,6 +47,7 @@ import com.galroro.network.model.deals.User
 import com.galroro.network.model.notifications.UnreadNotifications
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import errors.ApiError
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -323,7 +324,8 @@ class ConversationsActivity : BaseHomeActivity(), FlexibleAdapter.OnItemClickLis
             }
 
             // The first item is the Deal Baba picks chat unless it is hidden
-            if (position == 0 && userSettings.isDealBabaPickSubscription()) {
+            if (position == 0 && userSettings.isDealBabaPickSubscription()
+                    && binding.recyclerViewChats.adapter.scrollableHeaders.isNotEmpty()) {
 
                 val item = binding.recyclerViewChats.adapter.getItem(position)
                 if (item is ConversationItem) {
@@ -460,7 +462,7 @@ class ConversationsActivity : BaseHomeActivity(), FlexibleAdapter.OnItemClickLis
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        AsyncTask.execute {
+        runOnUiThread {
             // Result from the chat details screen carrying its last message
             if (requestCode == 243 && resultCode == Activity.RESULT_OK
                     && data != null) {
@@ -626,6 +628,7 @@ class ConversationsActivity : BaseHomeActivity(), FlexibleAdapter.OnItemClickLis
             val unreadNotifications = UnreadNotifications()
             unreadNotifications.setUnreadNotificationsCount(userSettings.notificationUnreadCount)
             unreadNotifications.setUnreadConversationsCount(conversations)
+            EventBus.getDefault().post(unreadNotifications)
         } catch (e: Exception) {
             e.printStackTrace()
         }
