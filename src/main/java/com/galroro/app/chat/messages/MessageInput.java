@@ -339,8 +339,9 @@ public class MessageInput extends RelativeLayout
   private void setTintedIcon(AppCompatImageView imageButton, int resId) {
     Drawable compat = ContextCompat.getDrawable(getContext(), resId);
     if (compat != null) {
+      compat = DrawableCompat.wrap(compat).mutate();
       DrawableCompat.setTint(
-          DrawableCompat.wrap(compat).mutate(),
+          compat,
           ContextCompat.getColor(getContext(), R.color.accent));
     }
     imageButton.setImageDrawable(compat);
