@@ -89,7 +89,7 @@ public class DiscussionTopicFilter {
             for (int i = 0, len = discussionForums.size(); i < len; i++) {
                 DiscussionForums forum = discussionForums.get(i);
                 if (forum.isDefault()) {
-                    listener.onDiscussionForumChosen(forum.getPermalink());
+                    onForumSelected(i);
                     spinnerForum.setSelection(i);
                     break;
                 }
