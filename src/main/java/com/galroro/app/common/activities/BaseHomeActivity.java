@@ -366,7 +366,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 		{
 			for (Integer buggyVersion : appVersions.getMinVersion().getBuggyVersions())
 			{
-				if (buggyVersion >= 1050092)
+				if (buggyVersion == 1050092)
 				{
 					buggyUpdate = true;
 					EventBus.getDefault().post(appVersions.getMinVersion());
@@ -569,7 +569,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 			{
 				Intent intent = new Intent(this, DeepLinkDispatchActivity.class);
 				intent.setAction(Intent.ACTION_VIEW);
-				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				// An empty redirect URL still starts the dispatcher, just without data.
 				if (StringUtils.hasValue(event.getRedirectUrl()))
 				{
