@@ -273,7 +273,7 @@ public abstract class FiltersDialog<T extends RealmModel, M extends RealmReposit
 
     /**
      * Asks for confirmation first. On confirm, the listener gets an empty selection and then
-     * onClearOption with the confirm request code.
+     * onClearOption with the deal type.
      */
     @OnClick(R.id.buttonCancel)
     public void onCancelClicked() {
@@ -288,7 +288,7 @@ public abstract class FiltersDialog<T extends RealmModel, M extends RealmReposit
                 try {
                     if (listener != null) {
                         listener.onFiltersApplied(new ArrayList<FilterItem>(), dealType);
-                        listener.onClearOption(requestCode);
+                        listener.onClearOption(dealType);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
