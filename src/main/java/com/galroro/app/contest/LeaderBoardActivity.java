@@ -190,7 +190,7 @@ public class LeaderBoardActivity extends DDBaseActivity implements RequestListen
             keySet = new TreeMap<>(model.leaderboards.getDays()).keySet();
             for (final String key : keySet) {
                 final List<Leaderboards.UserInfo> list2 = model.leaderboards.getDays().get(key);
-                // Days with a null list get no tab here but are still counted in the today search
+                // Days with a null list get no tab here and are skipped in the today search
                 // below.
                 if (list2 != null) {
                     LeaderboardFragment fragment = LeaderboardFragment.newInstance();
@@ -225,6 +225,9 @@ public class LeaderBoardActivity extends DDBaseActivity implements RequestListen
             if (keySet != null && keySet.size() > 0) {
                 int index = 0;
                 for (String key : keySet) {
+                    if (model.leaderboards.getDays().get(key) == null) {
+                        continue;
+                    }
                     if (DateUtils.isToday(DateUtils.parseDate(key))) {
                         tabIndex = index;
                         break;
