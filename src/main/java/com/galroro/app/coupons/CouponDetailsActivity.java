@@ -191,22 +191,23 @@ public class CouponDetailsActivity extends DDBaseActivity implements
     }
 
     /**
-     * Needs coupon and its store to be non-null. An empty code, or a code equal to "deal
-     * activated" in any letter case, shows the activated text with a plain visit label. Any other
-     * code is shown as-is with the copy label.
+     * Needs coupon to be non-null; a missing store leaves the store name empty. An empty code, or
+     * a code equal to "deal activated" in any letter case, shows the activated text with a plain
+     * visit label. Any other code is shown as-is with the copy label.
      */
     private void updateCouponCodeViews() {
+        String storeName = coupon.getStore() != null ? coupon.getStore().getName() : "";
         if (StringUtils.hasValue(coupon.getCouponCode())) {
             if (coupon.getCouponCode().toLowerCase().equals("deal activated")) {
                 couponEditText.setText(getString(R.string.deal_activated));
-                copyButton.setText(MessageFormat.format("Visit {0}", coupon.getStore().getName()));
+                copyButton.setText(MessageFormat.format("Visit {0}", storeName));
             } else {
                 couponEditText.setText(coupon.getCouponCode());
-                copyButton.setText(MessageFormat.format("Copy code and visit {0}", coupon.getStore().getName()));
+                copyButton.setText(MessageFormat.format("Copy code and visit {0}", storeName));
             }
         } else {
             couponEditText.setText(getString(R.string.deal_activated));
-            copyButton.setText(MessageFormat.format("Visit {0}", coupon.getStore().getName()));
+            copyButton.setText(MessageFormat.format("Visit {0}", storeName));
         }
     }
 
@@ -285,7 +286,9 @@ public class CouponDetailsActivity extends DDBaseActivity implements
         } else {
             showCouponCodeLayout();
         }
-        visitStoreButton.setText(MessageFormat.format("All {0} coupons", coupons.getStore().getName()));
+        if (coupons.getStore() != null) {
+            visitStoreButton.setText(MessageFormat.format("All {0} coupons", coupons.getStore().getName()));
+        }
     }
 
     /**
