@@ -148,4 +148,9 @@ public class CouponItem extends AbstractFlexibleItem<CouponItem.CouponItemVH> {
                 && ((CouponItem) obj).coupons != null
                 && coupons.getId() == ((CouponItem) obj).coupons.getId();
     }
+
+    @Override
+    public int hashCode() {
+        return coupons != null ? coupons.getId() : 0;
+    }
 }
