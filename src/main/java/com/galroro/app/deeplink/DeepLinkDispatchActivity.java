@@ -56,7 +56,7 @@ public class DeepLinkDispatchActivity extends AppCompatActivity {
             Logger.debug("campaign Name :" + ts);
             URL.append("&").append("ts=").append(ts);
         }
-        URL.append("&").append("topicowner=").append(ownerName);
+        URL.append("&").append("topicowner=").append(Uri.encode(ownerName));
         return String.valueOf(URL);
     }
 
@@ -148,7 +148,7 @@ public class DeepLinkDispatchActivity extends AppCompatActivity {
                 UTMTracking utmModel = new UTMTracking(utmSource, utmMedium, utmTerm,
                         utmCampaign != null ? utmCampaign : "");
 
-                Logger.info("UTMTracker", "UTM MODEL : $utmModel");
+                Logger.info("UTMTracker", "UTM MODEL : " + utmModel);
 
                 prefs.setUtmTracking(utmModel);
                 prefs.setUtmCampaign(utmCampaign);
