@@ -138,6 +138,7 @@ class TopicDiscussionAdapter(private val dealList: List<Deals>,
         holder.getView<AppCompatTextView>(R.id.textViewRank).visibility = View.VISIBLE
         holder.getView<CircularImageView>(R.id.imageViewUser).visibility = View.VISIBLE
         holder.getView<AppCompatTextView>(R.id.textViewCreatedAt).visibility = View.VISIBLE
+        holder.getView<AppCompatTextView>(R.id.textViewViewCount).visibility = View.VISIBLE
 
         // Hide news layout stuff
         holder.getView<AppCompatTextView>(R.id.textViewDealType).visibility = View.GONE
