@@ -361,14 +361,14 @@ public class DDMessagingService extends FirebaseMessagingService implements Comm
         ConversationRepository conversationRepository = new ConversationRepository();
         if (lastMessage.getSender().realmGet$appUserId() == prefs.getUserIdAsInt()) {
             Logger.trace();
-            if (isActivityAlive) {
+            if (!isActivityAlive) {
                 conversationRepository.saveLastMessageDeferred(lastMessage, lastMessage.getConversationId(), 11, false);
             } else {
                 EventBus.getDefault().post(lastMessage);
             }
         } else {
             Logger.trace();
-            if (isActivityAlive) {
+            if (!isActivityAlive) {
                 try {
                     storeChatConversation(lastMessage);
                 } catch (Exception e) {
