@@ -133,6 +133,10 @@ public class FilterItem extends AbstractFlexibleItem<FilterItem.FilterItemViewHo
     return false;
   }
 
+  @Override public int hashCode() {
+    return storeId.hashCode();
+  }
+
   /**
    * Only storeId, storeName and checked are written. On read, header stays null and textOnly
    * false. The read order in the Parcel constructor must match this write order.
