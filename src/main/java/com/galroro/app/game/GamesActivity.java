@@ -116,7 +116,7 @@ public class GamesActivity extends DDBaseActivity implements RequestListener<DDM
                     if (CurrentUser.isLoggedIn())
                         GoldDimesConverterActivity.start(GamesActivity.this);
                     else
-                        showInfoMessage(getString(R.string.login_is_required), getClass().getSimpleName());
+                        showInfoMessage(getString(R.string.login_is_required), GamesActivity.this.getClass().getSimpleName());
                 }
             });
         }
