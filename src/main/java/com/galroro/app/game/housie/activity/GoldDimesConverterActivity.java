@@ -67,9 +67,10 @@ public class GoldDimesConverterActivity extends DDBaseActivity implements OneTap
         converterRequest.loadDimes(254);
         binding.editText.setText("1");
         binding.editText.setSelection(binding.editText.getText().toString().length());
-        // Shows zero totals until the load returns; like every call here, it also writes these
-        // counts to the session user and points user at it.
-        updateDimes(0, 0);
+        // Shows zero totals until the load returns; the session user and user are left as they
+        // are.
+        binding.textSubtitle.setText(MessageFormat.format("Total Dimes : {0}", 0));
+        binding.textMessage.setText(MessageFormat.format("Total Gold Dimes : {0}", 0));
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -111,8 +112,8 @@ public class GoldDimesConverterActivity extends DDBaseActivity implements OneTap
                 if (dime == 0) {
                     return;
                 }
-                // dimes is the last count given to updateDimes, so before any load it is 0 and
-                // every amount is refused.
+                // dimes is the last count given to updateDimes, which a load sets before user is
+                // non-null.
                 if (dime > dimes) {
                     showMessage("You don't have sufficient dime to convert");
                     return;
