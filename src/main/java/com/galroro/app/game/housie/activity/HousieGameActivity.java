@@ -245,8 +245,10 @@ public class HousieGameActivity extends DDBaseActivity implements RequestListene
                 // A null connected value throws here, and the catch below absorbs it.
                 if (snapshot.getValue(Boolean.class).booleanValue()) {
                     // The server-side remove is registered before the entry is written. If the
-                    // connection drops, this user's entry in the per-game list is still removed.
+                    // connection drops, this user's entries in the per-game and global lists are
+                    // still removed.
                     onlineUserRef.onDisconnect().removeValue();
+                    globalOnlineUserRef.onDisconnect().removeValue();
                     PrizeItem onlineUser = new PrizeItem();
                     DDUser currentUser = user;
                     String unknownName = "UNKNOWN";
@@ -469,6 +471,8 @@ public class HousieGameActivity extends DDBaseActivity implements RequestListene
         @Override
         public void onDataChange(DataSnapshot snapshot) {
             // A null child stops the loop, and children after it are not added.
+            numbers.clear();
+            numbers.add(0, new ValueEntry(0));
             for (DataSnapshot child : snapshot.getChildren()) {
                 ValueEntry number = child.getValue(ValueEntry.class);
                 if (number == null) {
@@ -541,7 +545,11 @@ public class HousieGameActivity extends DDBaseActivity implements RequestListene
     private void removeFirebaseListeners() {
         if (onlineUserRef != null) {
             // Deletes this user's online entry, so the online count drops right away.
+            onlineUserRef.removeEventListener(serverTimeListener);
             onlineUserRef.removeValue();
+        }
+        if (globalOnlineUserRef != null) {
+            globalOnlineUserRef.removeValue();
         }
         if (onlineUsersRef != null) {
             onlineUsersRef.removeEventListener(onlineUsersListener);
