@@ -180,6 +180,9 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
      * Watches /housie/games/{id}/prize_pool live. The listener is removed in onDestroy.
      */
     private void listenToPrizePool(int gameId) {
+        if (prizePoolRef != null) {
+            prizePoolRef.removeEventListener(prizePoolListener);
+        }
         prizePoolRef = FirebaseDatabase.getInstance()
                 .getReference()
                 .child("/housie")
@@ -287,14 +290,15 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
             case REQUEST_HOUSIE_GAME:
                 UiHelper.dismissDialog(this, progressDialog);
                 // The first game in the "new_game" state wins. Later matches are ignored.
+                game = null;
                 for (HousieGame housieGame: model.housieGames) {
                     if ("new_game".equals(housieGame.getWorkflowState())) {
                         game = housieGame;
                         break;
                     }
                 }
-                // `game` is not reset between loads. The fallback to the first listed game
-                // therefore applies only while no game has been chosen yet. The response is
+                // `game` is reset on each load, so the first listed game is used whenever none
+                // is in the new_game state. The response is
                 // expected to hold at least one game.
                 if (game == null) {
                     game = model.housieGames.get(0);
