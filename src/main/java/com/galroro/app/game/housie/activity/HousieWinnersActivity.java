@@ -67,6 +67,7 @@ public class HousieWinnersActivity extends DDBaseActivity implements FlexibleAda
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
             Logger.trace();
+            winners.clear();
             for (DataSnapshot child: dataSnapshot.getChildren()) {
                 UserGroup userGroup = child.getValue(UserGroup.class);
                 if (userGroup == null) {
