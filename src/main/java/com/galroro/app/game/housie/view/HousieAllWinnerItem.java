@@ -79,8 +79,8 @@ public class HousieAllWinnerItem extends AbstractFlexibleItem<HousieAllWinnerIte
 
     @Override
     public boolean equals(Object o) {
-        // Never equal to any object, itself included, so every instance counts as distinct.
-        return false;
+        // Equal only to itself, so every instance counts as distinct.
+        return this == o;
     }
 
     class HousieWinnerViewHolder extends FlexibleViewHolder {
