@@ -52,9 +52,9 @@ public class HousieRecentCalledNumberItem extends AbstractFlexibleItem<HousieRec
 
     @Override
     public boolean equals(Object obj) {
-        // Never equal to any object, itself included, so two entries with the same value are still
+        // Equal only to itself, so two entries with the same value are still
         // distinct.
-        return false;
+        return this == obj;
     }
 
     class HousieRecentCalledNumberHolder extends FlexibleViewHolder {
