@@ -247,7 +247,7 @@ public class SpinPlayActivity extends DDBaseActivity implements SpinWheelApi.Pri
             presenter.loadPrize(274);
             binding12.spinWheelView.setRound(5);
             binding12.spinWheelView.startRotation();
-        } else if (view.getId() == R.id.txt_spin_play_footer) {
+        } else if (view.getId() == R.id.txt_spin_play_footer && wheelModel != null) {
             DeepLinkDispatchActivity.launchWithUrl(this, wheelModel.getHowItWorksPageUrl());
         }
     }
