@@ -215,7 +215,6 @@ class CartSummaryActivity : DDBaseActivity(), CartItemsAdapter.CartItemListener,
                 items.add(CartItemsAdapter(cartItems, this))
             }
             cartAdapter?.updateDataSet(items.toList())
-            cartAdapter?.notifyItemRangeInserted(0, items.size)
 
         } else showEmptyCart()
     }
