@@ -144,7 +144,10 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
         // The request-status card appears only when the user has orders.
         getBinding()!!.card.visibility = if (model.ordersCount > 0) View.VISIBLE else View.GONE
         // Page 1 replaces the list and later pages append to it.
-        if (currentPage == 1) adapter?.clear()
+        if (currentPage == 1) {
+            adapter?.clear()
+            loadedCount = 0
+        }
         val items = arrayListOf<GiftBrandItem>()
         brands.forEach {
             items.add(GiftBrandItem(it, this))
@@ -508,6 +511,7 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
         // view unchanged.
         if (s!!.length > 2) {
             searchQuery = s.toString()
+            searchPage = 1
             searchBrands(searchPage)
             getBinding()!!.secondRecyclerView.visibility = View.GONE
             getBinding()!!.recyclerView.visibility = View.VISIBLE
