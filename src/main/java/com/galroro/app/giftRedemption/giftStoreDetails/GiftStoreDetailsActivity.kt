@@ -64,6 +64,7 @@ class GiftStoreDetailsActivity : DDBaseActivity(), GiftProductItem.QuantityChang
         Logger.trace()
         if (NetworkUtils.isNetworkUnavailable(this)) {
             println("Network Error!!")
+            UiHelper.dismissDialog(this, progressDialog)
             binding.stateView.setTextViewError(getString(R.string.no_internet_connection))
             binding.stateView.setViewState(1)
             showRetryButton()
@@ -116,6 +117,7 @@ class GiftStoreDetailsActivity : DDBaseActivity(), GiftProductItem.QuantityChang
         }
         // Reached only when brandSlug is null, that is, when the launch intent had no "brandSlug"
         // extra.
+        UiHelper.dismissDialog(this, progressDialog)
         showMessage(getString(R.string.something_went_wrong))
     }
 
@@ -209,10 +211,11 @@ class GiftStoreDetailsActivity : DDBaseActivity(), GiftProductItem.QuantityChang
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         // Logged-out users, and users whose title is "Admin", are sent to GiftStoreActivity.
-        // finish() does not return from onCreate, so the setup and loading below still run.
+        // onCreate returns right after finish(), so the setup and loading below are skipped.
         if (!userSettings.isLoggedIn() || userSettings.currentUser?.currentTitle == "Admin") {
             GiftStoreActivity.start(this)
             finish()
+            return
         }
 
         setupViews()
