@@ -186,6 +186,7 @@ class RequestStatusActivity : DDBaseActivity(), ActivityCallbacks {
         if (!userSettings.isLoggedIn() || userSettings.currentUser?.currentTitle == "Admin") {
             GiftStoreActivity.start(this)
             finish()
+            return
         }
         setupViews()
     }
