@@ -64,10 +64,13 @@ public class FollowGroupSuggestionItem extends AbstractFlexibleItem<FollowGroupS
 
     @Override
     public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter,final FollowGroupSuggestionItemVH holder, int position, final List<Object> payloads) {
-        // Both groups are cleared first so a rebound holder doesn't pile up duplicate chips. Only
-        // groupSuggestions is redrawn here.
+        // Both groups are cleared first so a rebound holder doesn't pile up duplicate chips. Both
+        // lists are redrawn here.
         holder.chipGroupSelected.removeAllViews();
         holder.chipGroupSuggestions.removeAllViews();
+        for (Groups groups : selectedGroups) {
+            addSelectedGroupView(holder, holder.inflater, groups);
+        }
         for (Groups groups : groupSuggestions) {
             addSuggestionGroupView(holder, holder.inflater, groups);
         }
