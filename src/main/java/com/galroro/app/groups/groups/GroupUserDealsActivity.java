@@ -200,6 +200,7 @@ public class GroupUserDealsActivity extends DDBaseActivity implements
                         1);
                 adapter.addItem(errorItem);
             }
+            swipeRefreshLayout.setRefreshing(false);
             showNoInternetMessage();
             return;
         }
@@ -238,6 +239,7 @@ public class GroupUserDealsActivity extends DDBaseActivity implements
     @Override
     public void onRefresh() {
         page = 1;
+        progressItem.setStatus(0);
         loadDeals();
     }
 
@@ -477,6 +479,7 @@ public class GroupUserDealsActivity extends DDBaseActivity implements
 
         // A filter change reloads from page 1 with the refresh spinner showing.
         page = 1;
+        progressItem.setStatus(0);
         swipeRefreshLayout.setRefreshing(true);
         loadDeals();
     }
