@@ -132,10 +132,13 @@ public class GroupsItem extends AbstractFlexibleItem<GroupsItem.GroupsListViewHo
 
     /**
      * Equality rests on the permalink alone. If either group or either permalink is null, the
-     * result is false, even when comparing an item with itself.
+     * result is false, unless an item is compared with itself.
      */
     @Override
     public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
         if (o instanceof GroupsItem) {
             GroupsItem inItem = (GroupsItem) o;
             return (this.group != null && inItem.group != null) &&
@@ -143,6 +146,12 @@ public class GroupsItem extends AbstractFlexibleItem<GroupsItem.GroupsListViewHo
                     this.group.getPermalink().equals(inItem.group.getPermalink());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return (group != null && group.getPermalink() != null) ?
+                group.getPermalink().hashCode() : System.identityHashCode(this);
     }
 
     /**
