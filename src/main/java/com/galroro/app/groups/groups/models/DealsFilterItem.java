@@ -39,6 +39,7 @@ public class DealsFilterItem extends AbstractHeaderItem<DealsFilterItem.DealsFil
     private final Context context;
     private String categoryLabel;
     private String storesLabel;
+    private FlexibleAdapter<IFlexible> boundAdapter;
 
     public DealsFilterItem(Context context) {
         super();
@@ -73,6 +74,7 @@ public class DealsFilterItem extends AbstractHeaderItem<DealsFilterItem.DealsFil
      */
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, DealsFilterViewHolder holder, int position, List<Object> payloads) {
+        boundAdapter = adapter;
         holder.textViewFilterCategory.setText(categoryLabel);
         holder.textViewFilterStores.setText(storesLabel);
     }
@@ -98,7 +100,8 @@ public class DealsFilterItem extends AbstractHeaderItem<DealsFilterItem.DealsFil
         } else
             storesLabel = context.getString(R.string.all_stores);
 
-        shouldNotifyChange(this);
+        if (boundAdapter != null)
+            boundAdapter.updateItem(this);
     }
 
     @Override
