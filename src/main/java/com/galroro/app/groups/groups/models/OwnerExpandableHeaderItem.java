@@ -122,7 +122,7 @@ public class OwnerExpandableHeaderItem extends AbstractFlexibleItem<OwnerExpanda
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj;
     }
 
     /**
