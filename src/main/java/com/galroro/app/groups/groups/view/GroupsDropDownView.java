@@ -46,16 +46,22 @@ public class GroupsDropDownView extends StubView {
         super(rootView);
         this.sortKey = currentSortKey;
         this.listener = listener;
+        if ("totalDeals".equals(currentSortKey)) {
+            selectedPosition = 1;
+        } else if ("groupSubscribers".equals(currentSortKey)) {
+            selectedPosition = 2;
+        }
         // Without a bound spinner no adapter is made, and onSpinnerClicked then always returns
         // early because adapter stays null.
         if (spinner == null) return;
 
         this.adapter = new SpinnerAdapter(context, SORT_OPTIONS);
         adapter.setDropDownViewResource(R.layout.item_spinner_dropdown_view);
-        // Matches selectedPosition's default of 0, so a first callback for position 0 does not
+        // Matches selectedPosition, so a first callback for that position does not
         // notify the listener.
-        adapter.setSelectedPosition(0);
+        adapter.setSelectedPosition(selectedPosition);
         spinner.setAdapter(adapter);
+        spinner.setSelection(selectedPosition);
     }
 
     @SuppressWarnings("unused")
