@@ -3,6 +3,7 @@ package com.galroro.app.groups.systemgroups.listing;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.IHeader;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -69,7 +70,8 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
 
     /**
      * The listener is kept only in this field, never in the arguments bundle, which stays empty. A
-     * fragment recreated through the empty constructor therefore has a null listener, so every use
+     * fragment recreated through the empty constructor takes the listener from its parent fragment
+     * or activity in onAttach when either implements it; otherwise it stays null, so every use
      * of it below checks for null first.
      */
     public static SystemGroupListFragment newInstance(GroupsFragment.GroupsListener listener) {
@@ -80,6 +82,18 @@ public class SystemGroupListFragment extends BaseMvpFragment<SystemGroupListPres
         fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (listener == null) {
+            if (getParentFragment() instanceof GroupsFragment.GroupsListener) {
+                listener = (GroupsFragment.GroupsListener) getParentFragment();
+            } else if (context instanceof GroupsFragment.GroupsListener) {
+                listener = (GroupsFragment.GroupsListener) context;
+            }
+        }
     }
 
     @Override
