@@ -36,6 +36,7 @@ public class GoogleAdSlotItem extends AbstractFlexibleItem<GoogleAdSlotItem.Goog
 
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, GoogleAdSlotItemVH holder, int position, List<Object> payloads) {
+        holder.adView.resume();
         holder.adView.loadAd(holder.adRequest);
     }
 
@@ -47,7 +48,7 @@ public class GoogleAdSlotItem extends AbstractFlexibleItem<GoogleAdSlotItem.Goog
     @Override
     public void unbindViewHolder(FlexibleAdapter<IFlexible> adapter, GoogleAdSlotItemVH holder, int position) {
         super.unbindViewHolder(adapter, holder, position);
-        holder.adView.destroy();
+        holder.adView.pause();
     }
 
     @Override
