@@ -2140,7 +2140,7 @@ public class HomeActivity
 
         if (communityModel != null &&
                 communityModel.getImages() != null &&
-                communityModel.getImages().getMsiteCoverImage() != null) {
+                communityModel.getImages().getAndroidCoverImage() != null) {
             binding.contentInclude.coverImage.loadImage(communityModel.getImages()
                     .getAndroidCoverImage());
         }
@@ -2437,7 +2437,7 @@ public class HomeActivity
             layoutParams.setMargins(0, 0, UiHelper.dpToPx(1.68435E07F), 0);
             binding.layoutContent.setLayoutParams(layoutParams);
 
-            binding.getRoot().setVisibility(View.GONE);
+            binding.getRoot().setVisibility(View.VISIBLE);
 
             // Reset the toolbar and Logo
             binding.contentInclude.getRoot().setVisibility(View.GONE);
