@@ -209,8 +209,12 @@ public class MalamaalWeeklyActivity extends DDBaseActivity implements RequestLis
 
         if (!now.after(date)) {
             slotMachineView.mPlayBtnLayout.setVisibility(View.INVISIBLE);
-            // Only one timer is ever created. Later loads keep the first timer and the ticket
-            // count and start date it captured.
+            // Each load replaces any earlier timer, so the ticket count and start date come from
+            // the latest data.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
             if (countDownTimer == null) {
                 // The duration passed is the start timestamp itself, so the timer normally stops
                 // through onTick's cancel. Ticks arrive every 1000 ms.
