@@ -20,11 +20,14 @@ public class RecentWinnersAdapter extends BaseQuickAdapter<Winners, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, Winners item) {
-        // Image and name are written only when a user is present. The prize text is written for
-        // every row.
+        // Image and name come from the user and are cleared when there is none. The prize text is
+        // written for every row.
         if (item.getUser() != null) {
             DDBaseViewHolder.setImageUrlCropped(helper, item.getUser().getImageMedium(), R.id.userImageView);
             helper.setText(R.id.userNameTextView, item.getUser().getLogin());
+        } else {
+            helper.setImageDrawable(R.id.userImageView, null);
+            helper.setText(R.id.userNameTextView, "");
         }
         helper.setText(R.id.prizeTextView, item.getPrizeWon());
     }
