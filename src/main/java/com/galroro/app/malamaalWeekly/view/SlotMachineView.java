@@ -297,9 +297,13 @@ public class SlotMachineView implements RequestListener<DimeCombination> {
         // Closes the progress dialog that play() opened.
         UiHelper.dismissDialog(activity, progressDialog);
 
-        // A null or empty combination shows only a snackbar. Otherwise the first three entries are
-        // read as the reel stops.
+        // A null or empty combination stops the reels at their defaults, re-enables the controls
+        // and shows a snackbar. Otherwise the first three entries are read as the reel stops.
         if (combination.getCombination() == null || combination.getCombination().size() <= 0) {
+            setDefaultStops();
+            stopReels();
+            mPlayButton.setEnabled(true);
+            mSpinnerView.setEnabled(true);
             SnackbarUtils.showSnackbar(rootView.getRootView(), activity.getString(R.string.something_went_wrong));
 
         } else {
