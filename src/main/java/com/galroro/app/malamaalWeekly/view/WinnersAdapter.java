@@ -19,10 +19,13 @@ class WinnersAdapter extends BaseQuickAdapter<Winners, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Winners item) {
-        // Winners without a user skip the avatar and name. The prize is always set.
+        // Winners without a user get an empty avatar and name. The prize is always set.
         if(item.getUser() != null) {
             DDBaseViewHolder.setImageUrlCropped(helper, item.getUser().getImageMedium(), R.id.userImageView);
             helper.setText(R.id.userNameTextView, item.getUser().getLogin());
+        } else {
+            helper.setImageDrawable(R.id.userImageView, null);
+            helper.setText(R.id.userNameTextView, "");
         }
         helper.setText(R.id.prizeTextView, item.getPrizeWon());
     }
