@@ -229,8 +229,10 @@ public class AppFeedbackActivity extends DDBaseActivity implements
     if (!userSettings.isLoggedIn()) {
       if (!StringUtils.hasValue(emailStr)) {
         UiHelper.showError(mEmailInputLayout, getString(R.string.email_empty_error));
+        return;
       } else if (!ValidationUtils.isValidEmail(emailStr)) {
         UiHelper.showError(mEmailInputLayout, getString(R.string.invalid_email_error));
+        return;
       }
     }
 
