@@ -215,7 +215,7 @@ public class CreateDealAlertActivity extends DDBaseActivity implements DealAlert
                 break;
 
             case R.id.cancelButton:
-                finish();
+                onBackPressed();
                 break;
         }
 
