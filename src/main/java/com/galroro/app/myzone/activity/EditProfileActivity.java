@@ -552,6 +552,10 @@ public class EditProfileActivity extends DDBaseActivity implements LabelledSpinn
         if (progressDialog != null) {
             UiHelper.dismissDialog(this, progressDialog);
         }
+        if (user != null && user.getBasicInfo() != null) {
+            twoFactorEnabled = user.getBasicInfo().getTwoFactorAuthenticationEnabled();
+            binding.twoFactorSwitch.setChecked(twoFactorEnabled);
+        }
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
