@@ -335,6 +335,7 @@ public class NotificationSettingsActivity extends DDBaseActivity implements  Req
                 items.add(new NotificationSettingsItem(setting));
             }
         }
+        adapter.removeScrollableFooter(progressItem);
         adapter.updateDataSet(items);
     }
 
@@ -363,12 +364,11 @@ public class NotificationSettingsActivity extends DDBaseActivity implements  Req
     }
 
     /**
-     * The level is stored locally only once the preference call returns.
+     * The level is stored locally only once the preference call returns successfully.
      */
     @Override
     public void onNotificationUpdated(CommonResponse response) {
-        hasChanges = false;
-        if (headerItem != null)
+        if (response.getSuccess() && headerItem != null)
             userSettings.setFpdSettings(headerItem.fpdNotificationLevel);
     }
 
@@ -384,6 +384,7 @@ public class NotificationSettingsActivity extends DDBaseActivity implements  Req
     @Override
     public void onProgressChanged(int progress, int total) {
         binding.refreshLayout.setRefreshing(false);
+        adapter.removeScrollableFooter(progressItem);
         List<AbstractFlexibleItem> items = new ArrayList<>();
         items.add(0, headerItem);
         adapter.updateDataSet(items);
@@ -398,6 +399,7 @@ public class NotificationSettingsActivity extends DDBaseActivity implements  Req
     public void onRequestFailed(int what, @NonNull String errorMessage, @NonNull ApiError error, int errorCode) {
         // On failure the list keeps only the header, so no stale server rows remain.
         binding.refreshLayout.setRefreshing(false);
+        adapter.removeScrollableFooter(progressItem);
         List<AbstractFlexibleItem> items = new ArrayList<>();
         items.add(0, headerItem);
         adapter.updateDataSet(items);
@@ -421,8 +423,10 @@ public class NotificationSettingsActivity extends DDBaseActivity implements  Req
         if (NetworkUtils.isConnected(this)) {
             adapter.addScrollableFooter(progressItem);
             presenter.loadSettings(AndroidUtils.getDeviceId(this), 232);
-        } else
+        } else {
+            binding.refreshLayout.setRefreshing(false);
             showNoInternetMessage();
+        }
     }
 
     /**
