@@ -34,8 +34,8 @@ class FeedbackAdapter(
 ) :
     RecyclerView.Adapter<FeedbackAdapter.FeedbackViewHolder>() {
     /**
-     * Every bind appends here. collapseExpanded reads this list by item index, so entry N is taken
-     * to be the holder for position N.
+     * Each bound holder is kept here once. collapseExpanded finds the holder for a position by its
+     * adapter position.
      */
     private val holders: MutableList<FeedbackViewHolder> = mutableListOf()
     /**
@@ -80,11 +80,11 @@ class FeedbackAdapter(
             val value = indexedValue.value
             if (value) {
                 println("position $index")
-                holders[index].let {
+                holders.firstOrNull { it.adapterPosition == index }?.let {
                     it.binding.bodyLayout.visibility = View.GONE
                     it.binding.iconLeft.rotation = 0F
                     ImageViewCompat.setImageTintList(
-                        holders[index].binding.iconLeft,
+                        it.binding.iconLeft,
                         ContextCompat.getColorStateList(mContext, R.color.gray_icons)
                     )
                 }
@@ -100,9 +100,10 @@ class FeedbackAdapter(
     }
 
     override fun onBindViewHolder(holder: FeedbackViewHolder, position: Int) {
-        holders.add(holder)
+        if (!holders.contains(holder)) holders.add(holder)
         holder.binding.apply {
             messageText.text = feedbackTypes[position].feedbackType
+            ratingContainer.removeAllViews()
             // A null question list gives a row with no checkboxes.
             feedbackTypes[position].questions.orEmpty().forEach { question ->
                 ratingContainer.addView(CheckBox(mContext).apply {
@@ -121,6 +122,7 @@ class FeedbackAdapter(
                         )
                     )
                     text = question.question
+                    isChecked = selectedQuestionIds.contains(question.id)
                     setTextColor(
                         ContextCompat.getColor(
                             mContext,
@@ -244,6 +246,11 @@ class FeedbackAdapter(
      */
     fun updateFeedbackTypes(feedbackTypes: List<FeedbackQuestions>) {
         this.feedbackTypes = feedbackTypes
+        checkedPositions.clear()
+        for (index in feedbackTypes.indices) {
+            checkedPositions.append(index, false)
+        }
+        selectedQuestionIds.clear()
         notifyDataSetChanged()
     }
 
