@@ -31,6 +31,8 @@ public class KarmaLogAdapter extends BaseAdapter<KarmaLog, BaseViewHolder> {
             holder.setTextColor(R.id.karmaTextView, ContextCompat.getColor(getContext(),
                     (item.getReputationActivityType().getPoints() > 0) ? R.color.accent : R.color.primary_dark));
             DDBaseViewHolder.setHtmlText(holder, R.id.karmaTextView, ((item.getReputationActivityType().getPoints() > 0) ? "+" : "") + item.getReputationActivityType().getPoints());
+        } else {
+            holder.setText(R.id.karmaTextView, "");
         }
 
         // When the note has no value, the text is cleared so a recycled row doesn't keep an older
