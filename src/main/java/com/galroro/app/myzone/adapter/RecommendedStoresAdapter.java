@@ -38,8 +38,9 @@ public class RecommendedStoresAdapter extends BaseAdapter<Store, BaseViewHolder>
         holder.setText(R.id.totalRecommendationsTextView, (item.getRecommendationCount() == 1) ? item.getRecommendationCount() + " Dimer recommended  " : item.getRecommendationCount() + " Dimers recommended");
 
         // The average rating arrives as a string. If parsing or the cast fails, the exception is
-        // recorded to Crashlytics and the bar keeps its previous rating.
+        // recorded to Crashlytics and the bar is left cleared.
         try {
+            ((RatingBarVectorFix)holder.getView(R.id.rating_bar)).setRating(0f);
             ((RatingBarVectorFix)holder.getView(R.id.rating_bar)).setRating(Float.parseFloat(item.getAverageRating()));
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
