@@ -99,9 +99,9 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
                 }
 
             } catch (ApiException e) {
-                // A parse exception is only printed, so neither the login nor the login-screen
-                // path runs.
+                // A parse exception is printed and the login-screen path runs.
                 e.printStackTrace();
+                handleSecond("tag", "android_deal_alert");
             }
         }
     }
