@@ -70,7 +70,7 @@ public class DealAlertItem extends AbstractFlexibleItem<DealAlertItem.DealAlerts
             // empty string.
             StringBuilder alertVia = new StringBuilder();
             if (dealAlerts.getDesktopAlert()) {
-                alertVia.append("Email").append(" ");
+                alertVia.append("Email");
             } else {
                 alertVia.append("");
             }
