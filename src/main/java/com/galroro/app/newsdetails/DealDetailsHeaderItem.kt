@@ -115,7 +115,7 @@ class DealDetailsHeaderItem(private val context: Context,
     }
 
     override fun hashCode(): Int {
-        return deals.hashCode()
+        return deals?.permalink.hashCode()
     }
 
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
@@ -154,7 +154,7 @@ class DealDetailsHeaderItem(private val context: Context,
 
             // Reads deals when clicked, not currentDeals, so an updateDeal after binding changes
             // which user is followed.
-            it.setOnClickListener { listener.onFollowUser(deals?.user?.id!!) }
+            it.setOnClickListener { deals?.user?.id?.let { id -> listener.onFollowUser(id) } }
         }
 
         holder.binding.linkLabel.setOnClickListener { it -> listener.onCommentsRequested() }
@@ -229,6 +229,7 @@ class DealDetailsHeaderItem(private val context: Context,
                     println("ItemDecorationAdded " + holder.binding.topRecycler.itemDecorationCount)
 
                     holder.binding.topRecycler.adapter = commentsAdapter
+                    commentsAdapter.clear()
                     for (data in it) {
                         data.isTopComment = true
                         // The listener must also implement CommentActionListener, or this cast
