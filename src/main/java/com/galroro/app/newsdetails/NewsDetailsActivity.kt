@@ -138,9 +138,10 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
     }
 
     override fun onCopyLink(data: CommentsData?, position: Int) {
-        // The page in the link is the position minus 10, at least 1: position 5 gives page 1 and
-        // position 25 gives page 15. "#post_<id>" then addresses the comment within that page.
-        val temp = Math.max(1, position - 10)
+        // The page in the link is the page holding the row, at least 1, mapped the same way as
+        // the page tabs (the position less one). "#post_<id>" then addresses the comment within
+        // that page.
+        val temp = Math.max(1, PaginationScrollListener().getPageCount(position - 1))
         print("page Number news $temp")
         val copyUrl: String
         if (userSettings.isCommunity()) {
@@ -525,7 +526,9 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
 
     private fun addLoadingItems(loadingItems: List<LoaderItem>) {
         try {
-            mAdapter.updateDataSet(loadingItems)
+            for (loadingItem in loadingItems) {
+                mAdapter.addItem(loadingItem)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -560,7 +563,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         mAdapter.notifyDataSetChanged()
         // This calls fetchCommentsPage directly, bypassing the fetched check, so the last page is
         // reloaded in ascending order even if it was loaded before.
-        fetchCommentsPage(totalPages, "asc")
+        fetchCommentsPage(Math.max(1, totalPages), "asc")
     }
 
     override fun onCommentPosted(error: ApiError<*>?, input: CharSequence?) {
@@ -645,7 +648,7 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
         }
         binding.messageInput.requestFocus()
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(R.id.input, 1)
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         binding.includedHeader.textReply.loadHtml(commentsData!!.id.toString(), commentsData.contentHtml)
     }
 
@@ -1050,8 +1053,8 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
 
     override fun isDisplayingSuggestions(): Boolean {
         var displaying = false
-        if (binding.messagesRecycler != null) {
-            if (binding.messagesRecycler.visibility == View.VISIBLE) {
+        if (binding.mentionPopup != null) {
+            if (binding.mentionPopup.visibility == View.VISIBLE) {
                 displaying = true
             }
         }
@@ -1204,8 +1207,8 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
 
     /**
      * This runs off the main thread through AsyncTask.execute, so every adapter insert or replace
-     * is posted back to the UI thread. The fetched and fetching sets are also touched from this
-     * thread.
+     * is posted back to the UI thread. Changes to the fetched and fetching sets are posted to the
+     * UI thread as well.
      */
     private inner class PageFetchTask(private val model: DDModel, private val pageNumber: Int) : Runnable {
         override fun run() {
@@ -1241,13 +1244,13 @@ open class NewsDetailsActivity : DDBaseActivity(), MessageInput.InputListener,
                 }
                 // A page counts as fetched only after all its rows were queued. On an exception it
                 // is left out, so a later scroll can request it again.
-                pagesFetched.add(pageNumber.toString())
+                runOnUiThread { pagesFetched.add(pageNumber.toString()) }
             } catch (e: Exception) {
                 CrashReporter.logError(e)
             } finally {
                 // The in-flight mark is cleared on success and on failure alike, so
                 // loadPageIfNeeded does not skip the page for good.
-                pagesFetching.remove(pageNumber.toString())
+                runOnUiThread { pagesFetching.remove(pageNumber.toString()) }
             }
         }
     }
