@@ -1,6 +1,7 @@
 package com.galroro.app.newsdetails
 
 import android.graphics.Color
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -155,6 +156,7 @@ class NewsDetailsHeaderItem(val activity: NewsDetailsActivity, var deals: Deals?
             // description.
             var content = headerHtml + header + sanitizeDescription(deals?.description.toString())
             container?.removeAllViews()
+            webView?.destroy()
             webView = WebView(activity)
             webView?.setBackgroundColor(ContextCompat.getColor(activity, R.color.home_card_bg))
             // Jsoup: make protocol-relative iframe sources absolute
@@ -173,8 +175,12 @@ class NewsDetailsHeaderItem(val activity: NewsDetailsActivity, var deals: Deals?
             webView?.isFocusableInTouchMode = false
             webView?.settings?.javaScriptEnabled = true
             webView?.settings?.domStorageEnabled = true;
-            // A null encoding means the content is passed as plain text, not base64.
-            webView?.loadData(content, "text/html; charset=UTF-8", null)
+            // The content is passed base64-encoded so that characters such as '#' and '%' are kept as they are.
+            webView?.loadData(
+                Base64.encodeToString(content.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+                "text/html; charset=UTF-8",
+                "base64"
+            )
             // Starts at full size at index 0. Height switches to wrap-content once progress
             // reaches 100, so it then follows the page height.
             container?.addView(webView, 0, LinearLayout.LayoutParams(-1, -1))

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,7 +23,9 @@ import com.galroro.app.topicdetails.view.TopicDetailsTest;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.galroro.R;
@@ -43,7 +46,10 @@ public class NewsDetailsTest extends BackendTest {
         Activity news = TopicDetailsTest.open(LINK);
         List<String> texts = TopicDetailsTest.texts(news);
         assertTrue(texts.toString(), texts.containsAll(List.of("Big Sale Week dates announced", "Is there a list of bank offers yet?")));
-        assertTrue(shadowOf(webView(news.getWindow().getDecorView())).getLastLoadData().data
+        // the body is handed over base64-encoded, so '#' and '%' in it are kept
+        ShadowWebView.LoadData body = shadowOf(webView(news.getWindow().getDecorView())).getLastLoadData();
+        assertEquals("base64", body.encoding);
+        assertTrue(new String(Base64.decode(body.data, Base64.DEFAULT), StandardCharsets.UTF_8)
                 .endsWith("The sale starts on Monday with early access for members."));
 
         upArrow(news).performClick();
