@@ -420,14 +420,18 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, One
     }
 
     /**
-     * mUser is assigned only after the cache save succeeds. Until then, fan and karma actions stay
-     * no-ops when nothing was cached. If the save fails, mUser keeps the earlier cached object.
+     * mUser is assigned only once the cache save finishes. If the save fails, mUser keeps the
+     * earlier cached object, or takes the response when nothing was cached.
      */
     override fun onResponse(taskId: Int, response: DDUser, httpStatusCode: Int) {
         bindUser(response)
         buildProfileList(response)
+        if (!::mManager.isInitialized) return
         mManager.saveUserAsync(response, object : RealmSource.Callback {
-            override fun onError(error: Throwable) {}
+            override fun onError(error: Throwable) {
+                FirebaseCrashlytics.getInstance().recordException(error)
+                if (mUser == null) mUser = response
+            }
             override fun onSuccess() {
                 mUser = response
             }
@@ -495,6 +499,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, One
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (isFinishing) return
         binding = ActivityUserProfileDetailBinding.inflate(getLayoutInflater())
         setContentView(binding.root)
         setupToolbarWhite(binding.toolbar, " ", true)
