@@ -131,9 +131,10 @@ public class SearchActivity extends DDBaseActivity
           e.printStackTrace();
         }
       }
-      pagerAdapter = new SearchPagerAdapter(this, false, null);
+      if (pagerAdapter == null) pagerAdapter = new SearchPagerAdapter(this, false, null);
     }
     binding.viewPager.setAdapter(pagerAdapter);
+    binding.viewPager.setCurrentItem(initialPage);
   }
 
   private void fetchCommunities() {
@@ -209,7 +210,6 @@ public class SearchActivity extends DDBaseActivity
         ContextCompat.getColor(this, R.color.search_tab_text_color));
     binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
     binding.viewPager.addOnPageChangeListener(this);
-    binding.viewPager.setCurrentItem(initialPage);
     // Keeps pages up to five away from the current one alive. With six or fewer tabs, all of them
     // stay created.
     binding.viewPager.setOffscreenPageLimit(5);
