@@ -55,7 +55,7 @@ class SearchPagerAdapter extends BaseFragmentPagerAdapter {
     Logger.e("Get Title for position : " + position);
     // Section order here must match createFragment and SearchActivity.applySearchQuery. An unknown
     // section type or position returns 0.
-    if (hasSections && !sectionTypes.isEmpty()) {
+    if (hasSections && sectionTypes != null && !sectionTypes.isEmpty()) {
       switch (sectionTypes.get(position)) {
         case "deal":
           return R.string.title_deal;
@@ -93,7 +93,7 @@ class SearchPagerAdapter extends BaseFragmentPagerAdapter {
   public Fragment createFragment(int position) {
     Logger.d();
     // An unknown section type or a position past 4 returns null instead of a fragment.
-    if (hasSections && !sectionTypes.isEmpty()) {
+    if (hasSections && sectionTypes != null && !sectionTypes.isEmpty()) {
       switch (sectionTypes.get(position)) {
         case "deal":
           return DealsFragment.newInstance("searchDeals", null, 0, false);
