@@ -231,6 +231,9 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
         spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.accent)), 0, spanString.length(), 0);
         MenuItem item = menu.findItem(R.id.action_submit);
         item.setTitle(spanString);
+        if (pagerAdapter != null) {
+            onPageSelected(binding.viewPager.getCurrentItem());
+        }
         return true;
     }
 
@@ -339,7 +342,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
                         ContextCompat.getDrawable(this, R.drawable.ic_recommend), null);
                 UiHelper.tintCompoundDrawables(this, binding.totalRecommendations, R.color.secondary_text);
             }
-            // The store is only known here if it was found in the cache
+            // The store is only known here if it was found in the cache or loaded from the network
             if (store != null) {
                 store.setCurrentUserRecommend(isFollowing);
                 if (storeCache != null) {
@@ -448,6 +451,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
         if (isFinishing()) {
             return;
         }
+        this.store = fetchedStore;
         this.name = fetchedStore.getName();
         this.permalink = fetchedStore.getPermalink();
         this.averageRating = fetchedStore.getAverageRating();
