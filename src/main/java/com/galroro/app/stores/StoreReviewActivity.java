@@ -183,7 +183,7 @@ public class StoreReviewActivity extends DDBaseActivity implements RequestListen
                     binding.reviewsList.startAnimation(anim);
                     binding.reviewsList.setVisibility(View.GONE);
                     expanded = false;
-                    binding.avatarImage.setRotation(-180);
+                    binding.avatarImage.setRotation(0);
                 }
             }
         });
