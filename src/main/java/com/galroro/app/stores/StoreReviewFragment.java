@@ -250,7 +250,7 @@ public class StoreReviewFragment
                     UiHelper.dismissDialog(getActivity(), progressDialog);
                     return;
                 }
-                reviewPresenter.voteReview(permalink,
+                reviewPresenter.voteReview(review.getStore().getPermalink(),
                         review.getPermalink(),
                         votevalue,
                         position,
