@@ -96,7 +96,7 @@ public class GroupAutoCompleteAdapter extends ArrayAdapter<Groups> {
     @Override
     protected FilterResults performFiltering(CharSequence queryString) {
       if (queryString != null) {
-        filteredGroups.clear();
+        filteredGroups = new ArrayList<>();
         for (Groups group : allGroups) {
           // The selection is read on every pass, so groups picked since the last pass are left
           // out. The check relies on Groups.equals.
@@ -111,7 +111,7 @@ public class GroupAutoCompleteAdapter extends ArrayAdapter<Groups> {
         filterResults.count = filteredGroups.size();
         return filterResults;
       } else {
-        filteredGroups.clear();
+        filteredGroups = new ArrayList<>();
         return new FilterResults();
       }
     }
@@ -124,7 +124,7 @@ public class GroupAutoCompleteAdapter extends ArrayAdapter<Groups> {
         GroupAutoCompleteAdapter.this.clear();
         GroupAutoCompleteAdapter.this.addAll(filterList);
       } else {
-        GroupAutoCompleteAdapter.this.clear();
+        groups.clear();
       }
       GroupAutoCompleteAdapter.this.notifyDataSetChanged();
     }
