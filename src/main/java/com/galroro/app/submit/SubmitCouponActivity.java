@@ -222,6 +222,7 @@ import java.util.Map;
 
   protected void onDestroy() {
     storeCache.close();
+    groupCache.close();
     super.onDestroy();
   }
 
