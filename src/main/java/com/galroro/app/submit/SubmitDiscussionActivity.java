@@ -162,6 +162,10 @@ public class SubmitDiscussionActivity extends DDBaseActivity implements SubmitSe
                 populateFields();
             } catch (NoRecordException e) {
                 e.printStackTrace();
+                showMessage("Topic not found");
+                setResult(RESULT_CANCELED);
+                finish();
+                return;
             }
         }
 
@@ -170,7 +174,7 @@ public class SubmitDiscussionActivity extends DDBaseActivity implements SubmitSe
             SnackbarUtils.showSnackbarWithDismissListener(mRootView, getString(R.string.login_is_required), new SnackbarUtils.DismissListener() {
                 @Override
                 public void onDismissed2(int type) {
-                    LoginActivity.startForResult(SubmitDiscussionActivity.this, getClass().getSimpleName());
+                    LoginActivity.startForResult(SubmitDiscussionActivity.this, SubmitDiscussionActivity.this.getClass().getSimpleName());
                 }
             }, 0);
         }
