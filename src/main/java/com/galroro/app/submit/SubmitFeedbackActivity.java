@@ -98,7 +98,8 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
     /**
      * Runs only in edit mode with a cached deal. It selects the forum whose permalink matches the
      * deal's forum. If none matches, position 0 is shown and selectedForumPermalink stays unset,
-     * so submit then asks for a forum. Any exception leaves the fields as far as they were filled.
+     * so the forum must then be chosen in the spinner. Any exception leaves the fields as far as
+     * they were filled.
      */
     private void populateFields(){
         if(!StringUtils.isNullOrEmpty(permalink) && deals != null){
@@ -123,6 +124,19 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
         }
     }
 
+    private boolean hasListedForum() {
+        if (deals == null || deals.getForum() == null || !ListUtils.isNotEmpty(forums)) {
+            return false;
+        }
+        String dealForum = deals.getForum().getPermalink();
+        for (Forum forum : forums) {
+            if (dealForum != null && dealForum.equals(forum.getPermalink())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void setupForumSpinner() {
         // This repository is closed before finish() on the confirm and success paths, and again in
         // onDestroy.
@@ -134,9 +148,10 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
 
         mForumSpinner.setItems(forums, R.layout.item_spinner_resource, R.layout.simple_list_item);
 
-        // Only create mode listens for choices. In edit mode the spinner's children are disabled,
-        // so the forum can come only from populateFields.
-        if(StringUtils.isNullOrEmpty(permalink)){
+        // Create mode, or edit mode without a cached deal whose forum is listed, listens for
+        // choices. Otherwise the spinner's children are disabled, so the forum can come only from
+        // populateFields.
+        if(StringUtils.isNullOrEmpty(permalink) || !hasListedForum()){
             mForumSpinner.setOnItemChosenListener(this);
         }else{
             for (int i=0; i < mForumSpinner.getChildCount(); i++ ) {
@@ -239,16 +254,16 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
 
         // setupForumSpinner checks permalink, so the launch intent must already be handled at this
         // point. The spinner must be filled before populateFields selects a position.
-        setupForumSpinner();
-
         if(StringUtils.hasValue(permalink)){
             try {
                 deals = RealmUtils.findDealByPermalink(permalink);
-                populateFields();
             } catch (NoRecordException e) {
                 e.printStackTrace();
             }
         }
+
+        setupForumSpinner();
+        populateFields();
 
         // Launch Login Page for logged out User
         if (userSettings.isLoggedOut()) {
