@@ -55,6 +55,11 @@ public class UserGroupsItem extends AbstractFlexibleItem<UserGroupsItem.UserGrou
     }
 
     @Override
+    public int hashCode() {
+        return group.getPermalink().hashCode();
+    }
+
+    @Override
     public int getLayoutRes() {
         return R.layout.item_user_groups;
     }
