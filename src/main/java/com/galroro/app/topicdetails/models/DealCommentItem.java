@@ -115,6 +115,7 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
      */
     private void bindApprovalState(CommentViewHolder holder, CommentsData comment) {
         if (!comment.getApprovedFlag()) {
+            holder.binding.userInfoBinding.getRoot().setVisibility(View.VISIBLE);
             holder.binding.userInfoBinding.unapprovedLayout.setVisibility(View.VISIBLE);
             holder.binding.userInfoBinding.unapprovedText.setText(comment.getUnapprovedPostMessage());
 
@@ -153,6 +154,8 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
         User user = commentsData.getUser();
 
         if (user != null) {
+            holder.binding.userImageView.setVisibility(View.VISIBLE);
+            holder.binding.userImage.setVisibility(View.VISIBLE);
             holder.binding.userImageView.loadImage(user.getImageMedium());
             holder.binding.userImage.loadBadge(user.getBadgeUrl());
             holder.binding.userName.setText(user.getLogin());
@@ -163,6 +166,11 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
             } else {
                 holder.binding.subtitle.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.userImageView.setVisibility(View.GONE);
+            holder.binding.userImage.setVisibility(View.GONE);
+            holder.binding.userName.setText("");
+            holder.binding.subtitle.setVisibility(View.GONE);
         }
 
         holder.binding.avatarImage.setSelected(commentsData.getFollow());
@@ -212,8 +220,10 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
             holder.binding.txtTime.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This click reads the quote's user without a null check.
-                    UserProfileActivity.openProfile(context, blockQuote.getUser().getId(), blockQuote.getUser());
+                    // A quote without a user opens no profile.
+                    if (blockQuote.getUser() != null) {
+                        UserProfileActivity.openProfile(context, blockQuote.getUser().getId(), blockQuote.getUser());
+                    }
                 }
             });
 
@@ -264,20 +274,22 @@ public class DealCommentItem extends AbstractFlexibleItem<DealCommentItem.Commen
             holder.binding.commentsList.setAdapter(adapter1);
             holder.binding.commentsList.setVisibility(View.VISIBLE);
             holder.binding.dealText.setVisibility(View.VISIBLE);
-            holder.binding.commentsList.addItemDecoration(new OverlapItemDecoration());
+            if (holder.binding.commentsList.getItemDecorationCount() == 0) {
+                holder.binding.commentsList.addItemDecoration(new OverlapItemDecoration());
+            }
 
         } else {
             holder.binding.commentsList.setVisibility(View.GONE);
             holder.binding.dealText.setVisibility(View.GONE);
         }
 
-        // This runs after the own-comment check and sets the like button's enabled state again.
+        // This runs after the own-comment check and keeps the like button disabled on own comments.
         // Unapproved comments can be neither reacted to nor replied to.
         if (!commentsData.getApprovedFlag()) {
             holder.binding.dealImage.setEnabled(false);
             holder.binding.replyImage.setEnabled(false);
         } else {
-            holder.binding.dealImage.setEnabled(true);
+            holder.binding.dealImage.setEnabled(!(user != null && user.getLogin() != null && String.valueOf(user.getId()).equals(session.getUserId())));
             holder.binding.replyImage.setEnabled(true);
         }
 
