@@ -145,7 +145,7 @@ public class ErrorItem extends AbstractFlexibleItem<ErrorItem.ErrorViewHolder> {
                 });
 
                 // Uses the caller's imageResId. From the four-argument constructor this is 0.
-                holder.imageViewError.setImageDrawable(ContextCompat.getDrawable(context, imageResId));
+                holder.imageViewError.setImageDrawable(imageResId != 0 ? ContextCompat.getDrawable(context, imageResId) : null);
                 holder.textViewError.setText(message);
                 break;
 
