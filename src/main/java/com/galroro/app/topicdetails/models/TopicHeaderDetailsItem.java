@@ -216,7 +216,7 @@ public class TopicHeaderDetailsItem extends AbstractHeaderItem<TopicHeaderDetail
                     .build();
             // The request code is passed through unchanged. PollVoteCallback does not read it.
             new ConfirmDialog(context, new PollVoteCallback(TopicHeaderDetailsItem.this, buttonView)).show(
-                    context.getString(R.string.confirmation), message.toString(),
+                    context.getString(R.string.confirmation), message,
                     context.getString(R.string.submit), context.getString(R.string.cancel),
                     false, 276);
 
@@ -649,6 +649,7 @@ public class TopicHeaderDetailsItem extends AbstractHeaderItem<TopicHeaderDetail
             holder.textViewDealDescription.setVisibility(View.VISIBLE);
             bindDescription(holder);
         } else {
+            bindDescription(holder);
             holder.textViewDealDescription.clearContent();
             holder.textViewDealDescription.setVisibility(View.GONE);
         }

@@ -42,7 +42,7 @@ public class ConfirmDialog {
     /**
      * A null button text leaves that button out.
      */
-    public void show(String title, String message, String positiveText, String negativeText,
+    public void show(String title, CharSequence message, String positiveText, String negativeText,
                      boolean cancelable, final int requestCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
