@@ -66,6 +66,7 @@ public class TopicWikiItem extends AbstractFlexibleItem<TopicWikiItem.TopicWikiH
    */
   private final List<String> sortOptions = Arrays.asList("Oldest Comments", "Newest Comments");
   private SortSpinnerAdapter sortAdapter;
+  private int selectedSort;
   private int position;
   private FlexibleAdapter<IFlexible> adapter;
 
@@ -151,22 +152,24 @@ public class TopicWikiItem extends AbstractFlexibleItem<TopicWikiItem.TopicWikiH
       holder.txtCommentCount.setText(
           deal.getCommentsCount() + " Comment | " + deal.getPostsCount() + " Dimers");
 
-      // A new adapter is built on every bind, so the highlighted option resets to index 0 each
+      // A new adapter is built on every bind, and the last chosen option is restored on it each
       // time the item is rebound.
       sortAdapter =
           new SortSpinnerAdapter(
               context, sortOptions, R.layout.item_spinner_comment_sort);
       sortAdapter.setDropDownViewResource(R.layout.item_spinner_sort);
-      sortAdapter.setSelectedPosition(0);
+      sortAdapter.setSelectedPosition(selectedSort);
       holder.spinnerSortBy.setAdapter(sortAdapter);
+      holder.spinnerSortBy.setSelection(selectedSort);
       // A Spinner can report its initial selection once after layout, so onSortChanged may be
-      // called with 0 without any user action.
+      // called with the restored option without any user action.
       holder.spinnerSortBy.setOnItemSelectedListener(
           new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
               Logger.e(position);
               sortAdapter.setSelectedPosition(position);
+              selectedSort = position;
 
               listener.onSortChanged(position);
             }
@@ -206,6 +209,7 @@ public class TopicWikiItem extends AbstractFlexibleItem<TopicWikiItem.TopicWikiH
           commentsAdapter.initialize();
         }
 
+        commentsAdapter.clear();
         for (CommentsData data : topComments) {
           // This flags the caller's CommentsData objects as top comments in place.
           data.setTopComment(true);
@@ -274,7 +278,7 @@ public class TopicWikiItem extends AbstractFlexibleItem<TopicWikiItem.TopicWikiH
    * Saves the hidden state so the next bind restores it. The eye icon means "tap to show".
    */
   private void hideTopComments(TopicWikiHolder holder) {
-    preferences.setTopToggle(false);
+    if (preferences != null) preferences.setTopToggle(false);
     holder.revTopComments.setVisibility(View.GONE);
     holder.imgTopCommentsToggle.showDrawable(
         ContextCompat.getDrawable(context, R.drawable.ic_remove_eye));
@@ -289,7 +293,7 @@ public class TopicWikiItem extends AbstractFlexibleItem<TopicWikiItem.TopicWikiH
    * hide".
    */
   private void showTopComments(TopicWikiHolder holder) {
-    preferences.setTopToggle(true);
+    if (preferences != null) preferences.setTopToggle(true);
     holder.revTopComments.setVisibility(View.VISIBLE);
     holder.imgTopCommentsToggle.showDrawable(
         ContextCompat.getDrawable(context, R.drawable.ic_visibility_off));
@@ -366,9 +370,9 @@ public class TopicWikiItem extends AbstractFlexibleItem<TopicWikiItem.TopicWikiH
           holder.txtReferralCode.setText(deal.getCurrentReferral().getReferralText());
           holder.icReferral.setVisibility(View.VISIBLE);
           holder.icReferral.setImageResource(R.drawable.ic_copy);
-          holder.txtAddReferral.setText(context.getString(R.string.add_your_referral_code));
-          holder.inputReferral.setHint(context.getString(R.string.referral_code_hint));
         }
+        holder.txtAddReferral.setText(context.getString(R.string.add_your_referral_code));
+        holder.inputReferral.setHint(context.getString(R.string.referral_code_hint));
       }
     } else if (referralState.equals("link")) {
       holder.labelReferral.setText(context.getString(R.string.use_referral_link));
