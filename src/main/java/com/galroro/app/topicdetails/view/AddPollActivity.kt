@@ -224,7 +224,7 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
             val constraintLayout = binding.formLayout.getChildAt(1) as ConstraintLayout
             val imageView = constraintLayout.getChildAt(1)
             if(imageView is ImageView){
-                if(imageView.visibility == View.VISIBLE){
+                if(imageView.visibility != View.VISIBLE){
                     for ( i in 0 until binding.formLayout.childCount){
                         val constraintLayout = binding.formLayout.getChildAt(i) as ConstraintLayout
                         for(j in 0 until constraintLayout.childCount){
