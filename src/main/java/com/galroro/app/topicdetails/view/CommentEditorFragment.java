@@ -147,7 +147,7 @@ public class CommentEditorFragment extends BaseFragment3 implements QueryTokenRe
         if (visible) {
             showSuggestions();
             // The editor's scroll bar is turned off only when there are suggestions to show.
-            // hideSuggestions turns it back on under the same item-count condition.
+            // hideSuggestions turns it back on whenever it hides the list.
             if (suggestionsAdapter.getItemCount() > 0) {
                 binding.editorAztec.setVerticalScrollBarEnabled(false);
                 int cursorPosition = UiHelper.getCurrentLine(binding.editorAztec);
@@ -253,8 +253,8 @@ public class CommentEditorFragment extends BaseFragment3 implements QueryTokenRe
             binding.listMentions.setVisibility(View.GONE);
             if (suggestionsAdapter != null && suggestionsAdapter.getItemCount() > 0) {
                 suggestionsAdapter.clear();
-                binding.editorAztec.setVerticalScrollBarEnabled(true);
             }
+            binding.editorAztec.setVerticalScrollBarEnabled(true);
         }
     }
 
@@ -548,7 +548,7 @@ public class CommentEditorFragment extends BaseFragment3 implements QueryTokenRe
                 .toServerHtml(htmlText)
                 .trim()
                 .replaceFirst("\\s+$", "")
-                .replaceAll("font-family:[^;']*(;)?", "");
+                .replaceAll("font-family:[^;'\"]*(;)?", "");
 
         params.put("body", htmlText);
         progressDialog = UiHelper.showProgressDialog(getActivity());
@@ -594,7 +594,7 @@ public class CommentEditorFragment extends BaseFragment3 implements QueryTokenRe
                 .toServerHtml(htmlText)
                 .replaceFirst("\\s+$", "")
                 .trim()
-                .replaceAll("font-family:[^;']*(;)?", "");
+                .replaceAll("font-family:[^;'\"]*(;)?", "");
 
         params.put("body", htmlText);
         progressDialog = UiHelper.showProgressDialog(getActivity());
@@ -740,7 +740,7 @@ public class CommentEditorFragment extends BaseFragment3 implements QueryTokenRe
         html = HtmlUtils.toEditorHtml(html);
 
         // strip font-family styles
-        String fontText = "font-family:[^;']*(;)?";
+        String fontText = "font-family:[^;'\"]*(;)?";
         html = html.replaceAll(fontText, "");
 
         return html;
@@ -780,7 +780,7 @@ public class CommentEditorFragment extends BaseFragment3 implements QueryTokenRe
         htmlText = htmlText
                 .replaceFirst("\\s+$", "")
                 .trim()
-                .replaceAll("font-family:[^;']*(;)?", "");
+                .replaceAll("font-family:[^;'\"]*(;)?", "");
 
         // Only request codes 705 and 706 send the wiki. Any other code passes the checks, shows no
         // loader and sends nothing.
