@@ -52,7 +52,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     private void routeToLoginOrHome() {
         if (session.isSkipClicked() || session.isLoggedIn()) {
-            Logger.e("Access Token " + session.getAccessToken());
+            Logger.e("Access Token present " + !StringUtils.isNullOrEmpty(session.getAccessToken()));
             HomeActivity.relaunchAtPosition(this, 0, true, session.isCommunity());
         } else {
             LoginActivity.startAndFinish(this);
