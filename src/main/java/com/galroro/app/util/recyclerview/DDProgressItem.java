@@ -87,6 +87,9 @@ public class DDProgressItem extends AbstractFlexibleItem<DDProgressItem.DDProgre
             DDProgressViewHolder holder,
             int position,
             List<Object> payloads) {
+        String message = this.message;
+        String retryText = this.retryText;
+        Drawable drawable = this.drawable;
 
         try {
             switch (state) {
