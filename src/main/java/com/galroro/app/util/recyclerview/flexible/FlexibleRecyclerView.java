@@ -182,7 +182,7 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
 
 
     public void showEmptyMessage(String message, String subMessage) {
-        showEmptyState(message, null, errorDrawable, subMessage);
+        showEmptyState(message, subMessage, errorDrawable, null);
     }
 
 
@@ -246,7 +246,7 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
                     @Override
                     public void run() {
                         if (recyclerView != null) {
-                            recyclerView.scrollTo(0, 0);
+                            recyclerView.scrollToPosition(0);
                         }
                     }
                 });
@@ -290,7 +290,7 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
             if (progressItem.state != 0) {
                 try {
                     progressItem.setState(0);
-                    adapter.notifyItemChanged(adapter.getItemCount());
+                    adapter.notifyItemChanged(adapter.getItemCount() - 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
