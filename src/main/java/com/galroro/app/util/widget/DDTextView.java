@@ -39,6 +39,6 @@ public class DDTextView extends AppCompatTextView {
      * Shows the text of the HTML without its markup, links or styles.
      */
     public void setHtmlTextWithoutSpan(String html) {
-        setText(html == null ? null : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim());
+        super.setText(html == null ? null : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim(), BufferType.NORMAL);
     }
 }
