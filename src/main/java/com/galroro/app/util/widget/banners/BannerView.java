@@ -63,6 +63,7 @@ public class BannerView extends RatioFrameLayout {
      * the adapter is only touched there.
      */
     private void startAutoSlide() {
+        stopAutoScroll();
         disposables.add(getObservable()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
