@@ -113,7 +113,9 @@ public class AztecText extends AppEditText {
      */
     public void fromHtml(String html) {
         try {
-            setText(Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null));
+            Spanned spanned = Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null);
+            trackedImages = new ArrayList<>();
+            setText(spanned);
         } catch (RuntimeException e) {
             if (exceptionHandler == null || !exceptionHandler.onException(e)) {
                 throw e;
@@ -176,7 +178,7 @@ public class AztecText extends AppEditText {
         }
         String html = Html.toHtml(copy, calypsoMode ? Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL
                 : Html.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE);
-        return withCursor ? html.replace("\u200B", "<aztec_cursor></aztec_cursor>") : html;
+        return withCursor ? html.replace("&#8203;", "<aztec_cursor></aztec_cursor>") : html;
     }
 
     /**
