@@ -17,6 +17,7 @@ class ContestScore {
     }
 
     override fun hashCode(): Int {
+        user?.let { return it.id?.hashCode() ?: 0 }
         var result = score?.hashCode() ?: 0
         result = 31 * result + (id?.hashCode() ?: 0)
         result = 31 * result + (rank?.hashCode() ?: 0)
