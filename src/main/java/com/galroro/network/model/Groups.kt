@@ -13,11 +13,15 @@ public open class Groups: RealmObject() {
 
     /**
      * Equality rests on permalink alone, so two groups whose permalinks are both null count as
-     * equal. The cast throws for a null or non-Groups argument.
+     * equal. A null or non-Groups argument is never equal.
      */
     override fun equals(other: Any?): Boolean {
-        val otherGroup = other as Groups
+        val otherGroup = other as? Groups ?: return false
         return permalink.equals(otherGroup.permalink)
+    }
+
+    override fun hashCode(): Int {
+        return permalink?.hashCode() ?: 0
     }
 
     var id: Int = 0
