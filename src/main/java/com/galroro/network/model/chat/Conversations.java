@@ -66,6 +66,12 @@ public class Conversations extends RealmObject implements com_galroro_network_mo
     }
 
     @Override
+    public int hashCode() {
+        String id = getId();
+        return id != null ? id.hashCode() : 0;
+    }
+
+    @Override
     public String getId() {
         return realmGet$conversationId();
     }
