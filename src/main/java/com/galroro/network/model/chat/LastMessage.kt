@@ -62,8 +62,6 @@ open class LastMessage : RealmObject, IMessage, ParcelItem {
 
     override fun hashCode(): Int {
         var result = id
-        result = 31 * result + createdAtInMillis.hashCode()
-        result = 31 * result + (conversationId?.hashCode() ?: 0)
         return result
     }
 
