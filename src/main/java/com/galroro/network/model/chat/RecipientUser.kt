@@ -2,7 +2,6 @@ package com.galroro.network.model.chat
 
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import io.realm.annotations.Required
 
 open class RecipientUser : RealmObject() {
     var name: String? = null
@@ -12,7 +11,6 @@ open class RecipientUser : RealmObject() {
      * appUserId is the Realm primary key, so each user id has one row.
      */
     @PrimaryKey
-    @Required
     var appUserId: Int = 0
     var online: Boolean = false
 }
