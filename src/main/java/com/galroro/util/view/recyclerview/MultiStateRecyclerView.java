@@ -329,7 +329,11 @@ public class MultiStateRecyclerView extends FrameLayout {
         boolean hasRows = adapter != null && !adapter.getData().isEmpty();
         if (hasRows && state != STATE_LOADING && state != STATE_LOGIN) {
             if (adapter instanceof LoadMoreModule && state != STATE_CONTENT) {
-                adapter.getLoadMoreModule().loadMoreFail();
+                if (state == STATE_EMPTY) {
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                } else {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
             showOnly(recyclerView);
             return;
