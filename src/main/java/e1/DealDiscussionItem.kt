@@ -64,6 +64,8 @@ class DealDiscussionItem(
 
         if (deals.user != null) {
             holder?.binding?.textVoteCount?.text = deals.user?.login
+        } else {
+            holder?.binding?.textVoteCount?.text = null
         }
         holder?.binding?.imageVote?.visibility =
             if (deals.displayHotnessIcon) View.VISIBLE else View.GONE
@@ -97,10 +99,10 @@ class DealDiscussionItem(
         holder?.binding?.textViews?.text = DateUtils.formatDate(deals.createdAtInMillis)
         holder?.binding?.layoutRoot?.visibility = if (showTopDivider) View.VISIBLE else View.GONE
         // The forum name and tag colours are applied only when the forum name and tagColorCode are
-        // present. The dark theme reads darkThemeTagColorCode instead.
+        // present. The dark theme reads darkThemeTagColorCode instead when it is present.
         if (deals.forum != null && deals.forum!!.name != null && StringUtils.hasValue(deals.tagColorCode)) {
             holder?.binding?.textName?.text = deals.forum!!.name
-            if (darkTheme) {
+            if (darkTheme && StringUtils.hasValue(deals.darkThemeTagColorCode)) {
                 holder?.binding?.layoutRoot?.backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor(deals.darkThemeTagColorCode))
                 holder?.binding?.textName?.setTextColor(Color.parseColor(deals.darkThemeTagColorCode))
@@ -167,8 +169,8 @@ class DealDiscussionItem(
     }
 
     override fun hashCode(): Int {
-        // A null deal hashes to 0.
-        return deals?.hashCode() ?: 0
+        // A null deal or permalink hashes to 0.
+        return deals?.permalink?.hashCode() ?: 0
     }
 
     override fun createViewHolder(
