@@ -91,6 +91,13 @@ public class DataBindingUtil {
         return (T) mapper.getDataBinder(component, roots, layoutId);
     }
 
+    /** The binding a layout's root view already has, or null. */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
     /** Sets the activity's content to the layout and binds it. */
     public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, @LayoutRes int layoutId) {
         activity.setContentView(layoutId);

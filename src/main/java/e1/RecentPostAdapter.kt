@@ -37,6 +37,7 @@ class RecentPostAdapter(private val posts: List<CommentsData>, private val mList
         Log.e(tag, "getItemViewType(position) $holder")
         when (getItemViewType(position)) {
             VIEW_TYPE_ITEM -> {
+                val postBinding = DataBindingUtil.getBinding<CircularProfileBinding>(holder.itemView) ?: return
                 if (posts[position].user != null) {
                     Log.e(TAG, "user : ${posts[position].topic?.title}")
                     postBinding.avatar.loadProfileImage(posts[position].user?.imageMedium)
