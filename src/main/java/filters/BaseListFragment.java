@@ -78,7 +78,7 @@ public abstract class BaseListFragment<Adapter extends BaseQuickAdapter>
    */
   private void onSignInResult(ActivityResult result) {
     // Results other than OK are ignored. Login needs both values to be non-empty; otherwise the
-    // fallback login screen opens. An ApiException is only printed.
+    // fallback login screen opens. An ApiException is printed and also opens the fallback screen.
     if (result.getResultCode() == Activity.RESULT_OK) {
       Intent intentData = result.getData();
       SignInClient signInClient = Identity.getSignInClient(requireActivity());
@@ -93,6 +93,7 @@ public abstract class BaseListFragment<Adapter extends BaseQuickAdapter>
         }
       } catch (ApiException e) {
         e.printStackTrace();
+        handleSecond("tag", "android_deal_alert");
       }
     }
   }
