@@ -24,7 +24,7 @@ class DiscussionForumsAdapter(fragment: Fragment,
      * Must match the positions handled in getPageTitleRes and createFragment.
      */
     override fun getCount(): Int {
-        return 4
+        return if (showSticky) 4 else 3
     }
 
     override fun getPageTitleRes(position: Int): Int {
