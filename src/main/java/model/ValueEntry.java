@@ -27,4 +27,9 @@ public class ValueEntry {
     public boolean equals(Object obj) {
         return obj instanceof ValueEntry && value == ((ValueEntry) obj).value;
     }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
 }
