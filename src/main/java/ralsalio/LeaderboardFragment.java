@@ -175,7 +175,9 @@ public class LeaderboardFragment extends BaseFragment3 implements RequestListene
             // success path.
             rankListener.onUserRankChanged(null);
         }
-        messageHost.showMessage(message, httpId);
+        if (messageHost != null) {
+            messageHost.showMessage(message, httpId);
+        }
     }
 
     @Override
