@@ -353,8 +353,8 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
 
     @Override
     public void onLoadMore(int lastPosition, int currentPage) {
-        // The page grows by currentPage, not by one. Page 1 plus currentPage 2 requests page 3.
-        page += currentPage;
+        // The page grows by one on each load more.
+        page++;
         loadQuestions();
     }
 
@@ -457,8 +457,8 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             // Items built after this point, including by a loader still running, get a null
             // listener.
@@ -488,7 +488,9 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
 
     @Override
     public void onRequestFailed(int requestCode, String errorMessage, ApiError apiError, int position) {
-        host.showMessage(errorMessage, position);
+        if (host != null) {
+            host.showMessage(errorMessage, position);
+        }
     }
 
     @Override
@@ -540,9 +542,8 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
                 if (ListUtils.isNotEmpty(model.recentQuestions) && (pageIndex == 1)) {
                     items.add(new QuestionHeaderItem());
                 }
-                // A null recentQuestions throws here. The exception is caught below, so no rows
-                // are posted for this response.
-                for (Question recentQuestion : model.recentQuestions) {
+                // A null recentQuestions adds no recent rows.
+                for (Question recentQuestion : model.recentQuestions != null ? model.recentQuestions : new ArrayList<Question>()) {
                     Date date = new Date(recentQuestion.getEndTimeInMillis());
                     String headerText = null;
                     // Header text needs resources, so a detached fragment gets no date header. The
