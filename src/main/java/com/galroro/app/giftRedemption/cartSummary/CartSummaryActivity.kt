@@ -58,11 +58,13 @@ class CartSummaryActivity : DDBaseActivity(), CartItemsAdapter.CartItemListener,
         if (!userSettings.isLoggedIn()) {
             GiftStoreActivity.start(this)
             finish()
+            return
         }
         else if (userSettings.getCurrentUser()!=null){
             if (userSettings.getCurrentUser().currentTitle == "Admin") {
                 GiftStoreActivity.start(this)
                 finish()
+                return
             }
         }
         setupViews()
