@@ -117,7 +117,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
                             // only recorded, and the tap is dropped.
                             if (e instanceof NoCurrentUserException) {
                                 showLoginPrompt(getString(R.string.login_is_required),
-                                        getClass().getSimpleName());
+                                        QuestionsFragment.this.getClass().getSimpleName());
                             } else {
                                 FirebaseCrashlytics.getInstance().recordException(e);
                             }
@@ -264,7 +264,7 @@ public class QuestionsFragment extends BaseFragment3 implements RequestListener<
                     GoldDimesConverterActivity.start(getActivity());
                 } else {
                     showLoginPrompt(getString(R.string.login_is_required),
-                            getClass().getSimpleName());
+                            QuestionsFragment.this.getClass().getSimpleName());
                 }
                 if (adapter != null) {
                     adapter.notifyItemChanged(position);

@@ -200,7 +200,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
             @Override
             public void onClick(View view) {
                 if (!userSettings.isLoggedIn()) {
-                    showInfoMessage(getString(R.string.login_toast_message), getClass().getSimpleName());
+                    showInfoMessage(getString(R.string.login_toast_message), StoreDetailsActivity.this.getClass().getSimpleName());
                 } else if (!NetworkUtils.isNetworkAvailable(StoreDetailsActivity.this)) {
                     showNoInternetMessage();
                 } else {

@@ -256,7 +256,7 @@ public class HousieTicketActivity extends DDBaseActivity implements RequestListe
                 if (CurrentUser.isLoggedIn()) {
                     GoldDimesConverterActivity.start(HousieTicketActivity.this);
                 } else {
-                    showInfoMessage(getString(R.string.login_is_required), getClass().getSimpleName());
+                    showInfoMessage(getString(R.string.login_is_required), HousieTicketActivity.this.getClass().getSimpleName());
                 }
             }
 
