@@ -141,6 +141,11 @@ public class ConversationItem extends AbstractFlexibleItem<ConversationItem.Conv
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return conversation != null && conversation.realmGet$conversationId() != null ? conversation.realmGet$conversationId().hashCode() : 0;
+    }
+
     /**
      * The holder keeps the generated binding, created once for each row view.
      */

@@ -54,6 +54,11 @@ public class DealBabaPrizesItem extends AbstractFlexibleItem<DealBabaPrizesItem.
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return imageUrl != null ? imageUrl.hashCode() : 0;
+    }
+
     protected static class DealBabaPrizesItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.imageView) protected DDImageView imageView;

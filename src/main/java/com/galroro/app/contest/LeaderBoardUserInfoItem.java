@@ -63,6 +63,11 @@ public class LeaderBoardUserInfoItem extends AbstractFlexibleItem<LeaderBoardUse
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return userInfo != null && userInfo.getLogin() != null ? userInfo.getLogin().hashCode() : 0;
+    }
+
     public static class UserInfoVH extends FlexibleViewHolder {
 
         @BindView(R.id.textViewPoints) protected DDTextView textViewPoints;

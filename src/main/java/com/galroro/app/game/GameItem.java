@@ -58,6 +58,11 @@ public class GameItem extends AbstractFlexibleItem<GameItem.GameItemVH> {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return game != null && game.getUrl() != null ? game.getUrl().hashCode() : 0;
+    }
+
     protected static final class GameItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.imageViewGame)

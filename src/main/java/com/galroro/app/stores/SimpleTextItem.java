@@ -39,6 +39,11 @@ public class SimpleTextItem extends AbstractFlexibleItem<SimpleTextItem.SimpleTe
     }
 
     @Override
+    public int hashCode() {
+        return text != null ? text.hashCode() : 0;
+    }
+
+    @Override
     public int getLayoutRes() {
         return R.layout.item_stores_list;
     }

@@ -81,6 +81,10 @@ public class ImagesItem extends AbstractFlexibleItem<ImagesItem.ImagesVH> {
     return false;
   }
 
+  @Override public int hashCode() {
+    return imageUrl != null ? imageUrl.hashCode() : 0;
+  }
+
   static class ImagesVH extends FlexibleViewHolder {
 
     @BindView(R.id.imageView) protected DDImageView imageView;

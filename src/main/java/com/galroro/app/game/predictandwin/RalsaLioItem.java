@@ -38,6 +38,11 @@ public class RalsaLioItem extends AbstractFlexibleItem<RalsaLioItem.RalsaLioVH> 
     }
 
     @Override
+    public int hashCode() {
+        return game.getUrl() != null ? game.getUrl().hashCode() : 0;
+    }
+
+    @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, RalsaLioVH holder, int position, List<Object> payloads) {
         holder.imageViewGame.loadImage(game.getImage());
         holder.dotView.setActive();

@@ -82,4 +82,9 @@ public class MoreLessButtonItem extends AbstractSectionableItem<MoreLessButtonIt
         // Objects of any other type are never equal.
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return header != null && header.title != null ? header.title.hashCode() : 0;
+    }
 }

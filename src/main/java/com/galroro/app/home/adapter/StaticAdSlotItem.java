@@ -60,6 +60,11 @@ public class StaticAdSlotItem extends AbstractFlexibleItem<StaticAdSlotItem.Stat
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return slotData != null && slotData.getUrl() != null ? slotData.getUrl().hashCode() : 0;
+    }
+
     protected final static class StaticAdSlotItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.imageViewAd)

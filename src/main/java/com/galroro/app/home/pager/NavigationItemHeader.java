@@ -88,4 +88,9 @@ public class NavigationItemHeader extends eu.davidea.flexibleadapter.items.Abstr
 
         return itemId == toCompare.itemId;
     }
+
+    @Override
+    public int hashCode() {
+        return itemId;
+    }
 }

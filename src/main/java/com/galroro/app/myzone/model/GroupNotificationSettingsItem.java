@@ -71,6 +71,11 @@ public class GroupNotificationSettingsItem extends AbstractFlexibleItem<GroupNot
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return settings != null ? settings.getId() : 0;
+    }
+
     protected static class GroupNotificationSettingsItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.descriptionTextView)

@@ -71,6 +71,11 @@ public class NotificationSettingsItem extends AbstractFlexibleItem<NotificationS
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return settings != null ? settings.getId() : 0;
+    }
+
     protected static class NotificationSettingsItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.nameTextView)

@@ -59,6 +59,11 @@ public class FansItem extends AbstractFlexibleItem<FansItem.FansItemVH> {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return user != null ? user.getId() : 0;
+    }
+
     /**
      * The three views are filled by FansItem$FansItemVH_ViewBinding using the ids in item_fans.
      */

@@ -51,6 +51,11 @@ public class UserSuggestionsItem extends AbstractFlexibleItem<UserSuggestionsIte
     }
 
     @Override
+    public int hashCode() {
+        return searchedUser != null ? Long.hashCode(searchedUser.getId()) : 0;
+    }
+
+    @Override
     public UserSuggestionsViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new UserSuggestionsViewHolder(view, adapter);
     }

@@ -83,6 +83,11 @@ public class HousieCalledNumberItem extends AbstractFlexibleItem<HousieCalledNum
                 && this.number == ((HousieCalledNumberItem) o).number;
     }
 
+    @Override
+    public int hashCode() {
+        return number;
+    }
+
     class HousieCalledNumberViewHolder extends FlexibleViewHolder {
         @BindView(R.id.numberTextView)
         AppCompatTextView numberTextView;

@@ -65,6 +65,11 @@ public class LeaderBoardItem extends AbstractFlexibleItem<LeaderBoardItem.Leader
         return isEqual;
     }
 
+    @Override
+    public int hashCode() {
+        return contestScore != null && contestScore.getId() != null ? contestScore.getId().hashCode() : 0;
+    }
+
     class LeaderBoardVH extends FlexibleViewHolder {
 
         @BindView(R.id.textViewRank)

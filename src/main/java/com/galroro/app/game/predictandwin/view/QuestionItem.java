@@ -128,6 +128,11 @@ public class QuestionItem extends AbstractFlexibleItem<QuestionItem.QuestionVH> 
         return equals;
     }
 
+    @Override
+    public int hashCode() {
+        return question != null ? question.getId() : 0;
+    }
+
     class QuestionVH extends FlexibleViewHolder {
 
         @BindView(R.id.textViewQuestion)

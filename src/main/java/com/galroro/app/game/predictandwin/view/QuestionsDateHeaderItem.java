@@ -60,6 +60,11 @@ public class QuestionsDateHeaderItem extends AbstractFlexibleItem<QuestionsDateH
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return date != null ? date.toLowerCase().hashCode() : 0;
+    }
+
     protected static final class QuestionsDateHeaderVH extends FlexibleViewHolder {
 
         @BindView(R.id.textViewDate)

@@ -138,6 +138,11 @@ public class RecentQuestionItem extends AbstractFlexibleItem<RecentQuestionItem.
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return question != null ? question.getId() : 0;
+    }
+
     class RecentQuestionVH extends FlexibleViewHolder {
 
         @BindView(R.id.textViewQuestion)

@@ -84,6 +84,11 @@ public class GroupOwnerDetailsItem extends AbstractFlexibleItem<GroupOwnerDetail
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return owner != null ? owner.getUserId() : 0;
+    }
+
     protected static final class ChildViewHolder extends FlexibleViewHolder {
 
         @BindView(R.id.imageViewUser) protected CircularImageView imageViewUser;

@@ -97,6 +97,11 @@ public class GroupRequestItem extends GroupOwnerExpandableItem<GroupRequestItem.
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return user != null ? user.getId() : 0;
+    }
+
     protected static final class GroupRequestViewHolder extends GroupItemViewHolder {
 
         @BindView(R.id.textViewGroupRequest) protected DDTextView textViewGroupRequest;

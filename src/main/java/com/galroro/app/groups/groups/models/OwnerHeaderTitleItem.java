@@ -51,6 +51,11 @@ public class OwnerHeaderTitleItem extends GroupOwnerExpandableItem<OwnerHeaderTi
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return title != null ? title.hashCode() : 0;
+    }
+
     protected static final class ParentViewHolder extends GroupItemViewHolder {
 
         @BindView(R.id.textView) protected TextView textView;

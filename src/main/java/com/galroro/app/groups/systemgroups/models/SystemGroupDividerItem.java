@@ -71,6 +71,11 @@ public class SystemGroupDividerItem extends AbstractFlexibleItem<SystemGroupDivi
         return o instanceof SystemGroupDividerItem && this.uniqueId == ((SystemGroupDividerItem) o).uniqueId;
     }
 
+    @Override
+    public int hashCode() {
+        return uniqueId;
+    }
+
     static class SystemGroupDividerItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.textViewTitle)

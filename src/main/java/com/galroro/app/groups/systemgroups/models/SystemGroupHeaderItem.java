@@ -115,6 +115,11 @@ public class SystemGroupHeaderItem extends AbstractExpandableHeaderItem<SystemGr
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return title != null ? title.toLowerCase().hashCode() : 0;
+    }
+
     /**
      * Header view holder; expanding and collapsing on click is turned off here.
      */

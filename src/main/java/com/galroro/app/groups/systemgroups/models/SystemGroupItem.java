@@ -68,6 +68,11 @@ public class SystemGroupItem extends AbstractSectionableItem<SystemGroupItem.Sys
         return  res;
     }
 
+    @Override
+    public int hashCode() {
+        return group != null && group.getPermalink() != null ? group.getPermalink().hashCode() : 0;
+    }
+
     protected static class SystemGroupItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.imageViewGroup)

@@ -70,6 +70,11 @@ public class SystemGroupPopularChildItem extends AbstractFlexibleItem<SystemGrou
         return  res;
     }
 
+    @Override
+    public int hashCode() {
+        return group != null && group.getPermalink() != null ? group.getPermalink().hashCode() : 0;
+    }
+
     protected static class SystemGroupPopularChildItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.imageViewGroup)

@@ -82,6 +82,11 @@ public class BannerItem extends AbstractFlexibleItem<BannerItem.BannerItemVH> {
         return equals;
     }
 
+    @Override
+    public int hashCode() {
+        return data != null ? data.getId() : 0;
+    }
+
     protected static final class BannerItemVH extends FlexibleViewHolder {
 
         @BindView(R.id.imageView)
