@@ -57,11 +57,11 @@ public class PopularStoreItem extends AbstractFlexibleItem<PopularStoreItem.Popu
     }
 
     /**
-     * Never equal to anything, itself included, so equality-based lookups never match this item.
+     * Equal only to itself, so equality-based lookups match no other item.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     /**

@@ -75,8 +75,8 @@ public class WhatsAppSlotItem extends AbstractFlexibleItem<WhatsAppSlotItem.What
 
     @Override
     public boolean equals(Object obj) {
-        // Always false, so this row never compares equal to another row, itself included.
-        return false;
+        // Equal only to itself, so this row never compares equal to another row.
+        return this == obj;
     }
 
     /**

@@ -32,11 +32,11 @@ class NavigationDividerItem extends AbstractFlexibleItem<NavigationDividerItem.D
     }
 
     /**
-     * Returns false for every object, itself included, so no two dividers ever compare equal.
+     * Equal only to itself, so no two dividers ever compare equal.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     static class DividerViewHolder extends FlexibleViewHolder {

@@ -44,7 +44,7 @@ public class AdItem extends AbstractFlexibleItem<AdItem.AdViewHolder> {
 
     @Override
     public boolean equals(Object obj) {
-        return false;
+        return this == obj;
     }
 
     @Override
