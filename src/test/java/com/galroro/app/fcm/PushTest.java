@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
@@ -27,6 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.galroro.BuildConfig;
+import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
@@ -55,6 +57,18 @@ public class PushTest extends BackendTest {
         assertEquals("Yes, see you", lastMessage("1_2").get("message_for_app").getAsString());
         assertEquals(2, lastMessage("1_2").getAsJsonObject("sender").get("app_user_id").getAsInt());
         assertNull(notifications().getNotification(978948));
+    }
+
+    @Test
+    public void chatPushWhileTheConversationsAreOpenGoesToTheListNotToANotification() {
+        Activity home = App.login("bilal");
+        shadowOf(home).clickMenuItem(R.id.action_chat);
+        Activity conversations = App.next();
+        push("{\"type\":\"chat_message\",\"id\":902,\"message_for_app\":\"Coffee later?\",\"conversation_id\":\"1_2\","
+                + "\"created_at_in_millis\":" + System.currentTimeMillis() + ",\"sender\":{\"app_user_id\":1,\"name\":\"asha\"}}");
+        App.settle();
+        assertNull(notifications().getNotification(978948));
+        assertTrue(App.texts(conversations).toString(), App.texts(conversations).contains("Coffee later?"));
     }
 
     @Test
