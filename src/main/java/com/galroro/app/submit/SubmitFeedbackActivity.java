@@ -235,8 +235,7 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
         // The dialog is dismissed in both onLoadError and onModelLoaded.
         progressDialog20 = UiHelper.showProgressDialog(this);
         // Request key 246 means update and 245 means create. The key comes back as menuType and
-        // decides the message and the exit path. A permalink whose deal was not found in the cache
-        // is submitted as a new topic.
+        // decides the message and the exit path.
         if(StringUtils.hasValue(permalink) && deals != null){
             presenter.loadSearchResults(permalink, params, null, 0, 246, false, null);
         }else {
@@ -259,6 +258,10 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
                 deals = RealmUtils.findDealByPermalink(permalink);
             } catch (NoRecordException e) {
                 e.printStackTrace();
+                showMessage("Topic not found");
+                setResult(RESULT_CANCELED);
+                finish();
+                return;
             }
         }
 
@@ -361,7 +364,9 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
 
     @Override
     protected void onDestroy() {
-        forumRepository.close();
+        if (forumRepository != null) {
+            forumRepository.close();
+        }
         super.onDestroy();
     }
 
