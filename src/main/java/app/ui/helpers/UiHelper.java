@@ -460,9 +460,9 @@ public class UiHelper {
 
         String result = HtmlCleaner.clean(doc.html());
 
-        // Removes each font-family declaration up to the next ';' or single quote, including the
-        // ';'. Example: "font-family:Arial;color:red" becomes "color:red".
-        return result.replaceAll("font-family:[^;']*(;)?", "");
+        // Removes each font-family declaration up to the next ';' or quote, including the ';'.
+        // Example: "font-family:Arial;color:red" becomes "color:red".
+        return result.replaceAll("font-family:[^;'\"]*(;)?", "");
     }
 
     public static String getFeedLabel(List<String> labels) {
