@@ -63,6 +63,8 @@ public class PollTest extends BackendTest {
         assertTrue(App.texts(poll).contains("Please enter minimum 2 answers"));
         answer(poll, 1, "Blue");
         App.click(poll, R.id.txt_add_answer);
+        // with three answers the first two can be removed again
+        assertEquals(View.VISIBLE, ((ViewGroup) poll.findViewById(R.id.layout_answers)).getChildAt(0).findViewById(R.id.img_remove).getVisibility());
         answer(poll, 2, "White");
         App.click(poll, R.id.input_poll_end_date);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
