@@ -8,23 +8,18 @@ import com.galroro.network.model.chat.models.IMessage
 import com.galroro.network.model.chat.models.IUser
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import io.realm.annotations.Required
 import java.util.Date
 
 open class LastMessage : RealmObject, IMessage, ParcelItem {
     @PrimaryKey
-    @Required
     var id: Int = 0
     var messageForApp: String? = null
     var sender: Sender? = null
-    @Required
     var createdAtInMillis: Long = 0
     var conversationId: String? = null
     var gcmMessageId: String? = null
-    @Required
     var unreadMessage: Boolean = false
 
-    @Required
     var status: Int = 0
 
     /**
