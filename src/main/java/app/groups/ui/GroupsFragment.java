@@ -74,7 +74,7 @@ public class GroupsFragment extends BaseFragment implements GroupsDropDownView.S
 
     /**
      * Only RESULT_OK is handled, and any other result does nothing. A credential missing its id or
-     * password falls back to the login screen.
+     * password, or one that cannot be read, falls back to the login screen.
      */
     private void onCredentialResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
@@ -91,6 +91,7 @@ public class GroupsFragment extends BaseFragment implements GroupsDropDownView.S
                 }
             } catch (ApiException e) {
                 e.printStackTrace();
+                handleSecond("tag", "android_subscribe_group");
             }
         }
     }
