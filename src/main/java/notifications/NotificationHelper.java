@@ -551,9 +551,9 @@ public class NotificationHelper extends ContextWrapper  {
 
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT > 30) {
-            pendingIntent = PendingIntent.getActivity(this, 978750, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(this, UiHelper.nextId(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, 978750, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(this, UiHelper.nextId(), intent, PendingIntent.FLAG_ONE_SHOT);
         }
 
         NotificationCompat.Builder builder = buildDefaultBuilder(pendingIntent, message, "");
