@@ -83,6 +83,19 @@ public class PushTest extends BackendTest {
         assertNotNull(notified("boAt Airdopes 141 at Rs 999").contentIntent);
     }
 
+    @Test
+    public void eachTopDealNotificationOpensItsOwnDeal() {
+        App.login("bilal");
+        push("{\"type\":\"top_one_deal\",\"message\":\"Redmi Note 13 5G at Rs 15999\",\"permalink\":\"redmi-note-13-5g-at-rs-15999\"}");
+        App.settle(); // a later time, so the second notification gets an id of its own
+        push("{\"type\":\"top_one_deal\",\"message\":\"boAt Airdopes 141 at Rs 999\",\"permalink\":\"boat-airdopes-141-at-rs-999\"}");
+        App.waitUntil(() -> notified("boAt Airdopes 141") != null);
+        assertEquals("redmi-note-13-5g-at-rs-15999",
+                shadowOf(notified("Redmi Note 13 5G").contentIntent).getSavedIntent().getStringExtra("permalink"));
+        assertEquals("boat-airdopes-141-at-rs-999",
+                shadowOf(notified("boAt Airdopes 141").contentIntent).getSavedIntent().getStringExtra("permalink"));
+    }
+
     /** A push as Firebase hands it to the service: the message's data as string extras. */
     private static void push(String payload) {
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("payload", payload);
