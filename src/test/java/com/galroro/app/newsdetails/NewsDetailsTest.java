@@ -56,6 +56,9 @@ public class NewsDetailsTest extends BackendTest {
         App.settle();
         // the header redrawn after the vote lists the other news article once
         assertEquals(1, TopicDetailsTest.texts(news).stream().filter("Gadget fair returns in March"::equals).count());
+        // and its top comments once
+        assertEquals(TopicDetailsTest.get("topics/big-sale-week-dates-announced").getAsJsonArray("top_three_comments").size(),
+                ((RecyclerView) news.findViewById(R.id.topRecycler)).getAdapter().getItemCount());
         CommentsTest.type(news.findViewById(R.id.messageInput), "Thanks for the dates");
         App.click(news, R.id.messageSendButton);
         assertTrue(TopicDetailsTest.texts(news).contains("Thanks for the dates"));
