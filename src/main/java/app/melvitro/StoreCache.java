@@ -69,7 +69,7 @@ public class StoreCache extends RealmRepository<Store> {
         // ascending.
         final List<Store> stores = localRealm.copyFromRealm(localRealm.where(Store.class)
                 .beginsWith("name", firstChar, Case.INSENSITIVE)
-                .findAllAsync()
+                .findAll()
                 .sort("name", Sort.ASCENDING));
 
         for (Store store : stores) {
