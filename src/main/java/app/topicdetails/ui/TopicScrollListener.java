@@ -41,11 +41,11 @@ public class TopicScrollListener extends RecyclerView.OnScrollListener {
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             return;
         }
-        // With visible items 12 to 25, firstPage is pageForPosition(10) = 1 and lastPage is
+        // With visible items 12 to 25, firstPage is pageForPosition(11) = 2 and lastPage is
         // pageForPosition(24) = 3.
         int firstPosition = layoutManager.findFirstVisibleItemPosition() - 1;
         int lastPosition = layoutManager.findLastVisibleItemPosition() - 1;
-        int firstPage = pageForPosition(firstPosition - 1);
+        int firstPage = pageForPosition(firstPosition);
         // A page is requested only while the position is within the loaded item count.
         if (firstPosition > 0 && activity.getLoadedItemCount() > 0 && activity.getLoadedItemCount() >= firstPosition) {
             callback.loadPage(firstPage);
