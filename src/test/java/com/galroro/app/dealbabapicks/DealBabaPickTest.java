@@ -1,6 +1,7 @@
 package com.galroro.app.dealbabapicks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,10 @@ public class DealBabaPickTest extends BackendTest {
         assertEquals("Earbuds at 999", ((android.widget.TextView) message).getText().toString());
         assertTrue(((View) message.getParent()).findViewById(R.id.titleText).getTop() >= message.getBottom());
         App.assertReadable(picks.findViewById(R.id.textViewDate)); // "Today" on its light grey
+        // sharing it (no short link here, so the picks' own link) opens the chooser and closes the progress dialog
+        App.click(((View) message.getParent()).findViewById(R.id.imageThree));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         DDApplication.getInstance().getSession().setDealPickChatHead(true);
         DealBabaPickActivity.launch(picks);
