@@ -70,7 +70,7 @@ public class ChangePasswordDialog extends BaseDialogFragment
         // Show flash message and close dialog.
         SnackbarUtils.showSnackbarWithDismissListener(rootView, response.getMessage(), new SnackbarUtils.DismissListener() {
             @Override
-            public void onDismissed2(int event) {
+            public void onDismissed(int event) {
                 // Close the dialog after the flash message is dismissed.
                 ChangePasswordDialog.this.dismiss();
                 if (listener != null)

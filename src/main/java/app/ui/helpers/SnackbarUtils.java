@@ -159,7 +159,7 @@ public class SnackbarUtils {
                 super.onDismissed(transientBottomBar, event);
                 // This fires on every dismissal, whether by timeout, swipe or replacement; the
                 // event type is not passed on.
-                dismissListener.onDismissed2(dismissCode);
+                dismissListener.onDismissed(dismissCode);
             }
         });
         snackbar.show();
@@ -174,6 +174,6 @@ public class SnackbarUtils {
     }
 
     public interface DismissListener {
-        void onDismissed2(int dismissCode);
+        void onDismissed(int dismissCode);
     }
 }

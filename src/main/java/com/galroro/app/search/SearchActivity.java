@@ -291,7 +291,7 @@ public class SearchActivity extends DDBaseActivity
       SnackbarUtils.showSnackbarWithDismissListener(rootLayout, "Enter minimum 2 characters to search.",
           new SnackbarUtils.DismissListener() {
             @Override
-            public void onDismissed2(int event) {
+            public void onDismissed(int event) {
               KeyboardUtils.showKeyboard(SearchActivity.this);
             }
           }, Snackbar.LENGTH_LONG);

@@ -148,7 +148,7 @@ public class StoreDetailsActivity extends DDBaseActivity implements RequestListe
 
             SnackbarUtils.showSnackbarWithDismissListener(binding.coordinator, "Store does not exists", new SnackbarUtils.DismissListener() {
                 @Override
-                public void onDismissed2(int event) {
+                public void onDismissed(int event) {
                     finish();
                 }
             }, 0);

@@ -337,7 +337,7 @@ public class SubmitStoreReviewActivity extends DDBaseActivity implements
     }
 
     @Override
-    public void onDismissed2(int event) {
+    public void onDismissed(int event) {
         // go back to previous screen once the success message is dismissed
         finish();
     }

@@ -148,7 +148,7 @@ import java.util.Map;
     // The detail screen opens, and this activity finishes, only after the snackbar is dismissed.
     SnackbarUtils.showSnackbarWithDismissListener(mRootView, "Coupon successfully created.",
         new SnackbarUtils.DismissListener() {
-          @Override public void onDismissed2(int event) {
+          @Override public void onDismissed(int event) {
             // start coupon detail activity
             CouponDetailsActivity.launch(SubmitCouponActivity.this,
                 String.valueOf(coupon.getId()), null, "allCoupons", null);

@@ -173,7 +173,7 @@ public class SubmitDiscussionActivity extends DDBaseActivity implements SubmitSe
         if (userSettings.isLoggedOut()) {
             SnackbarUtils.showSnackbarWithDismissListener(mRootView, getString(R.string.login_is_required), new SnackbarUtils.DismissListener() {
                 @Override
-                public void onDismissed2(int type) {
+                public void onDismissed(int type) {
                     LoginActivity.startForResult(SubmitDiscussionActivity.this, SubmitDiscussionActivity.this.getClass().getSimpleName());
                 }
             }, 0);
@@ -424,7 +424,7 @@ public class SubmitDiscussionActivity extends DDBaseActivity implements SubmitSe
         SnackbarUtils.showSnackbarWithDismissListener(mRootView, menuType == 245 ? getString(R.string.topic_created_success) : getString(R.string.topic_update_success),
                 new SnackbarUtils.DismissListener() {
                     @Override
-                    public void onDismissed2(int type) {
+                    public void onDismissed(int type) {
                         if (type == 245) {
                             TopicDetailsActivity.start(SubmitDiscussionActivity.this, ddModel.deal.getPermalink(), getTopicSource(), 0);
                             finish();

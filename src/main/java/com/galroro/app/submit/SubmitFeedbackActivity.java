@@ -272,7 +272,7 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
         if (userSettings.isLoggedOut()) {
             SnackbarUtils.showSnackbarWithDismissListener(rootLayout, getString(R.string.login_is_required), new SnackbarUtils.DismissListener() {
                 @Override
-                public void onDismissed2(int type) {
+                public void onDismissed(int type) {
                     LoginActivity.startForResult(SubmitFeedbackActivity.this, "SubmitFeedbackActivity");
                 }
             }, 0);
@@ -324,7 +324,7 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
         SnackbarUtils.showSnackbarWithDismissListener(mRootView, menuType == 245 ? getString(R.string.topic_created_success) : getString(R.string.topic_update_success),
                 new SnackbarUtils.DismissListener() {
                     @Override
-                    public void onDismissed2(int type) {
+                    public void onDismissed(int type) {
                         // Any other type only dismisses the snackbar and leaves the activity open.
                         if(type == 245) {
                             // Launch Details Page for newly created deal

@@ -120,7 +120,7 @@ public class AppFeedbackActivity extends DDBaseActivity implements
   }
 
   /**
-   * The activity is not closed here. The snackbar gets a dismiss listener, and onDismissed2
+   * The activity is not closed here. The snackbar gets a dismiss listener, and onDismissed
    * finishes the activity once the success message goes away.
    */
   @Override public void onSuccess() {
@@ -132,7 +132,7 @@ public class AppFeedbackActivity extends DDBaseActivity implements
   }
 
   @Override
-  public void onDismissed2(int event) {
+  public void onDismissed(int event) {
     finish();
   }
 

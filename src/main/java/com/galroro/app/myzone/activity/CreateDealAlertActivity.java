@@ -407,7 +407,7 @@ public class CreateDealAlertActivity extends DDBaseActivity implements DealAlert
         SnackbarUtils.showSnackbarWithDismissListener(mView,
                 getString(isNew ? R.string.alert_created_success : R.string.alert_update_success), new SnackbarUtils.DismissListener() {
                     @Override
-                    public void onDismissed2(int event) {
+                    public void onDismissed(int event) {
                         try {
                             Intent intent = new Intent();
                             intent.putExtra("permalink", alert.getPermalink());

@@ -239,7 +239,7 @@ public class EditProfileActivity extends DDBaseActivity implements LabelledSpinn
                 SnackbarUtils.showSnackbarWithDismissListener(rootLayout, getString(R.string.login_is_required),
                     new SnackbarUtils.DismissListener() {
                         @Override
-                        public void onDismissed2(int event) {
+                        public void onDismissed(int event) {
                             finish();
                         }
                     }, 0);
@@ -387,7 +387,7 @@ public class EditProfileActivity extends DDBaseActivity implements LabelledSpinn
                     SnackbarUtils.showSnackbarWithDismissListener(rootLayout, getString(R.string.no_internet_connection),
                         new SnackbarUtils.DismissListener() {
                             @Override
-                            public void onDismissed2(int event) {
+                            public void onDismissed(int event) {
                                 finish();
                             }
                         }, 0);

@@ -121,7 +121,7 @@ public class ShowAlertResultActivity extends DDBaseActivity implements DealAlert
         SnackbarUtils.showSnackbarWithDismissListener(rootLayout, error.getErrorMessage(), new SnackbarUtils.DismissListener() {
 
             @Override
-            public void onDismissed2(int event) {
+            public void onDismissed(int event) {
                 finish();
             }
 

@@ -218,7 +218,7 @@ public class AddToChannelDialog extends BaseDialogFragment implements RequestLis
                 try {
                     SnackbarUtils.showSnackbarWithDismissListener(rootView, response.message, new SnackbarUtils.DismissListener() {
                         @Override
-                        public void onDismissed2(int eventType) {
+                        public void onDismissed(int eventType) {
 
                             try {
                                 AddToChannelDialog.this.dismiss();

@@ -59,7 +59,7 @@ public abstract class CommentEditorActivity extends DDBaseActivity
     SnackbarUtils.showSnackbarWithDismissListener(rootLayout, "Wiki updated successfully",
         new SnackbarUtils.DismissListener() {
           @Override
-          public void onDismissed2(int event) {
+          public void onDismissed(int event) {
             Intent result = new Intent();
             result.putExtra("wiki", wiki);
             setResult(RESULT_OK, result);

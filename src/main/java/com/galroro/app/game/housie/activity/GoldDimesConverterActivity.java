@@ -179,7 +179,7 @@ public class GoldDimesConverterActivity extends DDBaseActivity implements OneTap
         // The screen closes once the snackbar is dismissed.
         SnackbarUtils.showSnackbarWithDismissListener(rootLayout, "You have successfully converted your dimes.", new SnackbarUtils.DismissListener() {
             @Override
-            public void onDismissed2(int event) {
+            public void onDismissed(int event) {
                 finish();
             }
         }, -1);
