@@ -818,7 +818,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
     }
 
     @Override
-    public void onPageScrolled2(int position) {
+    public void onStoreClicked(int position) {
         if (null == recyclerView) return;
 
 
@@ -842,7 +842,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
     }
 
     @Override
-    public void onPageSelected2(int position) {
+    public void onUserClicked(int position) {
         if (null == recyclerView) return;
         AbstractFlexibleItem item = recyclerView.getAdapter().getItem(position);
         if (!(item instanceof DealItem)) return;

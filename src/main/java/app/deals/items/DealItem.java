@@ -204,7 +204,7 @@ public class DealItem extends AbstractFlexibleItem<DealItem.DealViewHolder> impl
             // Clicks reach the listener only when the adapter is a SystemGroupAdapter with a page
             // listener set; otherwise they are dropped.
             if (adapter instanceof SystemGroupAdapter && ((SystemGroupAdapter) adapter).pageListener != null)
-                ((SystemGroupAdapter) adapter).pageListener.onPageScrolled2(getFlexibleAdapterPosition());
+                ((SystemGroupAdapter) adapter).pageListener.onStoreClicked(getFlexibleAdapterPosition());
         }
 
         private void onAvatarClicked(View view) {
@@ -222,7 +222,7 @@ public class DealItem extends AbstractFlexibleItem<DealItem.DealViewHolder> impl
         private void onUserClicked() {
             FlexibleAdapter adapter = mAdapter;
             if (adapter instanceof SystemGroupAdapter && ((SystemGroupAdapter) adapter).pageListener != null)
-                ((SystemGroupAdapter) adapter).pageListener.onPageSelected2(getFlexibleAdapterPosition());
+                ((SystemGroupAdapter) adapter).pageListener.onUserClicked(getFlexibleAdapterPosition());
         }
     }
 }

@@ -540,7 +540,7 @@ class DiscussionListFragment : BaseFragment2(),
         return false
     }
 
-    override fun onPageSelected2(position: Int) {
+    override fun onUserClicked(position: Int) {
         if (recyclerView == null) return
         // Only deal rows with a user can open a profile from this callback.
         if (!(recyclerView.adapter.getItem(position) is DealItem)) return
@@ -549,7 +549,7 @@ class DiscussionListFragment : BaseFragment2(),
         UserProfileActivity.openProfile(context, item.deal.user!!.id, item.deal.user)
     }
 
-    override fun onPageScrolled2(position: Int) {
+    override fun onStoreClicked(position: Int) {
         // Community mode never opens a store from here. Deal rows without a store are ignored.
         if (recyclerView == null || preferences.isCommunity) return
         if (!(recyclerView.adapter.getItem(position) is DealItem)) return

@@ -94,9 +94,9 @@ public class SystemGroupAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
     }
 
     public interface PageListener {
-        void onPageScrolled2(int fractionPixels);
+        void onStoreClicked(int position);
 
-        void onPageSelected2(int position);
+        void onUserClicked(int position);
     }
 
     public interface ItemSelectListener {

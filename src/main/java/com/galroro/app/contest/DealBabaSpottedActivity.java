@@ -119,7 +119,7 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
     }
 
     @Override
-    public void onPageSelected2(final int position) {
+    public void onUserClicked(final int position) {
         AbstractFlexibleItem flexibleItem = (AbstractFlexibleItem) adapter.getItem(position);
         if (flexibleItem instanceof DealItem) {
             TopicDetailsActivity.start(this, ((DealItem) flexibleItem).deal.getPermalink(), "homeNew", position);
@@ -144,7 +144,7 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
     }
 
     @Override
-    public void onPageScrolled2(final int position) {
+    public void onStoreClicked(final int position) {
         AbstractFlexibleItem flexibleItem = (AbstractFlexibleItem) adapter.getItem(position);
         if (flexibleItem instanceof DealItem) {
             TopicDetailsActivity.start(this, ((DealItem) flexibleItem).deal.getPermalink(), "homeNew", position);

@@ -505,7 +505,7 @@ public class GroupUserDealsActivity extends DDBaseActivity implements
     }
 
     @Override
-    public void onPageScrolled2(int position) {
+    public void onStoreClicked(int position) {
         AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof DealItem) {
             DealItem dealItem = (DealItem) item;
@@ -516,7 +516,7 @@ public class GroupUserDealsActivity extends DDBaseActivity implements
     }
 
     @Override
-    public void onPageSelected2(int position) {
+    public void onUserClicked(int position) {
         AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
         if (item instanceof DealItem) {
             DealItem dealItem = (DealItem) item;
