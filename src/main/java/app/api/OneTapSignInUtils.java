@@ -33,7 +33,7 @@ import app.api2.RequestSender;
 public class OneTapSignInUtils {
 
   private ProfileCallback profileCallback;
-  private FollowCallback reactionCallback;
+  private FollowCallback followCallback;
   private DimesCallback dimesCallback;
   private UpdateCallback updateCallback;
   private BadgeUpdateCallback badgeCallback;
@@ -72,8 +72,8 @@ public class OneTapSignInUtils {
     return this;
   }
 
-  public OneTapSignInUtils setReactionCallback(FollowCallback followCallback) {
-    this.reactionCallback = followCallback;
+  public OneTapSignInUtils setFollowCallback(FollowCallback followCallback) {
+    this.followCallback = followCallback;
     return this;
   }
 
@@ -182,15 +182,15 @@ public class OneTapSignInUtils {
         if (response == null) {
           ApiError error = ApiError.unknown();
           // Failures pass only the message text to the callback, not the ApiError.
-          reactionCallback.onError2(error.getMessage());
+          followCallback.onFollowError(error.getMessage());
           return;
         }
-        reactionCallback.onFollowChanged(response, !isFollowing);
+        followCallback.onFollowChanged(response, !isFollowing);
       }
 
       @Override
       public void onRequestChanged(ApiError error) {
-        reactionCallback.onError2(error.getMessage());
+        followCallback.onFollowError(error.getMessage());
       }
     });
   }
@@ -637,7 +637,7 @@ public class OneTapSignInUtils {
      */
     void onFollowChanged(CommonResponse response, boolean isFollowing);
 
-    void onError2(String message);
+    void onFollowError(String message);
   }
 
   public interface ProfileCallback {

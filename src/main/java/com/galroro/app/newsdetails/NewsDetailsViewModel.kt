@@ -105,7 +105,7 @@ class NewsDetailsViewModel : ViewModel(), SubmitService.DealView, SubmitService.
         mSearchApi = SearchApi(modelCallback)
 
         mProfileApi = OneTapSignInUtils()
-            .setReactionCallback(this)
+            .setFollowCallback(this)
 
         mReactionApi = ReactionApi()
             .setCallback(this)
@@ -222,7 +222,7 @@ class NewsDetailsViewModel : ViewModel(), SubmitService.DealView, SubmitService.
         listener?.onCommentEdited(response, dealId, comment, requestCode)
     }
 
-    override fun onError2(errorMsg: String?) {
+    override fun onFollowError(errorMsg: String?) {
         listener?.onError(errorMsg)
     }
 

@@ -129,7 +129,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, One
             )
             return
         }
-        // The dialog is dismissed in onFollowChanged or onError.
+        // The dialog is dismissed in onFollowChanged or onFollowError.
         mProgressDialog = UiHelper.showProgressDialog(this)
         // The state before the click is passed here. mUser.isFollowing only changes in
         // onFollowChanged after a successful response, so the analytics label below still
@@ -414,7 +414,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, One
     override fun onProgressChanged(requestCode: Int, progress: Int) {
     }
 
-    override fun onError2(message: String?) {
+    override fun onFollowError(message: String?) {
         UiHelper.dismissDialog(this, mProgressDialog)
         SnackbarUtils.showSnackbar(binding.rootLayout, message)
     }
@@ -504,7 +504,7 @@ class UserProfileDetailActivity : DDBaseActivity(), RequestListener<DDUser>, One
         setContentView(binding.root)
         setupToolbarWhite(binding.toolbar, " ", true)
         showHeader()
-        mProfileApi = OneTapSignInUtils().setUserRequest(this).setReactionCallback(this)
+        mProfileApi = OneTapSignInUtils().setUserRequest(this).setFollowCallback(this)
         // toInt() throws NumberFormatException on a non-numeric id. The catch records it and
         // leaves mUser null, so only the network load can fill the screen.
         try {
