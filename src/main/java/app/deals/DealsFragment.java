@@ -125,7 +125,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
 
     private List<Deals> deals = new ArrayList<>();
 
-    public List<Deals> getDeals2() {
+    public List<Deals> getDeals() {
         return deals;
     }
 

@@ -157,7 +157,7 @@ public class DealsTabFragment extends TabPagerFragment<DealsPagerAdapter> {
             DealsFragment dealsFragment = (DealsFragment) adapter.getCachedFragment(getCurrentPosition());
             if (dealsFragment != null) {
                 // Without a cached fragment, the previously held deals list is used.
-                deals = dealsFragment.getDeals2();
+                deals = dealsFragment.getDeals();
             }
             if (!deals.isEmpty() && deals.get(0).getCreatedAt() != null) {
                 // previous deals available check for new refresh time with old data refreshed at
