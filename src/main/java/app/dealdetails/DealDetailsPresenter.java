@@ -1613,7 +1613,7 @@ public class DealDetailsPresenter
         }
     }
 
-    public String getPermalink3() {
+    public String getPermalink() {
         return permalink;
     }
 
