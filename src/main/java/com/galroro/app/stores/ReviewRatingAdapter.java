@@ -62,7 +62,7 @@ public class ReviewRatingAdapter extends ArrayAdapter<RatingItem> {
      * Callbacks get the card position. showMessage carries a user-facing prompt.
      */
     public interface ReviewRatingListener{
-        void onRatingChanged2(int position, float rating, boolean fromUser);
+        void onRatingChanged(int position, float rating, boolean fromUser);
         void onCardRewound(int position);
         void onCardAppeared(int position);
         void showMessage(String message);
@@ -92,7 +92,7 @@ public class ReviewRatingAdapter extends ArrayAdapter<RatingItem> {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 
-                    listener.onRatingChanged2(position, rating, fromUser);
+                    listener.onRatingChanged(position, rating, fromUser);
                 }
             });
             currentHolder.cardSliderIndicatorView.setPosition(position);

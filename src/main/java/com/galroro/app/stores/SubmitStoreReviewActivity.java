@@ -177,7 +177,7 @@ public class SubmitStoreReviewActivity extends DDBaseActivity implements
     }
 
     @Override
-    public void onRatingChanged2(final int position, float rating, boolean fromUser) {
+    public void onRatingChanged(final int position, float rating, boolean fromUser) {
         // Only user touches are recorded; rating changes made while cards are bound are ignored.
         if (!fromUser)
             return;
