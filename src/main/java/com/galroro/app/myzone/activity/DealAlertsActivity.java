@@ -111,7 +111,7 @@ public class DealAlertsActivity extends DDBaseActivity implements DealAlertFragm
     }
 
     @Override
-    public void onScrolled2(int dx, int dy, int offset) {
+    public void onScrolled(int dx, int dy, int itemCount) {
         // Scrolling down (dy > 0) hides the button and scrolling up shows it. The visibility
         // checks skip redundant calls.
         if (dy > 0 && buttonAdd.getVisibility() == View.VISIBLE) {
@@ -122,7 +122,7 @@ public class DealAlertsActivity extends DDBaseActivity implements DealAlertFragm
     }
 
     @Override
-    public void onScrollStateChanged2(int oldState, int newState) {
+    public void onScrollStateChanged(int newState, int itemCount) {
 
     }
 }

@@ -168,7 +168,7 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (scrollListener != null) {
-                    scrollListener.onScrollStateChanged2(newState, recyclerView.getAdapter().getItemCount());
+                    scrollListener.onScrollStateChanged(newState, recyclerView.getAdapter().getItemCount());
                 }
             }
 
@@ -176,7 +176,7 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (scrollListener != null) {
-                    scrollListener.onScrolled2(dx, dy, recyclerView.getAdapter().getItemCount());
+                    scrollListener.onScrolled(dx, dy, recyclerView.getAdapter().getItemCount());
                 }
             }
         });
@@ -365,9 +365,9 @@ public class DealAlertFragment extends BaseFragment2 implements DealAlertPresent
      * Implemented by the host activity. Every scroll event carries the adapter item count.
      */
     public interface ScrollListener {
-        void onScrollStateChanged2(int newState, int itemCount);
+        void onScrollStateChanged(int newState, int itemCount);
 
-        void onScrolled2(int dx, int dy, int itemCount);
+        void onScrolled(int dx, int dy, int itemCount);
 
         void onListEmpty();
     }
