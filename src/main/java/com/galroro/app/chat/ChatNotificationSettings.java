@@ -20,7 +20,7 @@ import app.galroro.databinding.SwitchSettingsBinding;
 
 public class ChatNotificationSettings extends DDBaseActivity {
 
-  private SwitchSettingsBinding binding2;
+  private SwitchSettingsBinding binding;
 
   public static void launch(Context context) {
     Intent intent = new Intent(context, ChatNotificationSettings.class);
@@ -39,14 +39,14 @@ public class ChatNotificationSettings extends DDBaseActivity {
     super.onCreate(savedInstanceState);
     // The cast holds only while the content stub inflates a SwitchSettingsBinding; any other
     // layout there throws ClassCastException.
-    binding2 = (SwitchSettingsBinding) homeBinding.viewStub.getBinding();
-    setSupportActionBar(binding2.includedState.toolbar);
+    binding = (SwitchSettingsBinding) homeBinding.viewStub.getBinding();
+    setSupportActionBar(binding.includedState.toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
       actionBar.setHomeAsUpIndicator(ContextCompat.getDrawable(this, R.drawable.ic_action_cross_grey));
       actionBar.setDisplayHomeAsUpEnabled(true);
       actionBar.setTitle(getString(R.string.chat_notification_settings));
-      binding2.includedState.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+      binding.includedState.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           onBackPressed();
         }
@@ -54,14 +54,14 @@ public class ChatNotificationSettings extends DDBaseActivity {
     }
     // Set outside the null check, so the toolbar gets its title and colour even when no action bar
     // is returned.
-    binding2.includedState.toolbar.setTitle(getString(R.string.chat_notification_settings));
-    binding2.includedState.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.secondary_text_new));
+    binding.includedState.toolbar.setTitle(getString(R.string.chat_notification_settings));
+    binding.includedState.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.secondary_text_new));
 
     // Switches start from the stored preferences. Changes are written only in onSaveClicked, so
     // leaving by back, cross or cancel discards them.
-    binding2.soundSwitch.setChecked(userSettings.isChatNotificationSound());
-    binding2.vibrateSwitch.setChecked(userSettings.isChatNotificationVibrate());
-    binding2.notifySwitch.setChecked(userSettings.isChatNotification());
+    binding.soundSwitch.setChecked(userSettings.isChatNotificationSound());
+    binding.vibrateSwitch.setChecked(userSettings.isChatNotificationVibrate());
+    binding.notifySwitch.setChecked(userSettings.isChatNotification());
   }
 
   /**
@@ -75,9 +75,9 @@ public class ChatNotificationSettings extends DDBaseActivity {
    * Writes all three switches before leaving, so the stored values always match what was shown.
    */
   @OnClick protected void onSaveClicked() {
-    userSettings.setChatNotificationSound(binding2.soundSwitch.isChecked());
-    userSettings.setChatNotificationVibrate(binding2.vibrateSwitch.isChecked());
-    userSettings.setChatNotification(binding2.notifySwitch.isChecked());
+    userSettings.setChatNotificationSound(binding.soundSwitch.isChecked());
+    userSettings.setChatNotificationVibrate(binding.vibrateSwitch.isChecked());
+    userSettings.setChatNotification(binding.notifySwitch.isChecked());
 
     onBackPressed();
   }

@@ -37,7 +37,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  */
 public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteListener, FlexibleAdapter.OnItemClickListener, SystemGroupAdapter.PageListener {
     private ArrayList<String> deals;
-    private RecyclerViewBinding2 binding3;
+    private RecyclerViewBinding2 listBinding;
     private boolean isPositive;
     private SystemGroupAdapter adapter;
     private String dealBabaUrl;
@@ -77,13 +77,13 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view stub's binding must be a RecyclerViewBinding2, or this cast throws.
-        binding3 = (RecyclerViewBinding2) homeBinding.viewStub.getBinding();
+        listBinding = (RecyclerViewBinding2) homeBinding.viewStub.getBinding();
         adapter = new SystemGroupAdapter();
         adapter.addListener(this);
-        binding3.recyclerView.setHasFixedSize(true);
-        binding3.recyclerView.addItemDecoration(new MarginItemDecoration(this));
-        binding3.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding3.recyclerView.setAdapter(adapter);
+        listBinding.recyclerView.setHasFixedSize(true);
+        listBinding.recyclerView.addItemDecoration(new MarginItemDecoration(this));
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        listBinding.recyclerView.setAdapter(adapter);
         // The header always sits at adapter position 0, so the deal rows start at position 1.
         adapter.addItem(new DealBabaSpottedItem(isPositive, dealBabaUrl));
         if (ListUtils.isNotEmpty(deals)) {

@@ -42,7 +42,7 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
   private String permalink;
   private String festivalName;
   private FestivalPagerAdapter pagerAdapter;
-  private ActivityMainBinding binding5;
+  private ActivityMainBinding binding;
   private PopupMenu2 bannerCarousel;
   private ArrayList<BannerData> banners;
 
@@ -78,11 +78,11 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // binding5 must be set before anything else runs here. The response handlers, showBanners and
+    // binding must be set before anything else runs here. The response handlers, showBanners and
     // onResumeFragments all dereference it.
-    binding5 = ((ActivityMainBinding) homeBinding.viewStub.getBinding());
+    binding = ((ActivityMainBinding) homeBinding.viewStub.getBinding());
     // Selected and unselected tabs use the same text colour.
-    binding5.tabLayout.setTabTextColors(
+    binding.tabLayout.setTabTextColors(
         ContextCompat.getColor(this, R.color.secondary_text_new),
         ContextCompat.getColor(this, R.color.secondary_text_new));
     // The adapter is built once with the permalink from the intent. The tab layout is attached
@@ -90,13 +90,13 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
     if (pagerAdapter == null) {
       pagerAdapter = new FestivalPagerAdapter(this, permalink);
       invalidateOptionsMenu();
-      binding5.viewpager.setAdapter(pagerAdapter);
-      binding5.tabLayout.setupWithViewPager(binding5.viewpager);
+      binding.viewpager.setAdapter(pagerAdapter);
+      binding.tabLayout.setupWithViewPager(binding.viewpager);
       // A limit of 3 is above the adapter's two pages, so both tabs stay created.
-      binding5.viewpager.setOffscreenPageLimit(3);
+      binding.viewpager.setOffscreenPageLimit(3);
     }
     String title = StringUtils.hasValue(festivalName) ? festivalName : "";
-    setupToolbar(binding5.toolbar.toolbar, title, true);
+    setupToolbar(binding.toolbar.toolbar, title, true);
 
     // Must exist before the load starts, because showBanners copies into it and the click listener
     // reads from it.
@@ -113,11 +113,11 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
    */
   @Override public void onResponse(int requestId, DDModel ddModel, int responseCode) {
     if (ddModel.festival == null) {
-      binding5.ratioFrameLayout.setVisibility(View.GONE);
+      binding.ratioFrameLayout.setVisibility(View.GONE);
       return;
     }
-    binding5.toolbar.toolbar.setTitle(ddModel.festival.getName());
-    binding5.toolbar.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.secondary_text_new));
+    binding.toolbar.toolbar.setTitle(ddModel.festival.getName());
+    binding.toolbar.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.secondary_text_new));
     showBanners(ddModel.festival.getBanners());
   }
 
@@ -133,21 +133,21 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
 
     // A null or empty list hides the banner.
     if (!ListUtils.hasItems(newList)) {
-      if (binding5.ratioFrameLayout.getVisibility() != View.GONE) {
-        binding5.ratioFrameLayout.setVisibility(View.GONE);
+      if (binding.ratioFrameLayout.getVisibility() != View.GONE) {
+        binding.ratioFrameLayout.setVisibility(View.GONE);
       }
       return;
     }
 
     // Banners are only filled in when the banner view is not yet visible.
-    if (binding5.ratioFrameLayout.getVisibility() != View.VISIBLE) {
-      binding5.ratioFrameLayout.setVisibility(View.VISIBLE);
+    if (binding.ratioFrameLayout.getVisibility() != View.VISIBLE) {
+      binding.ratioFrameLayout.setVisibility(View.VISIBLE);
       banners.clear();
       banners.addAll(newList);
       // The carousel and its listener are created only once. The listener indexes the shared
       // banners list, so that list must keep the order handed to setData.
       if (bannerCarousel == null) {
-        bannerCarousel = new PopupMenu2.Builder().setBannerView(binding5.ratioFrameLayout).setAutoScroll(true)
+        bannerCarousel = new PopupMenu2.Builder().setBannerView(binding.ratioFrameLayout).setAutoScroll(true)
             .setOnItemClickListener(new FlexibleAdapter.OnItemClickListener() {
               @Override public boolean onItemClick(View view, int position) {
                 DeepLinkDispatchActivity.launchWithUrl(FestivalDetailsActivity.this,
@@ -159,7 +159,7 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
             .build();
         bannerCarousel.start();
       }
-      binding5.ratioFrameLayout.setData(banners);
+      binding.ratioFrameLayout.setData(banners);
     }
   }
 
@@ -168,6 +168,6 @@ public class FestivalDetailsActivity extends DDBaseActivity implements
    */
   @Override public void onResumeFragments() {
     super.onResumeFragments();
-    binding5.viewpager.refresh();
+    binding.viewpager.refresh();
   }
 }
