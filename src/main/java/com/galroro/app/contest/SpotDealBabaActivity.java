@@ -119,7 +119,7 @@ public class SpotDealBabaActivity extends DDBaseActivity implements RequestListe
     /**
      * Used only by the WhatsApp referral fetch.
      */
-    private Dialog progressDialog2;
+    private Dialog progressDialog;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SpotDealBabaActivity.class);
@@ -683,19 +683,19 @@ public class SpotDealBabaActivity extends DDBaseActivity implements RequestListe
 
         // The field is replaced on each call, so only the most recent dialog is reachable for
         // dismissal.
-        progressDialog2 = UiHelper.showProgressDialog(this);
+        progressDialog = UiHelper.showProgressDialog(this);
         OneTapSignInUtils api = new OneTapSignInUtils();
         api.setUserRequest(new RequestListener<DDUser>() {
             @Override
             public void onProgressChanged(int id, int progress) {
                 // A progress callback also closes the dialog, so it can disappear before the
                 // response arrives.
-                UiHelper.dismissDialog(SpotDealBabaActivity.this, progressDialog2);
+                UiHelper.dismissDialog(SpotDealBabaActivity.this, progressDialog);
             }
 
             @Override
             public void onResponse(int id, DDUser ddUser, int requestCode) {
-                UiHelper.dismissDialog(SpotDealBabaActivity.this, progressDialog2);
+                UiHelper.dismissDialog(SpotDealBabaActivity.this, progressDialog);
 
                 if (ddUser != null && ddUser.getReferralInfo() != null) {
                     shareToWhatsApp(ddUser);
@@ -704,7 +704,7 @@ public class SpotDealBabaActivity extends DDBaseActivity implements RequestListe
 
             @Override
             public void onRequestFailed(int id, String message, ApiError error, int requestCode) {
-                UiHelper.dismissDialog(SpotDealBabaActivity.this, progressDialog2);
+                UiHelper.dismissDialog(SpotDealBabaActivity.this, progressDialog);
 
                 showMessage(message);
             }

@@ -106,7 +106,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
     protected AppCompatButton buttonRetryError;
     private CommonApi commonApi;
     private Coupons coupon;
-    private Dialog progressDialog3;
+    private Dialog progressDialog;
 
     /**
      * Deep-link launches carry only a permalink. If it is empty or equals "new", the link goes
@@ -172,17 +172,17 @@ public class CouponDetailsActivity extends DDBaseActivity implements
             return;
         } else {
             if (getIntent().getExtras().getBoolean("is_deep_link_flag", false)) {
-                progressDialog3 = UiHelper.showProgressDialog(this);
+                progressDialog = UiHelper.showProgressDialog(this);
                 presenter.fetchCoupon(couponId, 231);
             } else {
                 if (coupon == null) {
-                    progressDialog3 = UiHelper.showProgressDialog(this);
+                    progressDialog = UiHelper.showProgressDialog(this);
                     presenter.fetchCoupon(couponId, 231);
                 } else {
                     // Unique coupons are not fetched by code here
                     if (!"UniqueCoupon".equals(coupon.getCouponType())
                             && StringUtils.isNullOrEmpty(coupon.getCouponCode())) {
-                        progressDialog3 = UiHelper.showProgressDialog(this);
+                        progressDialog = UiHelper.showProgressDialog(this);
                         presenter.fetchCouponByCode(couponId, this);
                     }
                 }
@@ -371,7 +371,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
 
     @Override
     public void onFailure(String errorMessage) {
-        UiHelper.dismissDialog(this, progressDialog3);
+        UiHelper.dismissDialog(this, progressDialog);
         showMessage(errorMessage);
     }
 
@@ -422,7 +422,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
      */
     @Override
     public void onProgressChanged(int incomplete, int progress) {
-        UiHelper.dismissDialog(this, progressDialog3);
+        UiHelper.dismissDialog(this, progressDialog);
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -432,7 +432,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
      */
     @Override
     public void onActionResponse(CommonResponse response, String voteAction, int requestCode) {
-        UiHelper.dismissDialog(this, progressDialog3);
+        UiHelper.dismissDialog(this, progressDialog);
         if (response.getSuccess()) {
             showMessage(response.getMessage());
             switch (voteAction) {
@@ -495,7 +495,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
             return;
         }
         if (coupon.getVoteValue() == 0) {
-            progressDialog3 = UiHelper.showProgressDialog(this);
+            progressDialog = UiHelper.showProgressDialog(this);
             if ("up".equals(type)) {
                 presenter.removeVote(coupon.getId(), "up", 0);
             } else if ("down".equals(type)) {
@@ -528,7 +528,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
      */
     @Override
     public void onRequestFailed(int status, String message, ApiError errors, int requestCode) {
-        UiHelper.dismissDialog(this, progressDialog3);
+        UiHelper.dismissDialog(this, progressDialog);
         swipeRefreshLayout.setRefreshing(false);
         if (requestCode == 231) {
             showErrorState(message, ContextCompat.getDrawable(this, R.drawable.ic_coupon), getString(R.string.tap_to_retry));
@@ -540,7 +540,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
      */
     @Override
     public void onResponse(int total, DDModel data, int requestCode) {
-        UiHelper.dismissDialog(this, progressDialog3);
+        UiHelper.dismissDialog(this, progressDialog);
         swipeRefreshLayout.setRefreshing(false);
         switch (requestCode) {
             case 231:
@@ -557,11 +557,11 @@ public class CouponDetailsActivity extends DDBaseActivity implements
     @Override
     public void onCouponCodeError(int status, String message, ApiError errors) {
         swipeRefreshLayout.setRefreshing(false);
-        UiHelper.dismissDialog(this, progressDialog3);
+        UiHelper.dismissDialog(this, progressDialog);
         ConfirmDialog confirmDialog = new ConfirmDialog(this, new ConfirmDialog.ConfirmListener() {
             @Override
             public void onPositiveClick(int i) {
-                progressDialog3 = UiHelper.showProgressDialog(CouponDetailsActivity.this);
+                progressDialog = UiHelper.showProgressDialog(CouponDetailsActivity.this);
                 presenter.fetchCouponByCode(couponId, CouponDetailsActivity.this);
             }
 
@@ -579,7 +579,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
      */
     @Override
     public void onCouponCodeLoaded(DDModel couple) {
-        UiHelper.dismissDialog(this, progressDialog3);
+        UiHelper.dismissDialog(this, progressDialog);
         coupon.setCouponCode(couple.coupon.getCouponCode());
         showCoupon(coupon);
     }
@@ -593,7 +593,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
     public void onRefresh() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             swipeRefreshLayout.setRefreshing(false);
-            UiHelper.dismissDialog(this, progressDialog3);
+            UiHelper.dismissDialog(this, progressDialog);
             showNoInternetMessage();
             return;
         }
@@ -607,7 +607,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
     @OnClick
     protected void onRetryButtonClicked() {
         errorStateWrapper.setVisibility(View.GONE);
-        progressDialog3 = UiHelper.showProgressDialog(this);
+        progressDialog = UiHelper.showProgressDialog(this);
         onRefresh();
     }
 
@@ -621,7 +621,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
             return;
         }
         if (NetworkUtils.isNetworkAvailable(this)) {
-            progressDialog3 = UiHelper.showProgressDialog(this);
+            progressDialog = UiHelper.showProgressDialog(this);
             commonApi.fetchShareUrl(
                     getString(R.string.share_coupon_title),
                     coupon.getTitle(),
@@ -648,7 +648,7 @@ public class CouponDetailsActivity extends DDBaseActivity implements
 
     @Override
     public void onShareUrl(String shareTitle, String text, String originShareUrl, String fallbackShareUrl, String type) {
-        UiHelper.dismissDialog(this, progressDialog3);
+        UiHelper.dismissDialog(this, progressDialog);
         // Uses the fallback URL when the returned URL is empty.
         UiHelper.shareText(this, shareTitle, text, !StringUtils.hasValue(originShareUrl) ? fallbackShareUrl : originShareUrl);
         AnalyticsTracker.logEvent(getScreenName(), "share", getScreenName());

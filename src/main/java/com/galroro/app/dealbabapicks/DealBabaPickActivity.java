@@ -85,7 +85,7 @@ public class DealBabaPickActivity extends DDBaseActivity implements FlexibleAdap
      */
     private List<DateHeaderItem> dateHeaders = new ArrayList<>();
     private SystemGroupAdapter adapter = new SystemGroupAdapter();
-    private Dialog progressDialog4;
+    private Dialog progressDialog;
 
     private int pageNumber = 1;
     /**
@@ -155,7 +155,7 @@ public class DealBabaPickActivity extends DDBaseActivity implements FlexibleAdap
 
     private void requestSubscription(boolean subscribe) {
         // The progress dialog stays up until onToggled or onFailure(String) dismisses it.
-        progressDialog4 = UiHelper.showProgressDialog(this);
+        progressDialog = UiHelper.showProgressDialog(this);
         alertTogglePresenter.toggleAlert(subscribe, 271);
     }
 
@@ -277,7 +277,7 @@ public class DealBabaPickActivity extends DDBaseActivity implements FlexibleAdap
     @Override
     public void onFailure(String message) {
         // Ends a pending subscription request and shows the reason.
-        UiHelper.dismissDialog(this, progressDialog4);
+        UiHelper.dismissDialog(this, progressDialog);
         SnackbarUtils.showSnackbar(binding.getRoot(), message);
     }
 
@@ -292,7 +292,7 @@ public class DealBabaPickActivity extends DDBaseActivity implements FlexibleAdap
 
     @Override
     public void onToggled(DDModel model, boolean set) {
-        UiHelper.dismissDialog(this, progressDialog4);
+        UiHelper.dismissDialog(this, progressDialog);
         userSettings.setDealBabaPickSubscription(set);
         if (set) {
             // Must be stored before loadFirstPage, because that method reads the collection name
