@@ -69,7 +69,7 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
     private var facebookCallbackManager: CallbackManager? = null
     private lateinit var binding: AuthActivityBinding
     private var authType: String? = null
-    private var sessionSource2: String? = null
+    private var sessionSource: String? = null
     private var loadingDialog: Dialog? = null
 
     lateinit var viewModel: LoginViewModel
@@ -354,12 +354,12 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
     }
 
     /**
-     * authType and sessionSource2 come from handleLaunchIntent. If they are still null, the
+     * authType and sessionSource come from handleLaunchIntent. If they are still null, the
      * options fragment is shown and the referrer is null.
      */
     private fun initViews() {
         showAuthFragment(authType)
-        viewModel.setReferrer(sessionSource2)
+        viewModel.setReferrer(sessionSource)
         binding.buttonPrimary.setOnClickListener(this)
         binding.buttonSecondary.setOnClickListener(this)
         binding.textLabel.setOnClickListener(this)
@@ -390,7 +390,7 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
             return
         }
         authType = launchIntent.getStringExtra("authType")
-        sessionSource2 = launchIntent.getStringExtra("session_source")
+        sessionSource = launchIntent.getStringExtra("session_source")
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_auth
