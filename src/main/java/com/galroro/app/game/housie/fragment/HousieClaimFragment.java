@@ -83,24 +83,24 @@ public class HousieClaimFragment extends BottomSheetDialogFragment implements Fl
                 return count >= 5;
             case 2:
                 // first and last number of the top and bottom rows
-                ArrayList<HousieTicketNumberItem> claims = new ArrayList<>();
-                ArrayList<HousieTicketNumberItem> claims2 = new ArrayList<>();
+                ArrayList<HousieTicketNumberItem> topRow = new ArrayList<>();
+                ArrayList<HousieTicketNumberItem> bottomRow = new ArrayList<>();
                 for (int i = 0; i < tickets.size(); i++) {
                     HousieTicketNumberItem item = tickets.get(i);
                     // Only the top and bottom rows are collected. Each must hold at least one
                     // number, because the first and last entries are read below.
                     if (i < 9) {
                         if (item.getNumber() != -1) {
-                            claims.add(item);
+                            topRow.add(item);
                         }
                     } else if (i >= 18 && i < 27) {
                         if (item.getNumber() != -1) {
-                            claims2.add(item);
+                            bottomRow.add(item);
                         }
                     }
                 }
                 // When a row holds a single number, its first and last entries are the same cell.
-                return claims.get(0).selected && claims.get(claims.size() - 1).selected && claims2.get(0).selected && claims2.get(claims2.size() - 1).selected;
+                return topRow.get(0).selected && topRow.get(topRow.size() - 1).selected && bottomRow.get(0).selected && bottomRow.get(bottomRow.size() - 1).selected;
             case 3:
                 // every number of the top row
                 for (int i = 0; i < 9; i++) {
