@@ -1,5 +1,6 @@
 package com.galroro.app;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -82,8 +83,8 @@ public class DDApplication extends MultiDexApplication implements RefreshTokenAu
         } else {
             output = deepLink;
         }
-        DeepLinkDispatchActivity.launchWithFlags(this, deepLink, 268435456);
-        Toast.makeText(this, output, 1).show();
+        DeepLinkDispatchActivity.launchWithFlags(this, deepLink, Intent.FLAG_ACTIVITY_NEW_TASK);
+        Toast.makeText(this, output, Toast.LENGTH_LONG).show();
         logging.Logger.debug("DEEPLINK", output);
     }
 

@@ -131,9 +131,9 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
      */
     private void updateEmptyState() {
         if (this.mMessageAdapter.getItemCount() > 0) {
-            this.binding.messagesList.setVisibility(0);
-            this.binding.messagesContainerView.setVisibility(8);
-            this.binding.progressBarView.loadingView.setVisibility(8);
+            this.binding.messagesList.setVisibility(View.VISIBLE);
+            this.binding.messagesContainerView.setVisibility(View.GONE);
+            this.binding.progressBarView.loadingView.setVisibility(View.GONE);
         }
     }
 
@@ -147,10 +147,10 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
             this.binding.messagesProductDetailView.cardView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.chat));
             this.binding.messagesProductDetailView.messageText.setText("You've no conversation yet.");
             this.binding.messagesProductDetailView.avatarView.setText("Start a new chat");
-            this.binding.messagesProductDetailView.avatarView.setVisibility(8);
-            this.binding.messagesList.setVisibility(8);
-            this.binding.messagesContainerView.setVisibility(0);
-            this.binding.progressBarView.loadingView.setVisibility(8);
+            this.binding.messagesProductDetailView.avatarView.setVisibility(View.GONE);
+            this.binding.messagesList.setVisibility(View.GONE);
+            this.binding.messagesContainerView.setVisibility(View.VISIBLE);
+            this.binding.progressBarView.loadingView.setVisibility(View.GONE);
             this.binding.messagesProductDetailView.avatarView.setOnClickListener(null);
         }
     }
@@ -164,10 +164,10 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
             if (messageAdapter != null && messageAdapter.getItemCount() <= 0) {
                 this.binding.messagesProductDetailView.cardView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.chat));
                 this.binding.messagesProductDetailView.messageText.setText(message);
-                this.binding.messagesProductDetailView.avatarView.setVisibility(8);
-                this.binding.messagesContainerView.setVisibility(0);
-                this.binding.progressBarView.loadingView.setVisibility(8);
-                this.binding.messagesList.setVisibility(8);
+                this.binding.messagesProductDetailView.avatarView.setVisibility(View.GONE);
+                this.binding.messagesContainerView.setVisibility(View.VISIBLE);
+                this.binding.progressBarView.loadingView.setVisibility(View.GONE);
+                this.binding.messagesList.setVisibility(View.GONE);
             }
         } catch (Exception error) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(error);
@@ -181,9 +181,9 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
     private void showLoading() {
         MessageAdapter<LastMessage> messageAdapter = this.mMessageAdapter;
         if (messageAdapter != null && messageAdapter.getItemCount() <= 0) {
-            this.binding.progressBarView.loadingView.setVisibility(0);
-            this.binding.messagesList.setVisibility(8);
-            this.binding.messagesContainerView.setVisibility(8);
+            this.binding.progressBarView.loadingView.setVisibility(View.VISIBLE);
+            this.binding.messagesList.setVisibility(View.GONE);
+            this.binding.messagesContainerView.setVisibility(View.GONE);
         }
     }
 
@@ -242,16 +242,16 @@ public class ChatDetailsActivity extends BaseHomeActivity implements RequestList
         // The name and the image are each hidden when they have no value.
         if (StringUtils.hasValue(this.recipientUser.realmGet$name())) {
             this.binding.titleText.setText(this.recipientUser.realmGet$name());
-            this.binding.titleText.setVisibility(0);
+            this.binding.titleText.setVisibility(View.VISIBLE);
         } else {
-            this.binding.titleText.setVisibility(8);
+            this.binding.titleText.setVisibility(View.GONE);
         }
         if (StringUtils.hasValue(this.recipientUser.realmGet$imageUrl())) {
-            this.binding.avatarImage.setVisibility(0);
+            this.binding.avatarImage.setVisibility(View.VISIBLE);
             this.binding.avatarImage.loadProfileImage(this.recipientUser.realmGet$imageUrl());
             return;
         }
-        this.binding.avatarImage.setVisibility(8);
+        this.binding.avatarImage.setVisibility(View.GONE);
     }
 
     /**

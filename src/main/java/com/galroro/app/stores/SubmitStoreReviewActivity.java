@@ -331,8 +331,7 @@ public class SubmitStoreReviewActivity extends DDBaseActivity implements
     @Override
     public void onReviewUpdated(StoreReviews review) {
         UiHelper.dismissDialog(this, progressDialog);
-        // -1 is Activity.RESULT_OK, telling the caller the review changed.
-        setResult(-1);
+        setResult(RESULT_OK);
         onBackPressed();
     }
 

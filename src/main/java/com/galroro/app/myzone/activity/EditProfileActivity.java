@@ -305,7 +305,7 @@ public class EditProfileActivity extends DDBaseActivity implements LabelledSpinn
 
     protected void startImageCrop(View view) {
         // Oval crop requested at 400x400. The result comes back through onActivityResult with code
-        // 5203.
+        // CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE.
         CropImage.create()
             .setGuidelines(CropImageView.Guidelines.ON)
             .setCropShape(CropImageView.CropShape.OVAL)
@@ -318,8 +318,7 @@ public class EditProfileActivity extends DDBaseActivity implements LabelledSpinn
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 5203: crop request, 5204: crop error result
-        if (requestCode == 5203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             CropImageView.CropResult result = CropImage.getActivityResult(data);
 
@@ -329,7 +328,7 @@ public class EditProfileActivity extends DDBaseActivity implements LabelledSpinn
                 if (avatarUri != null) {
                     binding.userImage.setImageURI(avatarUri);
                 }
-            } else if (resultCode == 5204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         }
