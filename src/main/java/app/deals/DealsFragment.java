@@ -833,8 +833,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
             Deals deal = ((DealItem) item).deal;
 
             if (deal != null && deal.getStore() != null) {
-                DealItem dealItem = (DealItem) item;
-                StoreDetailsActivity.openWithStore(getContext(), dealItem.deal.getStore(), 0);
+                StoreDetailsActivity.openWithStore(getContext(), deal.getStore(), 0);
 
 
             }

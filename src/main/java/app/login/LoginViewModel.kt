@@ -115,7 +115,6 @@ class LoginViewModel : ViewModel(), AuthPresenter.LoginView, AuthPresenter.Signu
     }
 
     fun loginWithFacebook(tracking: UTMTracking?) {
-       val vm =  this;
         val request = GraphRequest
             .newMeRequest(AccessToken.getCurrentAccessToken())
             { _, result ->
@@ -130,19 +129,19 @@ class LoginViewModel : ViewModel(), AuthPresenter.LoginView, AuthPresenter.Signu
                         val accesstoken = AccessToken.getCurrentAccessToken()
                         // Arguments are positional: the profile id fills accessToken, the token
                         // string fills secCode and the email fills user.
-                        vm.loginWithSocial(
+                        loginWithSocial(
                             "facebook", id , accesstoken?.token, email, tracking)
                     } else {
                         LoginManager.getInstance()
                             .logOut()
                         CrashReporter.logError(Throwable("NoFBEmailFound"))
-                        vm.message.postValue("No Email Found")
+                        message.postValue("No Email Found")
                     }
                 } else {
                     LoginManager.getInstance()
                         .logOut()
                     CrashReporter.logError(Throwable("FBResponseNULL"))
-                    vm.message.postValue("Whoa! Something bad happened. No fear. Just try again. :)")
+                    message.postValue("Whoa! Something bad happened. No fear. Just try again. :)")
                 }
             }
         val parameters = Bundle()

@@ -23,7 +23,6 @@ public class SpanList {
     private List<Object> spans = new ArrayList<>();
 
     public SpanList addClickAction(final ClickAction action) {
-        final SpanList then = this;
         // The click span goes to the front, so it is attached before every other span in the list,
         // whichever order they were added.
         spans.add(0, new ClickableSpan() {
@@ -32,7 +31,7 @@ public class SpanList {
                 action.onSpanClick();
             }
         });
-        return then;
+        return this;
     }
 
     public SpanList addIcon(Bitmap icon, int padding) {

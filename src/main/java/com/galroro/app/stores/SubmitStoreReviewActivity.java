@@ -322,9 +322,8 @@ public class SubmitStoreReviewActivity extends DDBaseActivity implements
         }
 
         String successMessage = getString(R.string.submit_review_success);
-        final SnackbarUtils.DismissListener dismissListener = this;
         // The screen is closed from onDismissed once this snackbar goes away, not here.
-        SnackbarUtils.showSnackbarWithDismissListener(rootLayout, successMessage, dismissListener, -1);
+        SnackbarUtils.showSnackbarWithDismissListener(rootLayout, successMessage, this, -1);
         AnalyticsTracker.logEvent("Submit", "submit_store_review", getScreenName());
     }
 
