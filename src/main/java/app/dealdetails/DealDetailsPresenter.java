@@ -967,8 +967,8 @@ public class DealDetailsPresenter
             final Dialog dialog = new Dialog(activity);
 
             dialog.setContentView(R.layout.layout_list_dialog);
-            final ListView listView = (ListView) dialog.findViewById(R.id.listView);
-            AppCompatTextView title = (AppCompatTextView) dialog.findViewById(R.id.textTitle);
+            final ListView listView = dialog.findViewById(R.id.listView);
+            AppCompatTextView title = dialog.findViewById(R.id.textTitle);
             AppCompatImageView closeImage =
                 (AppCompatImageView) dialog.findViewById(R.id.imageViewCancel);
             title.setText(activity.getString(R.string.festivals));

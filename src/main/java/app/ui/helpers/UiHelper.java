@@ -163,7 +163,7 @@ public class UiHelper {
                 progressDialog.setContentView(R.layout.layout_progress_with_message);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(false);
-                AppCompatTextView tvMessage = (AppCompatTextView) progressDialog.findViewById(R.id.textViewMessage);
+                AppCompatTextView tvMessage = progressDialog.findViewById(R.id.textViewMessage);
 
                 // A null message hides the text view, while an empty string keeps it visible with
                 // no text.

@@ -69,7 +69,7 @@ public class MalamaalWeeklyActivity extends DDBaseActivity implements RequestLis
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setupToolbar(toolbar, getString(R.string.malamal_weekly), true);
 
         // Must run before configureRecyclerView, which calls the presenter.

@@ -139,8 +139,8 @@ public class GroupAutoCompleteAdapter extends ArrayAdapter<Groups> {
 
 
     GroupViewHolder(View view) {
-      imageView = (DDImageView) view.findViewById(R.id.imageViewGroup);
-      nameText = (AppCompatTextView) view.findViewById(R.id.textViewGroupName);
+      imageView = view.findViewById(R.id.imageViewGroup);
+      nameText = view.findViewById(R.id.textViewGroupName);
     }
   }
 

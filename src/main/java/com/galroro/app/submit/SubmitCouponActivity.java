@@ -200,7 +200,7 @@ import java.util.Map;
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setupToolbar(toolbar, getString(R.string.submit_coupon), true);
 
     presenter = new CouponPresenter().setDetailListener(this);

@@ -147,13 +147,13 @@ public class MessageInput extends RelativeLayout
 
   private void initViews(Context context) {
     View.inflate(context, R.layout.chat_view_message_input, this);
-    inputEditText = (EmojiEditText) findViewById(R.id.messageInput);
-    sendButton = (AppCompatImageButton) findViewById(R.id.messageSendButton);
-    emoticonButton = (AppCompatImageView) findViewById(R.id.emoticonButton);
-    expandButton = (AppCompatImageView) findViewById(R.id.expandButton);
-    sendButtonSpace = (Space) findViewById(R.id.sendButtonSpace);
-    emoticonButtonSpace = (Space) findViewById(R.id.emoticonButtonSpace);
-    expandButtonSpace = (Space) findViewById(R.id.expandButtonSpace);
+    inputEditText = findViewById(R.id.messageInput);
+    sendButton = findViewById(R.id.messageSendButton);
+    emoticonButton = findViewById(R.id.emoticonButton);
+    expandButton = findViewById(R.id.expandButton);
+    sendButtonSpace = findViewById(R.id.sendButtonSpace);
+    emoticonButtonSpace = findViewById(R.id.emoticonButtonSpace);
+    expandButtonSpace = findViewById(R.id.expandButtonSpace);
     sendButton.setOnClickListener(this);
     emoticonButton.setOnClickListener(this);
     expandButton.setOnClickListener(this);

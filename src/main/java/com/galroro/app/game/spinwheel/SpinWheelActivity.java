@@ -97,7 +97,7 @@ public class SpinWheelActivity extends DDBaseActivity implements SpinWheelApi.Sp
         View errorView = binding.stateView.getView(1);
         Logger.e(errorView);
         if (errorView != null) {
-            AppCompatButton buttonRetryError = (AppCompatButton) errorView.findViewById(R.id.buttonRetryError);
+            AppCompatButton buttonRetryError = errorView.findViewById(R.id.buttonRetryError);
             buttonRetryError.setOnClickListener(this);
         }
     }

@@ -195,9 +195,9 @@ public class SlotMachineView implements RequestListener<DimeCombination> {
         if (dialog.getWindow() != null)
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        TextView descText = (TextView) dialog.findViewById(R.id.descText);
-        TextView mainDescText = (TextView) dialog.findViewById(R.id.mainDescText);
-        Button okButton = (Button) dialog.findViewById(R.id.play);
+        TextView descText = dialog.findViewById(R.id.descText);
+        TextView mainDescText = dialog.findViewById(R.id.mainDescText);
+        Button okButton = dialog.findViewById(R.id.play);
 
         // Not cancelable, so the dialog closes only through its button.
         dialog.setCancelable(false);
@@ -229,8 +229,8 @@ public class SlotMachineView implements RequestListener<DimeCombination> {
 
         if (dialog.getWindow() != null)
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        TextView winTitle = (TextView) dialog.findViewById(R.id.win_title);
-        Button okButton = (Button) dialog.findViewById(R.id.play);
+        TextView winTitle = dialog.findViewById(R.id.win_title);
+        Button okButton = dialog.findViewById(R.id.play);
 
         // Not cancelable, so the dialog closes only through its button.
         dialog.setCancelable(false);

@@ -90,7 +90,7 @@ public class AppFeedbackActivity extends DDBaseActivity implements
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setupToolbar(toolbar, getString(R.string.submit_feedback), true);
     setupPresenterAndEmail();
   }
@@ -223,7 +223,7 @@ public class AppFeedbackActivity extends DDBaseActivity implements
     // The message is "MESSAGE : <text>", and network details are added below it when available,
     // e.g. "MESSAGE : hi\n NETWORK INFO : ...".
     String feedbackText = "MESSAGE : " + (mFeedbackInputLayout.getEditText() != null ? mFeedbackInputLayout.getEditText().getText().toString() : "");
-    RadioButton radioButton = (RadioButton) findViewById(mRadioGroup.getCheckedRadioButtonId());
+    RadioButton radioButton = findViewById(mRadioGroup.getCheckedRadioButtonId());
     String emailStr = mEmailEditText.getText().toString();
 
     if (!userSettings.isLoggedIn()) {

@@ -57,7 +57,7 @@ public class GameWebActivity extends DDBaseActivity {
         super.onCreate(savedInstanceState);
         //Initialize views
         setupToolbar(((Toolbar) findViewById(R.id.toolbar)),getString(R.string.app_name),true);
-        final WebView webView = (WebView) findViewById(R.id.webview);
+        final WebView webView = findViewById(R.id.webview);
 
         // WebViewClient allows you to handle
         // onPageFinished and override Url loading.

@@ -40,7 +40,7 @@ public class WebViewActivity extends DDBaseActivity {
     if (showToolbar) {
       setupToolbar(((Toolbar) findViewById(R.id.toolbar)), getString(R.string.app_name), true);
     }
-    final WebView webView = (WebView) findViewById(R.id.webview);
+    final WebView webView = findViewById(R.id.webview);
     webView.setWebViewClient(new WebViewClient());
     webView.getSettings().setJavaScriptEnabled(true);
     setTitle(url);
