@@ -23,15 +23,16 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
  * answer. Orientation uses -1 for "unknown" and type uses UNKNOWN.
  */
 public final class a_2 {
+    private static final int MARK_READ_LIMIT = 5 * 1024 * 1024;
 
-    private interface g_2 {
+    private interface OrientationReader {
 
-        int a(ImageHeaderParser parser) throws IOException;
+        int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
     }
 
-    private interface h_2 {
+    private interface TypeReader {
 
-        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+        ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
     }
 
     /**
@@ -40,11 +41,11 @@ public final class a_2 {
      * the next parser and the caller always start from the beginning.
      */
     @RequiresApi(21)
-    public static int a(@NonNull final List<ImageHeaderParser> parsers,
+    public static int getOrientation(@NonNull final List<ImageHeaderParser> parsers,
     @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool) throws IOException {
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
                 RecyclableBufferedInputStream markableStream = null;
                 int orientation;
                 try {
@@ -69,7 +70,7 @@ public final class a_2 {
      * A null stream gives -1 without calling any parser. Streams that cannot mark are wrapped, so
      * the one mark below can always be reset.
      */
-    public static int b(@NonNull final List<ImageHeaderParser> parsers,
+    public static int getOrientation(@NonNull final List<ImageHeaderParser> parsers,
     @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
@@ -78,11 +79,11 @@ public final class a_2 {
             is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 5 MiB mark limit so each parser can reset the stream
-        is.mark(5242880);
+        is.mark(MARK_READ_LIMIT);
         final InputStream markedStream = is;
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(markedStream, byteArrayPool);
                 } finally {
@@ -98,14 +99,14 @@ public final class a_2 {
      * A null buffer gives -1. The buffer is rewound in a finally block after each parser call, so
      * rewinding also runs when that parser throws.
      */
-    public static int c(@NonNull final List<ImageHeaderParser> parsers,
+    public static int getOrientation(@NonNull final List<ImageHeaderParser> parsers,
     @Nullable final ByteBuffer byteBuffer, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(byteBuffer, byteArrayPool);
                 } finally {
@@ -116,15 +117,15 @@ public final class a_2 {
     }
 
     // returns the first orientation a parser reports, or -1
-    private static int d(@NonNull List<ImageHeaderParser> parsers,
-    g_2 callback) throws IOException {
+    private static int getOrientationInternal(@NonNull List<ImageHeaderParser> parsers,
+    OrientationReader callback) throws IOException {
         int size = parsers.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 return -1;
             }
-            int parse = callback.a(parsers.get(i));
+            int parse = callback.getOrientationAndRewind(parsers.get(i));
             if (parse != -1) {
                 return parse;
             }
@@ -137,11 +138,11 @@ public final class a_2 {
      */
     @NonNull
     @RequiresApi(21)
-    public static ImageHeaderParser.ImageType e(@NonNull final List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(@NonNull final List<ImageHeaderParser> parsers,
     @NonNull final ParcelFileDescriptorRewinder rewinder, @NonNull final ArrayPool byteArrayPool) throws IOException {
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
                 RecyclableBufferedInputStream markableStream = null;
                 ImageHeaderParser.ImageType type;
                 try {
@@ -162,7 +163,7 @@ public final class a_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType f(@NonNull final List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(@NonNull final List<ImageHeaderParser> parsers,
     @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -170,11 +171,11 @@ public final class a_2 {
         if (!is.markSupported()) {
             is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
-        is.mark(5242880);
+        is.mark(MARK_READ_LIMIT);
         final InputStream markedStream = is;
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(markedStream);
                 } finally {
@@ -185,12 +186,12 @@ public final class a_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType g(@NonNull final List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(@NonNull final List<ImageHeaderParser> parsers,
     @Nullable final ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer != null) {
-            return h(parsers, new h_2() {
+            return getTypeInternal(parsers, new TypeReader() {
                 @Override
-                public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException {
                     try {
                         return parser.getType(byteBuffer);
                     } finally {
@@ -204,12 +205,12 @@ public final class a_2 {
 
     // returns the first type a parser recognises, or UNKNOWN
     @NonNull
-    private static ImageHeaderParser.ImageType h(@NonNull List<ImageHeaderParser> parsers,
-    h_2 callback) throws IOException {
+    private static ImageHeaderParser.ImageType getTypeInternal(@NonNull List<ImageHeaderParser> parsers,
+    TypeReader callback) throws IOException {
         int size = parsers.size();
         ImageHeaderParser.ImageType imageType = null;
         for (int i = 0; i < size; i += 1) {
-            imageType = callback.a(parsers.get(i));
+            imageType = callback.getTypeAndRewind(parsers.get(i));
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }
