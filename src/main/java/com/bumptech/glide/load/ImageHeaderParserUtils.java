@@ -22,7 +22,7 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
  * Static helpers that ask each ImageHeaderParser in list order and stop at the first definite
  * answer. Orientation uses -1 for "unknown" and type uses UNKNOWN.
  */
-public final class a_2 {
+public final class ImageHeaderParserUtils {
     private static final int MARK_READ_LIMIT = 5 * 1024 * 1024;
 
     private interface OrientationReader {
