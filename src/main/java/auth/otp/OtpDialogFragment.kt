@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import app.api.AuthPresenter
 import app.galroro.R
-import app.galroro.databinding.OtpVerificationBinding2
+import app.galroro.databinding.DialogOtpBinding
 import app.galroro.util.AndroidUtils
 import app.session.BaseDialogFragment
 import app.ui.helpers.UiHelper
@@ -35,7 +35,7 @@ class OtpDialogFragment : BaseDialogFragment(),
     private var verifyAttempt: Int? = 0
     private var maxAllowedVerify: Int? = 0
 
-    private lateinit var binding: OtpVerificationBinding2
+    private lateinit var binding: DialogOtpBinding
     private var countDownTimer: CountDownTimer? = null
 
     private var presenter: AuthPresenter? = null
@@ -123,7 +123,7 @@ class OtpDialogFragment : BaseDialogFragment(),
 
     override fun setupViews(view: View) {
 
-        binding = OtpVerificationBinding2.bind(view)
+        binding = DialogOtpBinding.bind(view)
         presenter = AuthPresenter().setOtpView(this).setTwoFactorView(this)
 
         binding.txtOtpMessage.text = message ?: ""

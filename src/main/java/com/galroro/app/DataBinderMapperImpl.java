@@ -44,7 +44,7 @@ import app.galroro.databinding.SpinWheelBindingImpl;
 import app.galroro.databinding.LoginBindingImpl;
 import app.galroro.databinding.RecyclerViewBindingImpl;
 import app.galroro.databinding.LiveGameBindingImpl;
-import app.galroro.databinding.SpinWheelBindingImpl2;
+import app.galroro.databinding.DetailLayoutBindingImpl;
 import app.galroro.databinding.ItemFlexibleErrorBindingImpl;
 import app.galroro.databinding.CommunityItemBindingImpl;
 import app.galroro.databinding.ReplyPreviewBindingImpl;
@@ -62,7 +62,7 @@ import app.galroro.databinding.SignUpChooserBindingImpl;
 import app.galroro.databinding.GiftProductItemBindingImpl;
 import app.galroro.databinding.ViewAllHeaderBindingImpl;
 import app.galroro.databinding.RecentCommentsBinding;
-import app.galroro.databinding.ChatMessagesBinding2;
+import app.galroro.databinding.ChatMessagesBindingImpl;
 import app.galroro.databinding.FlexibleListBinding;
 import app.galroro.databinding.ToolbarRecyclerViewBindingImpl;
 import app.galroro.databinding.RatingsReviewBindingImpl;
@@ -79,7 +79,7 @@ import app.galroro.databinding.TicTacToeBinding;
 import app.galroro.databinding.FragmentTabsBinding;
 import app.galroro.databinding.CommunityIconBinding;
 import app.galroro.databinding.TabPagerBinding;
-import app.galroro.databinding.SearchFragmentBinding2;
+import app.galroro.databinding.SearchBindingImpl;
 import app.galroro.databinding.RecyclerViewStubBinding;
 import app.galroro.databinding.ChallengeBindingImpl;
 import app.galroro.databinding.StrikeGridBindingImpl;
@@ -90,19 +90,19 @@ import app.galroro.databinding.CommentsBinding;
 import app.galroro.databinding.LeaderBoardListBinding;
 import app.galroro.databinding.EditTextInputBindingImpl;
 import app.galroro.databinding.ToolbarBindingImpl;
-import app.galroro.databinding.RecyclerBindingImpl2;
+import app.galroro.databinding.ActivityDealBabaSpottedBindingImpl;
 import app.galroro.databinding.DealBabaPicksItemBindingImpl;
 import app.galroro.databinding.UserProfileNewsBindingImpl;
 import app.galroro.databinding.AppBarToolbarBindingImpl;
 import app.galroro.databinding.OnboardingPagerBindingImpl;
 import app.galroro.databinding.LeaderboardFragmentBindingImpl;
 import app.galroro.databinding.BadgeBinding;
-import app.galroro.databinding.DealCardBindingImpl2;
+import app.galroro.databinding.ItemDealBindingImpl;
 import app.galroro.databinding.UserNameBindingImpl;
-import app.galroro.databinding.LayoutHousieLoginBinding2;
+import app.galroro.databinding.LayoutHousieLoginBindingImpl;
 import app.galroro.databinding.ActivityReactedBinding;
-import app.galroro.databinding.FragmentListBinding2;
-import app.galroro.databinding.LayoutUnapprovedPostBinding2;
+import app.galroro.databinding.FragmentListBindingImpl;
+import app.galroro.databinding.LayoutUnapprovedPostBindingImpl;
 import app.galroro.databinding.ActivityFestivalsBinding;
 import app.galroro.databinding.DimesInfoBindingImpl;
 import app.galroro.databinding.MuteBindingImpl;
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHATDETAILS: {
           if ("layout/activity_chat_details_0".equals(tag)) {
-            return new ChatMessagesBinding2(bindingComponent, view);
+            return new ChatMessagesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_details is invalid. Received: " + tag);
         }
@@ -495,13 +495,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCONVERSATIONS: {
           if ("layout/activity_conversations_0".equals(tag)) {
-            return new SearchFragmentBinding2(bindingComponent, view);
+            return new SearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_conversations is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEALBABASPOTTED: {
           if ("layout/activity_deal_baba_spotted_0".equals(tag)) {
-            return new RecyclerBindingImpl2(bindingComponent, view);
+            return new ActivityDealBabaSpottedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_deal_baba_spotted is invalid. Received: " + tag);
         }
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPINWHEEL: {
           if ("layout/activity_spin_wheel_0".equals(tag)) {
-            return new SpinWheelBindingImpl2(bindingComponent, view);
+            return new DetailLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_spin_wheel is invalid. Received: " + tag);
         }
@@ -720,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLIST: {
           if ("layout/fragment_list_0".equals(tag)) {
-            return new FragmentListBinding2(bindingComponent, view);
+            return new FragmentListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
         }
@@ -795,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDEAL: {
           if ("layout/item_deal_0".equals(tag)) {
-            return new DealCardBindingImpl2(bindingComponent, view);
+            return new ItemDealBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_deal is invalid. Received: " + tag);
         }
@@ -939,7 +939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTHOUSIELOGIN: {
           if ("layout/layout_housie_login_0".equals(tag)) {
-            return new LayoutHousieLoginBinding2(bindingComponent, view);
+            return new LayoutHousieLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_housie_login is invalid. Received: " + tag);
         }
@@ -1017,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTUNAPPROVEDPOST: {
           if ("layout/layout_unapproved_post_0".equals(tag)) {
-            return new LayoutUnapprovedPostBinding2(bindingComponent, view);
+            return new LayoutUnapprovedPostBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_unapproved_post is invalid. Received: " + tag);
         }

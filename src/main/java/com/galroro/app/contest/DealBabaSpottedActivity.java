@@ -15,7 +15,7 @@ import app.galroro.R;
 
 import app.crashreport.NoRecordException;
 import app.deals.items.DealItem;
-import app.galroro.databinding.RecyclerViewBinding2;
+import app.galroro.databinding.ActivityDealBabaSpottedBinding;
 import app.galroro.util.ListUtils;
 import app.groups.popular.SystemGroupAdapter;
 import app.melvitro.RealmUtils;
@@ -37,7 +37,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  */
 public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteListener, FlexibleAdapter.OnItemClickListener, SystemGroupAdapter.PageListener {
     private ArrayList<String> deals;
-    private RecyclerViewBinding2 listBinding;
+    private ActivityDealBabaSpottedBinding listBinding;
     private boolean isPositive;
     private SystemGroupAdapter adapter;
     private String dealBabaUrl;
@@ -76,8 +76,8 @@ public class DealBabaSpottedActivity extends DDBaseActivity implements DealVoteL
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The view stub's binding must be a RecyclerViewBinding2, or this cast throws.
-        listBinding = (RecyclerViewBinding2) homeBinding.viewStub.getBinding();
+        // The view stub's binding must be a ActivityDealBabaSpottedBinding, or this cast throws.
+        listBinding = (ActivityDealBabaSpottedBinding) homeBinding.viewStub.getBinding();
         adapter = new SystemGroupAdapter();
         adapter.addListener(this);
         listBinding.recyclerView.setHasFixedSize(true);

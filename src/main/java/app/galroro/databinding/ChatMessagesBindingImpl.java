@@ -27,7 +27,7 @@ import com.galroro.util.view.CircularImageView;
  * Binding for the chat messages layout. It owns the included header binding and forwards
  * invalidation, pending checks, lifecycle owner and execution to it.
  */
-public class ChatMessagesBinding2 extends ChatMessagesBinding {
+public class ChatMessagesBindingImpl extends ChatMessagesBinding {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -55,11 +55,11 @@ public class ChatMessagesBinding2 extends ChatMessagesBinding {
 
     private long dirtyFlags = -1;
 
-    public ChatMessagesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChatMessagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIds));
     }
 
-    private ChatMessagesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatMessagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. The header binding is local field 0.
         super(bindingComponent, root, 1
                 , (CircularImageView) bindings[6]

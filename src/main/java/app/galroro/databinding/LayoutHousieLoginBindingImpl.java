@@ -2,19 +2,17 @@ package app.galroro.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewStubProxy;
 
 import app.galroro.R;
 
 /**
- * Binds fragment_list to FragmentListBinding.
+ * Binds layout_housie_login to LayoutHousieLoginBinding.
  */
-public class FragmentListBinding2 extends FragmentListBinding {
+public class LayoutHousieLoginBindingImpl extends LayoutHousieLoginBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -23,27 +21,22 @@ public class FragmentListBinding2 extends FragmentListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.listButton, 1);
-        sViewsWithIds.put(R.id.listRecyclerView, 2);
-        sViewsWithIds.put(R.id.listStub, 3);
+        sViewsWithIds.put(R.id.buttonLogin, 1);
     }
 
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
-    public FragmentListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LayoutHousieLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutHousieLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView) bindings[2]
-            , new ViewStubProxy((ViewStub) bindings[3])
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.listStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,9 +74,6 @@ public class FragmentListBinding2 extends FragmentListBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
-        }
-        if (listStub.getBinding() != null) {
-            executeBindingsOn(listStub.getBinding());
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import app.galroro.R;
  * Binds the spin wheel screen: twenty-one id-mapped views under a ScrollView root. It has no
  * variables or expressions.
  */
-public class SpinWheelBindingImpl2 extends DetailLayoutBinding  {
+public class DetailLayoutBindingImpl extends DetailLayoutBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,11 +48,11 @@ public class SpinWheelBindingImpl2 extends DetailLayoutBinding  {
     @NonNull
     private final android.widget.ScrollView rootScroll;
 
-    public SpinWheelBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the 21 mapped ids plus the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private SpinWheelBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.galroro.util.view.DDImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatButton) bindings[11]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.galroro.R;
 
-public class DealCardBindingImpl2 extends ItemDealBinding {
+public class ItemDealBindingImpl extends ItemDealBinding {
 
     /**
      * The card has no includes declared through this table; the expiry view at index 2 is bound
@@ -46,12 +46,12 @@ public class DealCardBindingImpl2 extends ItemDealBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public DealCardBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the array size, slots 0 to 18, and must exceed the highest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private DealCardBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views must follow the ItemDealBinding constructor's parameter order. 0 means no
         // observable fields are tracked.
         super(bindingComponent, root, 0

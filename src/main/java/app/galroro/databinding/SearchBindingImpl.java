@@ -14,7 +14,7 @@ import app.galroro.R;
 import com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView;
 import com.galroro.util.view.SearchEditText;
 
-public class SearchFragmentBinding2 extends SearchBinding {
+public class SearchBindingImpl extends SearchBinding {
     
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -27,13 +27,13 @@ public class SearchFragmentBinding2 extends SearchBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public SearchFragmentBinding2(@Nullable DataBindingComponent bindingComponent1, @NonNull View view) {
+    public SearchBindingImpl(@Nullable DataBindingComponent bindingComponent1, @NonNull View view) {
         // Five slots: 0 is the root, 1 the included toolbar, and 2 to 4 are the search field and
         // the two lists.
         this(bindingComponent1, view, mapBindings(bindingComponent1, view, 5, includedLayouts, viewIdsMap));
     }
 
-    private SearchFragmentBinding2(DataBindingComponent bindingComponent1, View view, Object[] objArr) {
+    private SearchBindingImpl(DataBindingComponent bindingComponent1, View view, Object[] objArr) {
         // One observed field, the toolbar binding, seen as field 0 in onFieldChange.
         super(bindingComponent1, view, 1, (SearchEditText) objArr[2], (ToolbarBinding) objArr[1], (FlexibleRecyclerView) objArr[3], (FlexibleRecyclerView) objArr[4]);
         // Registers the toolbar so its changes mark this binding dirty.

@@ -2,17 +2,19 @@ package app.galroro.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
 
 import app.galroro.R;
 
 /**
- * Binds activity_deal_baba_spotted to RecyclerViewBinding2.
+ * Binds fragment_list to FragmentListBinding.
  */
-public class RecyclerBindingImpl2 extends RecyclerViewBinding2 {
+public class FragmentListBindingImpl extends FragmentListBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -21,22 +23,27 @@ public class RecyclerBindingImpl2 extends RecyclerViewBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.listButton, 1);
+        sViewsWithIds.put(R.id.listRecyclerView, 2);
+        sViewsWithIds.put(R.id.listStub, 3);
     }
 
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public RecyclerBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FragmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RecyclerBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView) bindings[2]
+            , new ViewStubProxy((ViewStub) bindings[3])
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.listStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +81,9 @@ public class RecyclerBindingImpl2 extends RecyclerViewBinding2 {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (listStub.getBinding() != null) {
+            executeBindingsOn(listStub.getBinding());
         }
     }
     // dirty flag

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerViewBinding2 extends ViewDataBinding {
+public abstract class ActivityDealBabaSpottedBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected RecyclerViewBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityDealBabaSpottedBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import app.galroro.R;
 
 /**
- * Binds layout_housie_login to LayoutHousieLoginBinding.
+ * Binds layout_unapproved_post to LayoutUnapprovedPostBinding.
  */
-public class LayoutHousieLoginBinding2 extends LayoutHousieLoginBinding {
+public class LayoutUnapprovedPostBindingImpl extends LayoutUnapprovedPostBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -21,19 +21,21 @@ public class LayoutHousieLoginBinding2 extends LayoutHousieLoginBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.buttonLogin, 1);
+        sViewsWithIds.put(R.id.unapprovedLayout, 1);
+        sViewsWithIds.put(R.id.unapprovedText, 2);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public LayoutHousieLoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public LayoutUnapprovedPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutHousieLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutUnapprovedPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.galroro.app.util.widget.DDTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

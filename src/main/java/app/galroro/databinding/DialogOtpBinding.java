@@ -19,7 +19,7 @@ import com.galroro.util.view.DDImageView;
  * Holds typed references to the OTP verification views. Every field is non-null because bind()
  * throws rather than build an instance when any lookup fails.
  */
-public final class OtpVerificationBinding2 implements ViewBinding {
+public final class DialogOtpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class OtpVerificationBinding2 implements ViewBinding {
   @NonNull
   public final DDTextView txtResendTimer;
 
-  private OtpVerificationBinding2(@NonNull ConstraintLayout rootView, @NonNull DDImageView btnClose,
+  private DialogOtpBinding(@NonNull ConstraintLayout rootView, @NonNull DDImageView btnClose,
       @NonNull AppCompatButton btnVerifyOTP, @NonNull AppCompatEditText editTextOtp, @NonNull DDImageView icOtpPhone,
       @NonNull DDTextView labelAttempts, @NonNull AppCompatTextView labelOtpVerification,
       @NonNull DDTextView txtAttempts, @NonNull AppCompatTextView txtDidReceive,
@@ -87,7 +87,7 @@ public final class OtpVerificationBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OtpVerificationBinding2 bind(@NonNull View rootView) {
+  public static DialogOtpBinding bind(@NonNull View rootView) {
     // id is declared outside the labeled block so that, after a break, it still holds the resource
     // ID of the view that was not found, for the error message.
     int id;
@@ -168,7 +168,7 @@ public final class OtpVerificationBinding2 implements ViewBinding {
 
       // The cast assumes the root passed in is a ConstraintLayout. Any other root type throws
       // ClassCastException here, even though every child was found.
-      return new OtpVerificationBinding2((ConstraintLayout) rootView, btnClose, btnVerifyOTP,
+      return new DialogOtpBinding((ConstraintLayout) rootView, btnClose, btnVerifyOTP,
           editTextOtp, icOtpPhone, labelAttempts, labelOtpVerification, txtAttempts,
           txtDidReceive, txtOtpError, txtOtpMessage, txtResendCode, txtResendTimer);
     }

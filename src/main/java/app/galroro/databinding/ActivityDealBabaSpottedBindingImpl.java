@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import app.galroro.R;
 
 /**
- * Binds layout_unapproved_post to LayoutUnapprovedPostBinding.
+ * Binds activity_deal_baba_spotted to ActivityDealBabaSpottedBinding.
  */
-public class LayoutUnapprovedPostBinding2 extends LayoutUnapprovedPostBinding {
+public class ActivityDealBabaSpottedBindingImpl extends ActivityDealBabaSpottedBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -21,23 +21,21 @@ public class LayoutUnapprovedPostBinding2 extends LayoutUnapprovedPostBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.unapprovedLayout, 1);
-        sViewsWithIds.put(R.id.unapprovedText, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
-    public LayoutUnapprovedPostBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityDealBabaSpottedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutUnapprovedPostBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDealBabaSpottedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.galroro.app.util.widget.DDTextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
