@@ -62,7 +62,7 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
     private ForumRepository forumRepository;
     //Presenter
     private SubmitService presenter;
-    private Dialog progressDialog20;
+    private Dialog progressDialog;
     private String permalink;
     private String selectedForumPermalink;
     private Deals deals;
@@ -233,7 +233,7 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
         params.put("fields", "is_created_from_merchant_hub,is_current_user_allow_to_edit_deal_wiki,is_current_user_following,permalink,title,retail_price,percent_off,coupon_code,shipping_and_handling,top_deal,posts_count,comments_count,created_at,created_at_in_millis,expiry_date_in_millis,score,description,deal_url,share_url,life_time_hotness,vote_value,deal_tag,added_to_channel,workflow_state,wiki_html,current_price,image_medium,view_count,user{id,login,image_medium,badge_url,karma,current_title,additional_info,display_title},store{name,image,permalink},festivals{permalink,name,image},deal_types,forum{permalink,name,forum_type},first_post_id,is_current_user_group,is_current_user_allow_to_edit,unapproved_topic_message,is_current_user_have_group,display_hotness_icon,system_groups,poll,show_create_poll_option,referral_state,current_referral,referral_submitted,wiki_created_or_updated_details,tag_color_code,show_create_poll_option,secondary_title,content,content_html,promoted_top_comment,id,topic,blockquote,approved_flag,unapproved_post_message,new_topic,top_reactions,reacted,topic_muted");
 
         // The dialog is dismissed in both onLoadError and onModelLoaded.
-        progressDialog20 = UiHelper.showProgressDialog(this);
+        progressDialog = UiHelper.showProgressDialog(this);
         // Request key 246 means update and 245 means create. The key comes back as menuType and
         // decides the message and the exit path.
         if(StringUtils.hasValue(permalink) && deals != null){
@@ -289,7 +289,7 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
     @Override
     public void onLoadError(String message, int requestKey) {
 
-        UiHelper.dismissDialog(SubmitFeedbackActivity.this, progressDialog20);
+        UiHelper.dismissDialog(SubmitFeedbackActivity.this, progressDialog);
         showMessage(message);
     }
 
@@ -301,7 +301,7 @@ public class SubmitFeedbackActivity extends DDBaseActivity implements SubmitServ
     @Override
     public void onModelLoaded(DDModel ddModel, final int menuType) {
 
-        UiHelper.dismissDialog(SubmitFeedbackActivity.this, progressDialog20);
+        UiHelper.dismissDialog(SubmitFeedbackActivity.this, progressDialog);
 
         // A missing deal only dismisses the dialog, and the user stays on the form.
         if(ddModel == null || ddModel.deal == null){
