@@ -822,7 +822,7 @@ public class DealsFragment extends BaseFragment implements RequestListener<DDMod
         if (null == recyclerView) return;
 
 
-        // In community mode, page scrolls open nothing.
+        // In community mode, store taps open nothing.
         if (preferences.isCommunity()) {
             return;
         }
