@@ -38,7 +38,7 @@ public class CommonApi {
     private ShareListener shareListener;
     private GroupsListener groupsListener;
 
-    public void logout() {
+    public void deletePopupKey() {
 
         // Fire-and-forget: a null listener means the result is ignored.
         ApiClient.createService(TokenApi.MiscApi.class)

@@ -163,7 +163,7 @@ public class AppDialogs {
             @Override
             public void onShow(DialogInterface dialogInterface) {
                 CommonApi commonApi = new CommonApi();
-                commonApi.logout();
+                commonApi.deletePopupKey();
             }
         });
         badgeDialog.show();
