@@ -32,13 +32,13 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final AppCompatButton retryButton;
+  public final AppCompatButton btnViewMore;
 
   @NonNull
-  public final CardView card;
+  public final CardView cardRequestStatus;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout dimeLayoutStore;
 
   @NonNull
   public final SearchEditText searchEditText;
@@ -47,16 +47,16 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
   public final DDImageView imageView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutSearch;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView revBrandSearch;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView revBrands;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout rootGiftRedemption;
 
   @NonNull
   public final MultiStateView multiStateView;
@@ -68,22 +68,22 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final View divider;
+  public final View touchOutside;
 
   @NonNull
-  public final DDTextView titleTextView;
+  public final DDTextView txRequestStatus;
 
   @NonNull
-  public final DDTextView subtitleTextView;
+  public final DDTextView txtDimes;
 
   @NonNull
   public final DDTextView captionTextView;
 
   @NonNull
-  public final DDTextView actionTextView;
+  public final DDTextView txtSubTitle;
 
   @NonNull
-  public final DDTextView footerTextView;
+  public final DDTextView txtTitle;
 
   @Bindable
   protected ListViewModel mViewModel;
@@ -92,32 +92,32 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
    * Stores the nineteen views and bindings exactly as the subclass passes them.
    */
   protected SearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, Barrier barrier, AppCompatButton retryButton, CardView card,
-      ConstraintLayout container, SearchEditText searchEditText, DDImageView imageView,
-      ConstraintLayout contentLayout, RecyclerView recyclerView, RecyclerView secondRecyclerView,
-      ConstraintLayout footerLayout, MultiStateView multiStateView, ToolbarBinding toolbar,
-      View divider, DDTextView titleTextView, DDTextView subtitleTextView,
-      DDTextView captionTextView, DDTextView actionTextView, DDTextView footerTextView) {
+      AppBarLayout appBar, Barrier barrier, AppCompatButton btnViewMore, CardView cardRequestStatus,
+      ConstraintLayout dimeLayoutStore, SearchEditText searchEditText, DDImageView imageView,
+      ConstraintLayout layoutSearch, RecyclerView revBrandSearch, RecyclerView revBrands,
+      ConstraintLayout rootGiftRedemption, MultiStateView multiStateView, ToolbarBinding toolbar,
+      View touchOutside, DDTextView txRequestStatus, DDTextView txtDimes,
+      DDTextView captionTextView, DDTextView txtSubTitle, DDTextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.barrier = barrier;
-    this.retryButton = retryButton;
-    this.card = card;
-    this.container = container;
+    this.btnViewMore = btnViewMore;
+    this.cardRequestStatus = cardRequestStatus;
+    this.dimeLayoutStore = dimeLayoutStore;
     this.searchEditText = searchEditText;
     this.imageView = imageView;
-    this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.footerLayout = footerLayout;
+    this.layoutSearch = layoutSearch;
+    this.revBrandSearch = revBrandSearch;
+    this.revBrands = revBrands;
+    this.rootGiftRedemption = rootGiftRedemption;
     this.multiStateView = multiStateView;
     this.toolbar = toolbar;
-    this.divider = divider;
-    this.titleTextView = titleTextView;
-    this.subtitleTextView = subtitleTextView;
+    this.touchOutside = touchOutside;
+    this.txRequestStatus = txRequestStatus;
+    this.txtDimes = txtDimes;
     this.captionTextView = captionTextView;
-    this.actionTextView = actionTextView;
-    this.footerTextView = footerTextView;
+    this.txtSubTitle = txtSubTitle;
+    this.txtTitle = txtTitle;
   }
 
   /**

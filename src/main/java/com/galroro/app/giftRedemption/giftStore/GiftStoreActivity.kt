@@ -127,7 +127,7 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
         getBinding()!!.multiStateView.setViewState(0)
 
         if (userSettings.isLoggedIn) {
-            getBinding()!!.subtitleTextView.text = RichTextBuilder()
+            getBinding()!!.txtDimes.text = RichTextBuilder()
                 .appendWithSpan(
                     model.userDimes.toFloat().toInt().toString(),
                     SpanList()
@@ -137,12 +137,12 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
                 .append(" " + getString(R.string.dimes_available))
                 .build()
         } else {
-            getBinding()!!.subtitleTextView.text = getString(R.string.login_to_redeem_dimes)
-            getBinding()!!.subtitleTextView.setOnClickListener { onLoginClicked(it) }
+            getBinding()!!.txtDimes.text = getString(R.string.login_to_redeem_dimes)
+            getBinding()!!.txtDimes.setOnClickListener { onLoginClicked(it) }
         }
 
         // The request-status card appears only when the user has orders.
-        getBinding()!!.card.visibility = if (model.ordersCount > 0) View.VISIBLE else View.GONE
+        getBinding()!!.cardRequestStatus.visibility = if (model.ordersCount > 0) View.VISIBLE else View.GONE
         // Page 1 replaces the list and later pages append to it.
         if (currentPage == 1) {
             adapter?.clear()
@@ -153,12 +153,12 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
             items.add(GiftBrandItem(it, this))
             adapter?.addItem(GiftBrandItem(it, this))
         }
-        // A page shorter than the requested size of 20 means no further page exists, so the button
-        // bound as retryButton is hidden.
+        // A page shorter than the requested size of 20 means no further page exists, so the view
+        // more button is hidden.
         if (brands.size < 20) {
-            getBinding()!!.retryButton.visibility = View.GONE
+            getBinding()!!.btnViewMore.visibility = View.GONE
         } else
-            getBinding()!!.retryButton.visibility = View.VISIBLE
+            getBinding()!!.btnViewMore.visibility = View.VISIBLE
         // loadedCount is the index where the new page starts. For example, after two full pages
         // the third is inserted at 40.
         adapter?.notifyItemRangeInserted(loadedCount, brands.size)
@@ -188,7 +188,7 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
     }
 
     private fun showAdminError() {
-        getBinding()!!.container.visibility = View.GONE
+        getBinding()!!.dimeLayoutStore.visibility = View.GONE
         getBinding()!!.multiStateView.setViewState(1)
         val errorView = getBinding()!!.multiStateView.getView(1)
         if (errorView != null) {
@@ -310,9 +310,9 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
             searchAdapter?.addItem(GiftBrandItem(it, this))
         }
         if (brands.size < 20) {
-            getBinding()!!.retryButton.visibility = View.GONE
+            getBinding()!!.btnViewMore.visibility = View.GONE
         } else
-            getBinding()!!.retryButton.visibility = View.VISIBLE
+            getBinding()!!.btnViewMore.visibility = View.VISIBLE
         // The list was cleared above, so the range always starts at 0.
         searchAdapter?.notifyItemRangeInserted(0, brands.size)
     }
@@ -321,28 +321,28 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
 
         adapter = SystemGroupAdapter(arrayListOf(), null)
         val mGifAdapter = GridLayoutManager(this, 2)
-        getBinding()!!.secondRecyclerView.addItemDecoration(
+        getBinding()!!.revBrands.addItemDecoration(
             SpacingItemDecoration(
                 this,
                 R.dimen.padding_very_small
             )
         )
-        getBinding()!!.secondRecyclerView.layoutManager = mGifAdapter
-        getBinding()!!.secondRecyclerView.adapter = adapter
+        getBinding()!!.revBrands.layoutManager = mGifAdapter
+        getBinding()!!.revBrands.adapter = adapter
 
 
         /**************Search***************************/
 
         searchAdapter = SystemGroupAdapter(arrayListOf(), null)
         val mLayoutManager = GridLayoutManager(this, 2)
-        getBinding()!!.recyclerView.addItemDecoration(
+        getBinding()!!.revBrandSearch.addItemDecoration(
             SpacingItemDecoration(
                 this,
                 R.dimen.padding_very_small
             )
         )
-        getBinding()!!.recyclerView.layoutManager = mLayoutManager
-        getBinding()!!.recyclerView.adapter = searchAdapter
+        getBinding()!!.revBrandSearch.layoutManager = mLayoutManager
+        getBinding()!!.revBrandSearch.adapter = searchAdapter
 
     }
 
@@ -351,7 +351,7 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
     }
 
     private fun setupViews() {
-        getBinding()!!.retryButton.setOnClickListener(this)
+        getBinding()!!.btnViewMore.setOnClickListener(this)
         getBinding()!!.searchEditText.addTextChangedListener(this)
         getBinding()!!.searchEditText.clearFocus()
         // One error observer serves both list and search requests. It always swaps to the error
@@ -360,7 +360,7 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
             UiHelper.dismissDialog(this, getProgressDialog())
             getBinding()!!.multiStateView.setViewState(1)
             setRetryClickListener()
-            SnackbarUtils.showSnackbar(getBinding()!!.footerLayout, it)
+            SnackbarUtils.showSnackbar(getBinding()!!.rootGiftRedemption, it)
         })
 
 
@@ -370,8 +370,8 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
         if (user != null && user.currentTitle == "Admin") {
             isAdmin = true
             showAdminError()
-            getBinding()!!.contentLayout.visibility = View.GONE
-            getBinding()!!.subtitleTextView.text = RichTextBuilder()
+            getBinding()!!.layoutSearch.visibility = View.GONE
+            getBinding()!!.txtDimes.text = RichTextBuilder()
                 .appendWithSpan(
                     user.dimes.toString(),
                     SpanList()
@@ -391,7 +391,7 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
 
         }
 
-        getBinding()!!.card.setOnClickListener(this)
+        getBinding()!!.cardRequestStatus.setOnClickListener(this)
         println("mSearchQuery.isNullOrEmpty() " + searchQuery.isNullOrEmpty())
         if (searchQuery.isNullOrEmpty())
             observeBrands()
@@ -513,19 +513,19 @@ class GiftStoreActivity : DDBaseActivity(), View.OnClickListener, TextWatcher,
             searchQuery = s.toString()
             searchPage = 1
             searchBrands(searchPage)
-            getBinding()!!.secondRecyclerView.visibility = View.GONE
-            getBinding()!!.recyclerView.visibility = View.VISIBLE
+            getBinding()!!.revBrands.visibility = View.GONE
+            getBinding()!!.revBrandSearch.visibility = View.VISIBLE
         } else if (s.isEmpty()) {
             println("Search query set to null")
             searchQuery = null
-            getBinding()!!.secondRecyclerView.visibility = View.VISIBLE
+            getBinding()!!.revBrands.visibility = View.VISIBLE
             // Uses the same threshold of 20 as a page load to decide whether more brands may
             // exist.
             val visibleItemCount = adapter?.getCurrentItems()?.size ?: 0
             if (visibleItemCount < 20)
-                getBinding()!!.retryButton.visibility = View.GONE
-            else getBinding()!!.retryButton.visibility = View.VISIBLE
-            getBinding()!!.recyclerView.visibility = View.GONE
+                getBinding()!!.btnViewMore.visibility = View.GONE
+            else getBinding()!!.btnViewMore.visibility = View.VISIBLE
+            getBinding()!!.revBrandSearch.visibility = View.GONE
             // Null until the first brand page has loaded.
             if (savedViewState != null)
                 getBinding()!!.multiStateView.setViewState(savedViewState!!)
