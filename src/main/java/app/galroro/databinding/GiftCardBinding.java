@@ -27,10 +27,10 @@ public abstract class GiftCardBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView btnContinue;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout dimeLayout;
 
     @NonNull
     public final View headerDivider;
@@ -63,31 +63,31 @@ public abstract class GiftCardBinding extends ViewDataBinding {
     public final ToolbarBinding toolbarBinding;
 
     @NonNull
-    public final DDTextView nameText;
+    public final DDTextView txtBalanceDimes;
 
     @NonNull
-    public final DDTextView dateText;
+    public final DDTextView txtBalanceDimesAvailable;
 
     @NonNull
-    public final AppCompatTextView clearText;
+    public final AppCompatTextView txtCartCount;
 
     @NonNull
-    public final DDTextView countText;
+    public final DDTextView txtDetailsDimes;
 
     @NonNull
-    public final DDTextView actionText;
+    public final DDTextView txtDetailsDimesAvailable;
 
     @NonNull
-    public final DDTextView hintText;
+    public final DDTextView txtStoreDesc;
 
     @NonNull
-    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView txtStoreName;
 
     @NonNull
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView txtValidity;
 
     @NonNull
-    public final AppCompatTextView thirdLabel;
+    public final AppCompatTextView txtValue;
 
     /**
      * Protected and bindable so a subclass can store it and notify layout expressions of changes.
@@ -100,11 +100,11 @@ public abstract class GiftCardBinding extends ViewDataBinding {
      * Order must match what subclasses pass. Several neighbours share a type (six DDTextView, five
      * AppCompatTextView, three plain View), so a swapped pair compiles and wires the wrong view.
      */
-    protected GiftCardBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final AppBarLayout appBar, final AppCompatTextView titleText, final ConstraintLayout contentLayout, final View headerDivider, final View footerDivider, final View emptyView, final DDImageView iconImage, final Barrier barrier, final ConstraintLayout bottomLayout, final MultiStateView stateView, final FlexibleRecyclerView recyclerView, final ToolbarBinding toolbarBinding, final DDTextView nameText, final DDTextView dateText, final AppCompatTextView clearText, final DDTextView countText, final DDTextView actionText, final DDTextView hintText, final AppCompatTextView firstLabel, final AppCompatTextView secondLabel, final AppCompatTextView thirdLabel) {
+    protected GiftCardBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final AppBarLayout appBar, final AppCompatTextView btnContinue, final ConstraintLayout dimeLayout, final View headerDivider, final View footerDivider, final View emptyView, final DDImageView iconImage, final Barrier barrier, final ConstraintLayout bottomLayout, final MultiStateView stateView, final FlexibleRecyclerView recyclerView, final ToolbarBinding toolbarBinding, final DDTextView txtBalanceDimes, final DDTextView txtBalanceDimesAvailable, final AppCompatTextView txtCartCount, final DDTextView txtDetailsDimes, final DDTextView txtDetailsDimesAvailable, final DDTextView txtStoreDesc, final AppCompatTextView txtStoreName, final AppCompatTextView txtValidity, final AppCompatTextView txtValue) {
         super(dataBindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
+        this.btnContinue = btnContinue;
+        this.dimeLayout = dimeLayout;
         this.headerDivider = headerDivider;
         this.footerDivider = footerDivider;
         this.emptyView = emptyView;
@@ -114,15 +114,15 @@ public abstract class GiftCardBinding extends ViewDataBinding {
         this.stateView = stateView;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
-        this.nameText = nameText;
-        this.dateText = dateText;
-        this.clearText = clearText;
-        this.countText = countText;
-        this.actionText = actionText;
-        this.hintText = hintText;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.txtBalanceDimes = txtBalanceDimes;
+        this.txtBalanceDimesAvailable = txtBalanceDimesAvailable;
+        this.txtCartCount = txtCartCount;
+        this.txtDetailsDimes = txtDetailsDimes;
+        this.txtDetailsDimesAvailable = txtDetailsDimesAvailable;
+        this.txtStoreDesc = txtStoreDesc;
+        this.txtStoreName = txtStoreName;
+        this.txtValidity = txtValidity;
+        this.txtValue = txtValue;
     }
 
     /**

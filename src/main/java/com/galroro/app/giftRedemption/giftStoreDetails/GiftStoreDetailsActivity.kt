@@ -98,11 +98,11 @@ class GiftStoreDetailsActivity : DDBaseActivity(), GiftProductItem.QuantityChang
                     val giftProductItems = mutableListOf<GiftProductItem>()
                     if (giftProductListResponse.products.isEmpty()) {
                         binding.recyclerView.showNoDataMessage()
-                        binding.thirdLabel.visibility = View.GONE
-                        binding.secondLabel.visibility = View.GONE
+                        binding.txtValue.visibility = View.GONE
+                        binding.txtValidity.visibility = View.GONE
                     } else {
-                        binding.thirdLabel.visibility = View.VISIBLE
-                        binding.secondLabel.visibility = View.VISIBLE
+                        binding.txtValue.visibility = View.VISIBLE
+                        binding.txtValidity.visibility = View.VISIBLE
 
                         for (product in giftProductListResponse.products) {
                             val item = GiftProductItem(this, product, this)
@@ -144,23 +144,23 @@ class GiftStoreDetailsActivity : DDBaseActivity(), GiftProductItem.QuantityChang
     private fun updateHeader(
         giftBrand: GiftBrand?, userDimes: String?, balanceDimes: String?, cartCount: Int
     ) {
-        // The card opens the cart summary, so it is enabled only when the cart holds at least one
-        // item.
-        binding.titleText.isEnabled = cartCount > 0
+        // The continue button opens the cart summary, so it is enabled only when the cart holds at
+        // least one item.
+        binding.btnContinue.isEnabled = cartCount > 0
         if (balanceDimes != null && userDimes != null) {
             // The dime values arrive as decimal strings and are truncated for display, e.g.
             // "120.75" shows as 120. A non-numeric string makes toFloat throw
             // NumberFormatException.
-            binding.countText.setText(userDimes.toFloat().toInt().toString())
+            binding.txtDetailsDimes.setText(userDimes.toFloat().toInt().toString())
             balance = balanceDimes.toFloat()
-            binding.nameText.setText(balanceDimes.toFloat().toInt().toString())
+            binding.txtBalanceDimes.setText(balanceDimes.toFloat().toInt().toString())
         }
         binding.iconImage.loadImage(giftBrand?.brandImageUrl)
-        binding.firstLabel.text = giftBrand?.brandName
+        binding.txtStoreName.text = giftBrand?.brandName
         // A count of -1 is never shown. The menu is rebuilt only when the count changes, and
         // onCreateOptionsMenu then draws the badge from selectedCount.
         if (cartCount > -1 && selectedCount != cartCount) {
-            binding.actionText.setText("$cartCount Gift Cards Selected")
+            binding.txtDetailsDimesAvailable.setText("$cartCount Gift Cards Selected")
             println("Menu Cart " + cartMenuItem?.icon)
             selectedCount = cartCount
             invalidateOptionsMenu()
@@ -252,7 +252,7 @@ class GiftStoreDetailsActivity : DDBaseActivity(), GiftProductItem.QuantityChang
         binding.recyclerView.setLoadMoreEnabled(false)
         binding.recyclerView.setSwipeRefreshLayoutEnabled(false)
         binding.recyclerView.setupRecyclerView(null)
-        binding.titleText.setOnClickListener(this)
+        binding.btnContinue.setOnClickListener(this)
     }
 
     companion object {
