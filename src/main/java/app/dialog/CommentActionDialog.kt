@@ -32,67 +32,67 @@ class CommentActionDialog(context: Context,
     private fun setupViews() {
         when (type) {
             typeNone -> {
-                binding.leftContainer.visibility = View.VISIBLE
-                binding.rightContainer.visibility = View.GONE
+                binding.layoutBookmark.visibility = View.VISIBLE
+                binding.layoutBookmarked.visibility = View.GONE
                 binding.iconImage.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_add_alert))
                 // Only typeNone lets back press or an outside touch cancel; every other type waits
                 // for an explicit choice.
                 setCancelable(true)
             }
             typeMute -> {
-                binding.leftContainer.visibility = View.GONE
-                binding.rightContainer.visibility = View.VISIBLE
+                binding.layoutBookmark.visibility = View.GONE
+                binding.layoutBookmarked.visibility = View.VISIBLE
                 binding.iconImage.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notifications_inactive))
                 // Kotlin's equals on a nullable String returns false for null, so a null
                 // contentType gets the deal texts.
                 if (contentType.equals("discussion"))
                 {
-                    binding.fifthText.text = context.getString(R.string.unmute_discussion)
-                    binding.sixthText.text = context.getString(R.string.txt_unmute_sub_discussion)
+                    binding.txtTitle.text = context.getString(R.string.unmute_discussion)
+                    binding.txtTitleSub.text = context.getString(R.string.txt_unmute_sub_discussion)
                 }else
                 {
-                    binding.fifthText.text = context.getString(R.string.unmute_deal)
-                    binding.sixthText.text = context.getString(R.string.txt_unmute_sub_deal)
+                    binding.txtTitle.text = context.getString(R.string.unmute_deal)
+                    binding.txtTitleSub.text = context.getString(R.string.txt_unmute_sub_deal)
                 }
 
-                binding.subtitleText.text = "Unmute"
+                binding.btnSubmit.text = "Unmute"
                 setCancelable(false)
             }
             typeBookmarked -> {
-                binding.leftContainer.visibility = View.GONE
-                binding.rightContainer.visibility = View.VISIBLE
+                binding.layoutBookmark.visibility = View.GONE
+                binding.layoutBookmarked.visibility = View.VISIBLE
                 binding.iconImage.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_notifications_inactive))
-                binding.fifthText.text = context.getString(R.string.remove_bookmark)
-                binding.sixthText.text = context.getString(R.string.remove_bookmark_sub)
-                binding.subtitleText.text = "Remove"
+                binding.txtTitle.text = context.getString(R.string.remove_bookmark)
+                binding.txtTitleSub.text = context.getString(R.string.remove_bookmark_sub)
+                binding.btnSubmit.text = "Remove"
                 setCancelable(false)
             }
             typeCommentBookmark -> {
-                binding.leftContainer.visibility = View.GONE
-                binding.rightContainer.visibility = View.VISIBLE
+                binding.layoutBookmark.visibility = View.GONE
+                binding.layoutBookmarked.visibility = View.VISIBLE
                 binding.iconImage.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_bookmark_selected))
-                binding.fifthText.text = context.getString(R.string.text_save_comment)
-                binding.sixthText.text = context.getString(R.string.text_save_comment_subtitle)
-                binding.subtitleText.text = context.getString(R.string.save)
+                binding.txtTitle.text = context.getString(R.string.text_save_comment)
+                binding.txtTitleSub.text = context.getString(R.string.text_save_comment_subtitle)
+                binding.btnSubmit.text = context.getString(R.string.save)
                 setCancelable(false)            }
             typeCommentBookmarkRemove -> {
-                binding.leftContainer.visibility = View.GONE
-                binding.rightContainer.visibility = View.VISIBLE
+                binding.layoutBookmark.visibility = View.GONE
+                binding.layoutBookmarked.visibility = View.VISIBLE
                 binding.iconImage.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_bookmark_selected))
-                binding.fifthText.text = context.getString(R.string.remove_saved_comment)
-                binding.sixthText.text = context.getString(R.string.remove_saved_comment_sub)
-                binding.subtitleText.text = "Remove"
+                binding.txtTitle.text = context.getString(R.string.remove_saved_comment)
+                binding.txtTitleSub.text = context.getString(R.string.remove_saved_comment_sub)
+                binding.btnSubmit.text = "Remove"
                 setCancelable(false)
             }
             else -> {}
         }
         // onClick switches on view ids, so these views must carry the ids it checks in the layout.
-        binding.titleText.setOnClickListener(this)
-        binding.subtitleText.setOnClickListener(this)
-        binding.firstText.setOnClickListener(this)
-        binding.secondText.setOnClickListener(this)
-        binding.thirdText.setOnClickListener(this)
-        binding.fourthText.setOnClickListener(this)
+        binding.btnCancel.setOnClickListener(this)
+        binding.btnSubmit.setOnClickListener(this)
+        binding.txtBookmark.setOnClickListener(this)
+        binding.txtBookmarkSub.setOnClickListener(this)
+        binding.txtMute.setOnClickListener(this)
+        binding.txtMuteSub.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {

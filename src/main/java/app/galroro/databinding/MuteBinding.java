@@ -20,10 +20,10 @@ import com.galroro.util.view.DDImageView;
 public abstract class MuteBinding extends ViewDataBinding {
 
     @NonNull
-    public final DDTextView titleText;
+    public final DDTextView btnCancel;
 
     @NonNull
-    public final DDTextView subtitleText;
+    public final DDTextView btnSubmit;
 
     @NonNull
     public final View divider;
@@ -32,43 +32,43 @@ public abstract class MuteBinding extends ViewDataBinding {
     public final DDImageView iconImage;
 
     @NonNull
-    public final LinearLayout leftContainer;
+    public final LinearLayout layoutBookmark;
 
     @NonNull
-    public final LinearLayout rightContainer;
+    public final LinearLayout layoutBookmarked;
 
     @NonNull
-    public final DDTextView firstText;
+    public final DDTextView txtBookmark;
 
     @NonNull
-    public final DDTextView secondText;
+    public final DDTextView txtBookmarkSub;
 
     @NonNull
-    public final DDTextView thirdText;
+    public final DDTextView txtMute;
 
     @NonNull
-    public final DDTextView fourthText;
+    public final DDTextView txtMuteSub;
 
     @NonNull
-    public final DDTextView fifthText;
+    public final DDTextView txtTitle;
 
     @NonNull
-    public final DDTextView sixthText;
+    public final DDTextView txtTitleSub;
 
-    protected MuteBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final DDTextView titleText, final DDTextView subtitleText, final View divider, final DDImageView iconImage, final LinearLayout leftContainer, final LinearLayout rightContainer, final DDTextView firstText, final DDTextView secondText, final DDTextView thirdText, final DDTextView fourthText, final DDTextView fifthText, final DDTextView sixthText) {
+    protected MuteBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final DDTextView btnCancel, final DDTextView btnSubmit, final View divider, final DDImageView iconImage, final LinearLayout layoutBookmark, final LinearLayout layoutBookmarked, final DDTextView txtBookmark, final DDTextView txtBookmarkSub, final DDTextView txtMute, final DDTextView txtMuteSub, final DDTextView txtTitle, final DDTextView txtTitleSub) {
         super(dataBindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.btnCancel = btnCancel;
+        this.btnSubmit = btnSubmit;
         this.divider = divider;
         this.iconImage = iconImage;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.layoutBookmark = layoutBookmark;
+        this.layoutBookmarked = layoutBookmarked;
+        this.txtBookmark = txtBookmark;
+        this.txtBookmarkSub = txtBookmarkSub;
+        this.txtMute = txtMute;
+        this.txtMuteSub = txtMuteSub;
+        this.txtTitle = txtTitle;
+        this.txtTitleSub = txtTitleSub;
     }
 
     @NonNull
