@@ -24,55 +24,55 @@ import com.galroro.util.view.DDImageView;
  */
 public abstract class AuthKnowMoreBinding extends ViewDataBinding {
 
-  @NonNull public final DDImageView imageHero;
+  @NonNull public final DDImageView appLogo;
 
-  @NonNull public final AppCompatButton buttonContinue;
+  @NonNull public final AppCompatButton btnLogin;
 
-  @NonNull public final AppCompatButton buttonSkip;
+  @NonNull public final AppCompatButton btnSignUp;
 
-  @NonNull public final ConstraintLayout layoutRoot;
+  @NonNull public final ConstraintLayout loginLayout;
 
-  @NonNull public final AppCompatTextView textTitle;
+  @NonNull public final AppCompatTextView loginSubTitle;
 
-  @NonNull public final DDTextView textDesc1;
+  @NonNull public final DDTextView loginTitle;
 
-  @NonNull public final DDImageView imageStep1;
+  @NonNull public final DDImageView thumb1;
 
-  @NonNull public final DDImageView imageStep2;
+  @NonNull public final DDImageView thumb2;
 
-  @NonNull public final DDImageView imageStep3;
+  @NonNull public final DDImageView thumb3;
 
-  @NonNull public final DDTextView textStep1;
+  @NonNull public final DDTextView txtCommunity;
 
-  @NonNull public final DDTextView textStep2;
+  @NonNull public final DDTextView txtMoney;
 
-  @NonNull public final DDTextView textStep3;
+  @NonNull public final DDTextView txtMoneyDesc;
 
-  @NonNull public final DDTextView textStep4;
+  @NonNull public final DDTextView txtOffer;
 
   @Bindable
   protected LoginViewModel viewModel;
 
   protected AuthKnowMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DDImageView imageHero, AppCompatButton buttonContinue, AppCompatButton buttonSkip,
-      ConstraintLayout layoutRoot, AppCompatTextView textTitle, DDTextView textDesc1,
-      DDImageView imageStep1, DDImageView imageStep2, DDImageView imageStep3, DDTextView textStep1,
-      DDTextView textStep2, DDTextView textStep3, DDTextView textStep4) {
+      DDImageView appLogo, AppCompatButton btnLogin, AppCompatButton btnSignUp,
+      ConstraintLayout loginLayout, AppCompatTextView loginSubTitle, DDTextView loginTitle,
+      DDImageView thumb1, DDImageView thumb2, DDImageView thumb3, DDTextView txtCommunity,
+      DDTextView txtMoney, DDTextView txtMoneyDesc, DDTextView txtOffer) {
     // The base class must be set up before the view fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageHero = imageHero;
-    this.buttonContinue = buttonContinue;
-    this.buttonSkip = buttonSkip;
-    this.layoutRoot = layoutRoot;
-    this.textTitle = textTitle;
-    this.textDesc1 = textDesc1;
-    this.imageStep1 = imageStep1;
-    this.imageStep2 = imageStep2;
-    this.imageStep3 = imageStep3;
-    this.textStep1 = textStep1;
-    this.textStep2 = textStep2;
-    this.textStep3 = textStep3;
-    this.textStep4 = textStep4;
+    this.appLogo = appLogo;
+    this.btnLogin = btnLogin;
+    this.btnSignUp = btnSignUp;
+    this.loginLayout = loginLayout;
+    this.loginSubTitle = loginSubTitle;
+    this.loginTitle = loginTitle;
+    this.thumb1 = thumb1;
+    this.thumb2 = thumb2;
+    this.thumb3 = thumb3;
+    this.txtCommunity = txtCommunity;
+    this.txtMoney = txtMoney;
+    this.txtMoneyDesc = txtMoneyDesc;
+    this.txtOffer = txtOffer;
   }
 
   @NonNull

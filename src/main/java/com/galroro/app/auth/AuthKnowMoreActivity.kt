@@ -21,8 +21,8 @@ class AuthKnowMoreActivity : DDBaseActivity(), View.OnClickListener {
 
         binding = AuthKnowMoreBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.buttonSkip.setOnClickListener(this)
-        binding.buttonContinue.setOnClickListener(this)
+        binding.btnSignUp.setOnClickListener(this)
+        binding.btnLogin.setOnClickListener(this)
     }
 
     /**
