@@ -27,54 +27,54 @@ import com.galroro.util.view.DDImageView;
 public abstract class AuthActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final DDImageView imageClose;
+    public final DDImageView appLogo;
 
     @NonNull
-    public final CardView cardForm;
+    public final CardView cardSocialAuth;
 
     @NonNull
-    public final DDButton buttonPrimary;
+    public final DDButton facebookLoginButton;
 
     @NonNull
-    public final FrameLayout layoutFrame;
+    public final FrameLayout frameAuth;
 
     @NonNull
-    public final DDButton buttonSecondary;
+    public final DDButton googleLoginButton;
 
     @NonNull
-    public final ConstraintLayout layoutRoot;
+    public final ConstraintLayout loginLayout;
 
     @NonNull
-    public final AppCompatTextView textHeading;
+    public final AppCompatTextView loginSubTitle;
 
     @NonNull
-    public final DDTextView textInfo;
+    public final DDTextView loginTitle;
 
     @NonNull
-    public final AppCompatTextView textLabel;
+    public final AppCompatTextView txtKnowMore;
 
     @NonNull
-    public final AppCompatTextView textFooter;
+    public final AppCompatTextView txtOr;
 
     @Bindable
     protected LoginViewModel viewModel;
 
     protected AuthActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            DDImageView imageClose, CardView cardForm, DDButton buttonPrimary,
-            FrameLayout layoutFrame, DDButton buttonSecondary, ConstraintLayout layoutRoot,
-            AppCompatTextView textHeading, DDTextView textInfo, AppCompatTextView textLabel,
-            AppCompatTextView textFooter) {
+            DDImageView appLogo, CardView cardSocialAuth, DDButton facebookLoginButton,
+            FrameLayout frameAuth, DDButton googleLoginButton, ConstraintLayout loginLayout,
+            AppCompatTextView loginSubTitle, DDTextView loginTitle, AppCompatTextView txtKnowMore,
+            AppCompatTextView txtOr) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageClose = imageClose;
-        this.cardForm = cardForm;
-        this.buttonPrimary = buttonPrimary;
-        this.layoutFrame = layoutFrame;
-        this.buttonSecondary = buttonSecondary;
-        this.layoutRoot = layoutRoot;
-        this.textHeading = textHeading;
-        this.textInfo = textInfo;
-        this.textLabel = textLabel;
-        this.textFooter = textFooter;
+        this.appLogo = appLogo;
+        this.cardSocialAuth = cardSocialAuth;
+        this.facebookLoginButton = facebookLoginButton;
+        this.frameAuth = frameAuth;
+        this.googleLoginButton = googleLoginButton;
+        this.loginLayout = loginLayout;
+        this.loginSubTitle = loginSubTitle;
+        this.loginTitle = loginTitle;
+        this.txtKnowMore = txtKnowMore;
+        this.txtOr = txtOr;
     }
 
     /**

@@ -294,7 +294,7 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
                     fragment.binding.userNameEditText.text.toString().trim().toString()
                 }
                 SnackbarUtils.showSnackbarWithAction(
-                    binding.layoutRoot,
+                    binding.loginLayout,
                     viewModel.message.value,
                     getString(R.string.text_verify_now),
                     { v, _ ->
@@ -303,7 +303,7 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
                     -1, -2
                 )
             } else {
-                SnackbarUtils.showSnackbar(binding.layoutRoot, message)
+                SnackbarUtils.showSnackbar(binding.loginLayout, message)
             }
         }
     }
@@ -343,7 +343,7 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
 
     private fun showSnackbarMessage(message: String?) {
         if (StringUtils.hasValue(message)) {
-            SnackbarUtils.showSnackbar(binding.layoutRoot, message)
+            SnackbarUtils.showSnackbar(binding.loginLayout, message)
         }
     }
 
@@ -360,9 +360,9 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
     private fun initViews() {
         showAuthFragment(authType)
         viewModel.setReferrer(sessionSource)
-        binding.buttonPrimary.setOnClickListener(this)
-        binding.buttonSecondary.setOnClickListener(this)
-        binding.textLabel.setOnClickListener(this)
+        binding.facebookLoginButton.setOnClickListener(this)
+        binding.googleLoginButton.setOnClickListener(this)
+        binding.txtKnowMore.setOnClickListener(this)
         observeLoadingState()
         observeLoginError()
         observeSnackbarMessage()
@@ -377,8 +377,8 @@ class LoginActivity : GoogleSignInActivity(), View.OnClickListener {
      */
     fun setFooterText(footerText: String?, textColor: Int) {
         if (::binding.isInitialized) {
-            binding.textLabel.text = footerText ?: " "
-            binding.textLabel.setTextColor(textColor)
+            binding.txtKnowMore.text = footerText ?: " "
+            binding.txtKnowMore.setTextColor(textColor)
         }
     }
 
