@@ -18,19 +18,19 @@ import com.google.android.material.textfield.TextInputEditText;
 @SuppressWarnings("unchecked")
 public abstract class EditFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton btnAdd;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton btnCancel;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText inputPollEndDate;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText inputPollQuestion;
 
   @NonNull
-  public final LinearLayout formLayout;
+  public final LinearLayout layoutAnswers;
 
   @NonNull
   public final ConstraintLayout container;
@@ -39,24 +39,24 @@ public abstract class EditFormBinding extends ViewDataBinding {
   public final ToolbarBinding toolbar;
 
   @NonNull
-  public final DDTextView errorText;
+  public final DDTextView txtAddAnswer;
 
   /**
    * _localFieldCount is passed straight to the superclass. The views are stored in the order
    * received.
    */
   protected EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton cancelButton, AppCompatButton submitButton, TextInputEditText emailInput,
-      TextInputEditText passwordInput, LinearLayout formLayout, ConstraintLayout container,
-      ToolbarBinding toolbar, DDTextView errorText) {
+      AppCompatButton btnAdd, AppCompatButton btnCancel, TextInputEditText inputPollEndDate,
+      TextInputEditText inputPollQuestion, LinearLayout layoutAnswers, ConstraintLayout container,
+      ToolbarBinding toolbar, DDTextView txtAddAnswer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.submitButton = submitButton;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.formLayout = formLayout;
+    this.btnAdd = btnAdd;
+    this.btnCancel = btnCancel;
+    this.inputPollEndDate = inputPollEndDate;
+    this.inputPollQuestion = inputPollQuestion;
+    this.layoutAnswers = layoutAnswers;
     this.container = container;
     this.toolbar = toolbar;
-    this.errorText = errorText;
+    this.txtAddAnswer = txtAddAnswer;
   }
 }

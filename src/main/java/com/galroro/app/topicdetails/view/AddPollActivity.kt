@@ -126,10 +126,10 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
         // The range 1..30 is inclusive. Outside it the field is cleared, so no expiry_date is
         // sent.
         if (diffDates in 1..30) {
-            binding.emailInput.setText(DateUtils.formatDate(calendarSelected.timeInMillis,DateUtils.DATE_FORMAT))
+            binding.inputPollEndDate.setText(DateUtils.formatDate(calendarSelected.timeInMillis,DateUtils.DATE_FORMAT))
         } else {
             showMessage("Selected expiry date should be minimum 1 day and maximum 30 days")
-            binding.emailInput.setText("")
+            binding.inputPollEndDate.setText("")
         }
     }
 
@@ -176,7 +176,7 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
 
     private fun addAnswerFields(count : Int){
         for (i in 0 until count) {
-            inputBinding = EditTextInputBinding.inflate(layoutInflater, binding.formLayout, false)
+            inputBinding = EditTextInputBinding.inflate(layoutInflater, binding.layoutAnswers, false)
             inputBinding.inputLayout.hint = "Answer"
             inputBindingRootView = inputBinding.root
             // The row is captured per iteration because inputBinding is reassigned. Without this,
@@ -186,7 +186,7 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
                 removeAnswerField(rowBinding)
             }
             // Index -1 appends the row at the end.
-            binding.formLayout.addView(inputBindingRootView,-1)
+            binding.layoutAnswers.addView(inputBindingRootView,-1)
             answerInputs.add(inputBinding.answerInput)
         }
         updateRemoveIcons()
@@ -195,9 +195,9 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
     private fun  removeAnswerField(rowBinding: EditTextInputBinding){
         answerInputs.remove(rowBinding.answerInput)
         println("list count${answerInputs.size}")
-        binding.formLayout.removeView(rowBinding.root)
-        println("child count${binding.formLayout.childCount}")
-        binding.formLayout.invalidate()
+        binding.layoutAnswers.removeView(rowBinding.root)
+        println("child count${binding.layoutAnswers.childCount}")
+        binding.layoutAnswers.invalidate()
         updateRemoveIcons()
     }
 
@@ -206,12 +206,12 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
      * each row's first ImageView is hidden, so the form cannot drop below two rows by removal.
      */
     private fun updateRemoveIcons(){
-        if(binding.formLayout.childCount < 1){
+        if(binding.layoutAnswers.childCount < 1){
             return
         }
-        else if(binding.formLayout.childCount < 3){
-            for ( i in 0 until binding.formLayout.childCount){
-                val constraintLayout = binding.formLayout.getChildAt(i) as ConstraintLayout
+        else if(binding.layoutAnswers.childCount < 3){
+            for ( i in 0 until binding.layoutAnswers.childCount){
+                val constraintLayout = binding.layoutAnswers.getChildAt(i) as ConstraintLayout
                 for(j in 0 until constraintLayout.childCount){
                     val view = constraintLayout.getChildAt(j)
                     if(view is ImageView){
@@ -221,12 +221,12 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
                 }
             }
         }else{
-            val constraintLayout = binding.formLayout.getChildAt(1) as ConstraintLayout
+            val constraintLayout = binding.layoutAnswers.getChildAt(1) as ConstraintLayout
             val imageView = constraintLayout.getChildAt(1)
             if(imageView is ImageView){
                 if(imageView.visibility != View.VISIBLE){
-                    for ( i in 0 until binding.formLayout.childCount){
-                        val constraintLayout = binding.formLayout.getChildAt(i) as ConstraintLayout
+                    for ( i in 0 until binding.layoutAnswers.childCount){
+                        val constraintLayout = binding.layoutAnswers.getChildAt(i) as ConstraintLayout
                         for(j in 0 until constraintLayout.childCount){
                             val view = constraintLayout.getChildAt(j)
                             if(view is ImageView){
@@ -240,12 +240,12 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
         }
 
         //If children are 8 hide "add answer" text view
-        if(binding.formLayout.childCount == 8){
+        if(binding.layoutAnswers.childCount == 8){
             // Hiding the "add answer" control is what caps the form at 8 rows. addAnswerFields
             // itself has no limit.
-            binding.errorText.setVisibility(View.GONE)
+            binding.txtAddAnswer.setVisibility(View.GONE)
         }else{
-            binding.errorText.setVisibility(View.VISIBLE)
+            binding.txtAddAnswer.setVisibility(View.VISIBLE)
         }
     }
 
@@ -261,9 +261,9 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
         // LinkedHashMap keeps the parameters in insertion order.
         val params: MutableMap<String, String> = LinkedHashMap()
         params["topic_permalink"] = permalink!!
-        params["question"] = binding.passwordInput.text.toString()
-        if(StringUtils.hasValue(binding.emailInput.text.toString())) {
-            params["expiry_date"] = binding.emailInput.text.toString()
+        params["question"] = binding.inputPollQuestion.text.toString()
+        if(StringUtils.hasValue(binding.inputPollEndDate.text.toString())) {
+            params["expiry_date"] = binding.inputPollEndDate.text.toString()
         }
 
         if(answerInputs.isNotEmpty()) {
@@ -290,10 +290,10 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
     private fun setupViews() {
         // The form starts with two rows, matching the two-answer minimum in validateInput.
         addAnswerFields(2)
-        binding.errorText.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
-        binding.cancelButton.setOnClickListener(this)
-        binding.emailInput.setOnClickListener(this)
+        binding.txtAddAnswer.setOnClickListener(this)
+        binding.btnCancel.setOnClickListener(this)
+        binding.btnAdd.setOnClickListener(this)
+        binding.inputPollEndDate.setOnClickListener(this)
 
         val year = calendar[Calendar.YEAR]
         val month = calendar[Calendar.MONTH]
@@ -305,7 +305,7 @@ class AddPollActivity : DDBaseActivity(), View.OnClickListener, RequestListener<
     }
 
     private fun validateInput(): Boolean {
-        if (StringUtils.isNullOrEmpty(binding.passwordInput.text.toString())) {
+        if (StringUtils.isNullOrEmpty(binding.inputPollQuestion.text.toString())) {
             showMessage("Please Enter Question")
             return false
         }
