@@ -17,19 +17,19 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class FormBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView btnClose;
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton btnRate;
 
     @NonNull
     public final TextInputEditText inputEditText;
 
     @NonNull
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView imageAppFeedback;
 
     @NonNull
-    public final DDImageView previewImage;
+    public final DDImageView imgEmoji;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -38,50 +38,50 @@ public abstract class FormBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
 
     @NonNull
-    public final MaterialCardView cardView;
+    public final MaterialCardView layoutThankYou;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final DDTextView nameText;
+    public final DDTextView txtNotNow;
 
     @NonNull
-    public final DDTextView valueText;
+    public final DDTextView txtThankYou;
 
     @NonNull
-    public final DDTextView hintText;
+    public final DDTextView txtThankYouSub;
 
     @NonNull
     public final TextInputLayout inputLayout;
 
     protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                          AppCompatImageView imageView,
-                          AppCompatButton submitButton,
+                          AppCompatImageView btnClose,
+                          AppCompatButton btnRate,
                           TextInputEditText inputEditText,
-                          AppCompatImageView closeImage,
-                          DDImageView previewImage,
+                          AppCompatImageView imageAppFeedback,
+                          DDImageView imgEmoji,
                           AppCompatTextView titleText,
                           AppCompatTextView subtitleText,
-                          MaterialCardView cardView,
+                          MaterialCardView layoutThankYou,
                           RecyclerView recyclerView,
-                          DDTextView nameText,
-                          DDTextView valueText,
-                          DDTextView hintText,
+                          DDTextView txtNotNow,
+                          DDTextView txtThankYou,
+                          DDTextView txtThankYouSub,
                           TextInputLayout inputLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.submitButton = submitButton;
+        this.btnClose = btnClose;
+        this.btnRate = btnRate;
         this.inputEditText = inputEditText;
-        this.closeImage = closeImage;
-        this.previewImage = previewImage;
+        this.imageAppFeedback = imageAppFeedback;
+        this.imgEmoji = imgEmoji;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.cardView = cardView;
+        this.layoutThankYou = layoutThankYou;
         this.recyclerView = recyclerView;
-        this.nameText = nameText;
-        this.valueText = valueText;
-        this.hintText = hintText;
+        this.txtNotNow = txtNotNow;
+        this.txtThankYou = txtThankYou;
+        this.txtThankYouSub = txtThankYouSub;
         this.inputLayout = inputLayout;
     }
 }

@@ -70,9 +70,9 @@ class AppFeedbackNewActivity : DDBaseActivity(),
         // submitFeedback calls it with !!.
         presenter = CommonApi().setUserPresenter(this)
             .setRequestListener(this)
-        binding.imageView.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
-        binding.nameText.setOnClickListener(this)
+        binding.btnClose.setOnClickListener(this)
+        binding.btnRate.setOnClickListener(this)
+        binding.txtNotNow.setOnClickListener(this)
 
         feedbackAdapter = FeedbackAdapter(
             this,
@@ -224,17 +224,17 @@ class AppFeedbackNewActivity : DDBaseActivity(),
     override fun onSuccess() {
         UiHelper.dismissDialog(this, progressDialog)
         binding.recyclerView.visibility = View.GONE
-        binding.closeImage.visibility = View.GONE
+        binding.imageAppFeedback.visibility = View.GONE
         binding.inputLayout.visibility = View.GONE
-        binding.cardView.visibility = View.VISIBLE
+        binding.layoutThankYou.visibility = View.VISIBLE
         // equals on a nullable String is null-safe; a null feedbackType gives false and leaves
         // both views shown.
         if (feedbackType.equals("Issues")) {
-            binding.submitButton.visibility = View.GONE
-            binding.nameText.visibility = View.GONE
+            binding.btnRate.visibility = View.GONE
+            binding.txtNotNow.visibility = View.GONE
         }
         val rotation = AnimationUtils.loadAnimation(this@AppFeedbackNewActivity, R.anim.rotate_anti)
-        binding.previewImage.startAnimation(rotation)
+        binding.imgEmoji.startAnimation(rotation)
         AnalyticsTracker.logEvent("Submit", "submit_app_feedback", screenName)
     }
 
@@ -258,13 +258,13 @@ class AppFeedbackNewActivity : DDBaseActivity(),
                 this@AppFeedbackNewActivity,
                 R.animator.shrink_out
             )
-            closeAnimator.setTarget(binding.closeImage)
+            closeAnimator.setTarget(binding.imageAppFeedback)
             closeAnimator.setDuration(100)
             closeAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.closeImage.setVisibility(View.GONE)
+                    binding.imageAppFeedback.setVisibility(View.GONE)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -275,12 +275,12 @@ class AppFeedbackNewActivity : DDBaseActivity(),
         } else {
             val closeAnimator =
                 AnimatorInflater.loadAnimator(this@AppFeedbackNewActivity, R.animator.grow_in)
-            closeAnimator.setTarget(binding.closeImage)
+            closeAnimator.setTarget(binding.imageAppFeedback)
             closeAnimator.setDuration(100)
             closeAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
-                    binding.closeImage.setVisibility(View.VISIBLE)
-                    println(" Is Visible " + binding.closeImage.getVisibility())
+                    binding.imageAppFeedback.setVisibility(View.VISIBLE)
+                    println(" Is Visible " + binding.imageAppFeedback.getVisibility())
                 }
 
                 override fun onAnimationEnd(animation: Animator) {}
