@@ -299,7 +299,7 @@ public class CouponPresenter {
      * type and tag are handed back unchanged in onActionResponse so the caller can tell which
      * action and item the reply belongs to.
      */
-    public void voteCoupon(int couponId, final String type, final int tag) {
+    public void voteDown(int couponId, final String type, final int tag) {
         RequestSender<CommonResponse> voteResponse = ApiClient.createService(TokenApi.CouponApi.class).voteDownCoupon(couponId);
         voteResponse.registerListener(new ResponseHandler<CommonResponse>() {
             @Override
@@ -314,7 +314,7 @@ public class CouponPresenter {
         });
     }
 
-    public void removeVote(int couponId, final String type, final int tag) {
+    public void voteUp(int couponId, final String type, final int tag) {
         RequestSender<CommonResponse> voteResponse = ApiClient.createService(TokenApi.CouponApi.class).voteUpCoupon(couponId);
         voteResponse.registerListener(new ResponseHandler<CommonResponse>() {
             @Override

@@ -497,9 +497,9 @@ public class CouponDetailsActivity extends DDBaseActivity implements
         if (coupon.getVoteValue() == 0) {
             progressDialog = UiHelper.showProgressDialog(this);
             if ("up".equals(type)) {
-                presenter.removeVote(coupon.getId(), "up", 0);
+                presenter.voteUp(coupon.getId(), "up", 0);
             } else if ("down".equals(type)) {
-                presenter.voteCoupon(coupon.getId(), "down", 0);
+                presenter.voteDown(coupon.getId(), "down", 0);
             }
         }
     }
