@@ -226,7 +226,7 @@ public class StorePresenter {
     /**
      * Votes a review up. The task id is the caller's own and is not sent.
      */
-    public void unvoteReview(String storePermalink, String reviewPermalink, String type, int position, int taskId) {
+    public void voteUpReview(String storePermalink, String reviewPermalink, String type, int position, int taskId) {
         ApiClient.createService(TokenApi.StoreApi.class)
                 .voteUpReview(storePermalink, reviewPermalink, null)
                 .registerListener(voteHandler(type, position));
@@ -235,7 +235,7 @@ public class StorePresenter {
     /**
      * Votes a review down. The task id is the caller's own and is not sent.
      */
-    public void voteReview(String storePermalink, String reviewPermalink, String type, int position, int taskId) {
+    public void voteDownReview(String storePermalink, String reviewPermalink, String type, int position, int taskId) {
         ApiClient.createService(TokenApi.StoreApi.class)
                 .voteDownReview(storePermalink, reviewPermalink, null)
                 .registerListener(voteHandler(type, position));

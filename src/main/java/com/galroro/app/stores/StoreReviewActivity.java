@@ -263,13 +263,13 @@ public class StoreReviewActivity extends DDBaseActivity implements RequestListen
 
             if (type.equals("up")) {
                 if (reviews.getStore() != null && StringUtils.hasValue(reviews.getStore().getPermalink())) {
-                    presenter.unvoteReview(reviews.getStore().getPermalink(), reviews.getPermalink(), type, position, eventType);
+                    presenter.voteUpReview(reviews.getStore().getPermalink(), reviews.getPermalink(), type, position, eventType);
                 } else {
                     UiHelper.dismissDialog(this, progressDialog);
                 }
             } else if (type.equals("down")) {
                 if (reviews.getStore() != null && StringUtils.hasValue(reviews.getStore().getPermalink())) {
-                    presenter.voteReview(permalink, reviews.getPermalink(), type, position, eventType);
+                    presenter.voteDownReview(permalink, reviews.getPermalink(), type, position, eventType);
                 } else {
                     UiHelper.dismissDialog(this, progressDialog);
                 }

@@ -239,7 +239,7 @@ public class StoreReviewFragment
                     UiHelper.dismissDialog(getActivity(), progressDialog);
                     return;
                 }
-                reviewPresenter.unvoteReview(review.getStore().getPermalink(),
+                reviewPresenter.voteUpReview(review.getStore().getPermalink(),
                         review.getPermalink(),
                         votevalue,
                         position,
@@ -250,7 +250,7 @@ public class StoreReviewFragment
                     UiHelper.dismissDialog(getActivity(), progressDialog);
                     return;
                 }
-                reviewPresenter.voteReview(review.getStore().getPermalink(),
+                reviewPresenter.voteDownReview(review.getStore().getPermalink(),
                         review.getPermalink(),
                         votevalue,
                         position,
