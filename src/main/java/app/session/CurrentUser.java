@@ -72,11 +72,11 @@ public class CurrentUser {
     }
 
     /**
-     * Clears only the stored user; the cached instance and the logged_in flag are left as they
-     * are.
+     * Clears the stored user and the cached instance; the logged_in flag is left as it is.
      */
     public static synchronized void logout() {
         DDApplication.getInstance().getSession().clearCurrentUser();
+        instance = null;
     }
 
     public static synchronized void setCurrent(DDUser user) {

@@ -2,6 +2,7 @@ package com.galroro.app.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,6 +43,8 @@ import app.galroro.dialog.MobileNumberVerificationDialog;
 import app.melvitro.GroupRepository;
 import app.network.ApiClient;
 import app.session.AppPrefs;
+import app.session.CurrentUser;
+import app.session.NoCurrentUserException;
 import auth.otp.OtpDialogFragment;
 import backend.BackendServer;
 import testsupport.App;
@@ -80,6 +83,7 @@ public class LoginScreenTest extends BackendTest {
         assertFalse(session.isLoggedIn());
         assertTrue(new GroupRepository("subscribedGroups").getGroups().isEmpty() && new GroupRepository("allSystemGroups").getGroups().isEmpty());
         assertEquals("", session.getAccessToken());
+        assertThrows(NoCurrentUserException.class, CurrentUser::getCurrent); // not the user who left
         assertTrue(App.next() instanceof LoginActivity);
     }
 
