@@ -1064,7 +1064,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements Mess
 	}
 	
 	@Subscribe(threadMode = ThreadMode.BACKGROUND)
-	protected void startAppIndexing(AppIndex appIndex)
+	public void startAppIndexing(AppIndex appIndex)
 	{
 		if (appIndex == null)
 		{
