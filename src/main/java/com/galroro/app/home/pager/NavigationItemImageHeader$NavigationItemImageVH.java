@@ -1,14 +1,24 @@
 package com.galroro.app.home.pager;
 
+import android.view.View;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.galroro.util.view.DDImageView;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.viewholders.FlexibleViewHolder;
 
 class NavigationItemImageHeader$NavigationItemImageVH extends FlexibleViewHolder {
 
-    /**
-     * Passes null for both the view and the adapter to the base holder, as no other constructor is
-     * declared.
-     */
-    protected NavigationItemImageHeader$NavigationItemImageVH() {
-        super(null, null);
+    @BindView(R.id.imageView)
+    protected DDImageView imageView;
+
+    protected NavigationItemImageHeader$NavigationItemImageVH(View view, FlexibleAdapter adapter) {
+        super(view, adapter);
+        ButterKnife.bind(this, view);
     }
 }

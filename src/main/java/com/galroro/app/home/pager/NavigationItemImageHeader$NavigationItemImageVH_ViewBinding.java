@@ -14,22 +14,26 @@ import com.galroro.util.view.DDImageView;
 import butterknife.internal.Utils;
 
 public class NavigationItemImageHeader$NavigationItemImageVH_ViewBinding implements Unbinder {
+    private NavigationItemImageHeader$NavigationItemImageVH target;
 
     @UiThread
     public NavigationItemImageHeader$NavigationItemImageVH_ViewBinding(
             final NavigationItemImageHeader$NavigationItemImageVH target,
             View source
     ) {
-        // The view holder has no field to take the image view, so binding always fails here.
-        DDImageView imageView =
+        this.target = target;
+
+        target.imageView =
                 Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", DDImageView.class);
-        // Throwing null raises a NullPointerException, so this constructor never returns normally.
-        throw null;
     }
 
     @CallSuper
     @Override public void unbind() {
-        // No target is ever stored, so every call to unbind throws, including the first.
-        throw new IllegalStateException("Bindings already cleared.");
+        NavigationItemImageHeader$NavigationItemImageVH target = this.target;
+        // A second unbind fails fast instead of touching fields that are already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imageView = null;
     }
 }
