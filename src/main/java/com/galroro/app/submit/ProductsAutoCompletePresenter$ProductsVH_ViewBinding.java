@@ -12,17 +12,23 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 public final class ProductsAutoCompletePresenter$ProductsVH_ViewBinding implements Unbinder {
+  private ProductsAutoCompletePresenter$ProductsVH target;
 
   @UiThread
   public ProductsAutoCompletePresenter$ProductsVH_ViewBinding(ProductsAutoCompletePresenter$ProductsVH target,
       View source) {
-    // The text view is looked up by id in source but is never stored on target.
-    AppCompatTextView productNameTextView = Utils.findRequiredViewAsType(source, R.id.productNameTextView, "field 'productNameTextView'", AppCompatTextView.class);
-    throw null;
+    this.target = target;
+
+    target.productNameTextView = Utils.findRequiredViewAsType(source, R.id.productNameTextView, "field 'productNameTextView'", AppCompatTextView.class);
   }
 
   @Override
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    ProductsAutoCompletePresenter$ProductsVH target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.productNameTextView = null;
   }
 }

@@ -1,13 +1,26 @@
 package com.galroro.app.malamaalWeekly.view;
 
+import android.view.View;
+import android.widget.ImageView;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import viewholders.BindingViewHolder;
 
 /**
- * Header row holder. It declares no view fields of its own.
+ * Header row holder: the top banner image.
  */
 class HeaderItem$HeaderViewHolder extends BindingViewHolder {
 
-    protected HeaderItem$HeaderViewHolder() {
-        super(null, null);
+    @BindView(R.id.slot_machine_banner_image)
+    protected ImageView topBannerImageView;
+
+    protected HeaderItem$HeaderViewHolder(View view, FlexibleAdapter adapter) {
+        super(view, adapter);
+        ButterKnife.bind(this, view);
     }
 }

@@ -13,20 +13,25 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 public class HeaderItem$HeaderViewHolder_ViewBinding implements Unbinder {
+  private HeaderItem$HeaderViewHolder target;
+
   @UiThread
   public HeaderItem$HeaderViewHolder_ViewBinding(HeaderItem$HeaderViewHolder target, View source) {
+    this.target = target;
+
     // findRequiredViewAsType throws when slot_machine_banner_image is absent from the source or is
     // not an ImageView.
-    ImageView topBannerImageView = Utils.findRequiredViewAsType(source, R.id.slot_machine_banner_image, "field 'topBannerImageView'", ImageView.class);
-
-    // The holder has no field to receive the banner view, so binding always fails here.
-    throw null;
+    target.topBannerImageView = Utils.findRequiredViewAsType(source, R.id.slot_machine_banner_image, "field 'topBannerImageView'", ImageView.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    // This never holds a target, so every unbind() call throws.
-    throw new IllegalStateException("Bindings already cleared.");
+    HeaderItem$HeaderViewHolder target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topBannerImageView = null;
   }
 }

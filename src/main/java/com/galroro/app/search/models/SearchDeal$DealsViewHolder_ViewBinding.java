@@ -15,14 +15,22 @@ import butterknife.Unbinder;
  * View binding for SearchDeal$DealsViewHolder, looked up by R.id.textViewDealType.
  */
 public final class SearchDeal$DealsViewHolder_ViewBinding implements Unbinder {
+  private SearchDeal$DealsViewHolder target;
+
   @UiThread
   public SearchDeal$DealsViewHolder_ViewBinding(SearchDeal$DealsViewHolder target, View source) {
-    AppCompatTextView textViewDealType = Utils.findOptionalViewAsType(source, R.id.textViewDealType, "field 'textViewDealType'", AppCompatTextView.class);
-    throw null;
+    this.target = target;
+
+    target.textViewDealType = Utils.findOptionalViewAsType(source, R.id.textViewDealType, "field 'textViewDealType'", AppCompatTextView.class);
   }
 
   @Override
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    SearchDeal$DealsViewHolder target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textViewDealType = null;
   }
 }

@@ -1,13 +1,26 @@
 package com.galroro.app.search.models;
 
+import android.view.View;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.galroro.util.view.CircularImageView;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import viewholders.BindingViewHolder;
 
 /**
- * Holder for discussion search results, built with a null view and a null adapter passed to the
- * base class.
+ * Holder for discussion search results: the user image.
  */
 public final class SearchDiscussion$DiscussionViewHolder extends BindingViewHolder {
-    protected SearchDiscussion$DiscussionViewHolder() {
-        super(null, null);
+    @BindView(R.id.imageViewUser)
+    protected CircularImageView imageViewUser;
+
+    protected SearchDiscussion$DiscussionViewHolder(View view, FlexibleAdapter adapter) {
+        super(view, adapter);
+        ButterKnife.bind(this, view);
     }
 }

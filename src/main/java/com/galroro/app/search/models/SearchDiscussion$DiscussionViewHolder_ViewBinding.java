@@ -17,14 +17,22 @@ import com.galroro.util.view.CircularImageView;
  * CircularImageView.
  */
 public final class SearchDiscussion$DiscussionViewHolder_ViewBinding implements Unbinder {
+  private SearchDiscussion$DiscussionViewHolder target;
+
   @UiThread
   public SearchDiscussion$DiscussionViewHolder_ViewBinding(SearchDiscussion$DiscussionViewHolder target, View source) {
-    CircularImageView imageViewUser = Utils.findOptionalViewAsType(source, R.id.imageViewUser, "field 'imageViewUser'", CircularImageView.class);
-    throw null;
+    this.target = target;
+
+    target.imageViewUser = Utils.findOptionalViewAsType(source, R.id.imageViewUser, "field 'imageViewUser'", CircularImageView.class);
   }
 
   @Override
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    SearchDiscussion$DiscussionViewHolder target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageViewUser = null;
   }
 }

@@ -1,13 +1,26 @@
 package com.galroro.app.search.models;
 
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.galroro.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import viewholders.BindingViewHolder;
 
 /**
- * Holder for store search results, built with a null view and a null adapter passed to the base
- * class.
+ * Holder for store search results: the store image.
  */
 public final class SearchStore$StoreViewHolder extends BindingViewHolder {
-    protected SearchStore$StoreViewHolder() {
-        super(null, null);
+    @BindView(R.id.store_image)
+    protected AppCompatImageView imageViewStoreImage;
+
+    protected SearchStore$StoreViewHolder(View view, FlexibleAdapter adapter) {
+        super(view, adapter);
+        ButterKnife.bind(this, view);
     }
 }

@@ -16,14 +16,22 @@ import butterknife.Unbinder;
  * own name.
  */
 public final class SearchStore$StoreViewHolder_ViewBinding implements Unbinder {
+  private SearchStore$StoreViewHolder target;
+
   @UiThread
   public SearchStore$StoreViewHolder_ViewBinding(SearchStore$StoreViewHolder target, View source) {
-    AppCompatImageView imageViewStoreImage = Utils.findOptionalViewAsType(source, R.id.store_image, "field 'imageViewStoreImage'", AppCompatImageView.class);
-    throw null;
+    this.target = target;
+
+    target.imageViewStoreImage = Utils.findOptionalViewAsType(source, R.id.store_image, "field 'imageViewStoreImage'", AppCompatImageView.class);
   }
 
   @Override
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    SearchStore$StoreViewHolder target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageViewStoreImage = null;
   }
 }

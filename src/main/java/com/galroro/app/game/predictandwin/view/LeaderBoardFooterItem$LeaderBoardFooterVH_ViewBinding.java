@@ -14,17 +14,24 @@ import com.galroro.app.util.widget.DDTextView;
 import butterknife.internal.Utils;
 
 public class LeaderBoardFooterItem$LeaderBoardFooterVH_ViewBinding implements Unbinder {
+  private LeaderBoardFooterItem$LeaderBoardFooterVH target;
+
   @UiThread
   public LeaderBoardFooterItem$LeaderBoardFooterVH_ViewBinding(LeaderBoardFooterItem$LeaderBoardFooterVH target,
       View source) {
-    // Looks up the rank view, then always fails.
-    DDTextView textViewRank = Utils.findRequiredViewAsType(source, R.id.textViewRank, "field 'textViewRank'", DDTextView.class);
-    throw null;
+    this.target = target;
+
+    target.textViewRank = Utils.findRequiredViewAsType(source, R.id.textViewRank, "field 'textViewRank'", DDTextView.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    LeaderBoardFooterItem$LeaderBoardFooterVH target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textViewRank = null;
   }
 }
