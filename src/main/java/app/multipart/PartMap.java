@@ -7,8 +7,10 @@ import android.webkit.MimeTypeMap;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Okio;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.HashMap;
 
 /**
@@ -37,8 +39,17 @@ public class PartMap extends HashMap<String, RequestBody> {
         try {
             String type = getMimeType(context, uri);
             File file = new File(uri.getPath());
-            RequestBody fileRequestBody = RequestBody.create(MediaType.parse(type),
-                    file);
+            RequestBody fileRequestBody;
+            if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+                // A content URI's path names no file: its bytes are read through the ContentResolver.
+                try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                    fileRequestBody = RequestBody.create(MediaType.parse(type),
+                            Okio.buffer(Okio.source(in)).readByteArray());
+                }
+            } else {
+                fileRequestBody = RequestBody.create(MediaType.parse(type),
+                        file);
+            }
 
             // The key carries the filename too: "photo" with "a.jpg" becomes photo";
             // filename="a.jpg, which closes correctly once the name is wrapped in quotes.

@@ -1,5 +1,6 @@
 package com.galroro.app.groups.systemgroups;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,14 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.FileProvider;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,10 +41,14 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +59,7 @@ import testsupport.BackendTest;
 
 /**
  * Groups: the groups tabs, a group's details with follow and unfollow, creating groups with a
- * co-owner, and the owners' list under a user's group (accept, reject, leave, remove, invite, an
+ * co-owner or a picked image, and the owners' list under a user's group (accept, reject, leave, remove, invite, an
  * owner's deals). The methods run in name order: the invitations made in b are answered in c.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -192,6 +200,29 @@ public class GroupsTest extends BackendTest {
         assertTrue(chips.getChildAt(1).isShown() && chips.getChildAt(1).performClick());
         App.settle();
         assertTrue(get("groups/fashion").getAsJsonObject("group").get("subscribed_by_current_user").getAsBoolean());
+    }
+
+    @Test
+    public void f_createGroupWithAGalleryImage() throws IOException {
+        Activity home = App.login("asha");
+        ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(3).performClick();
+        App.settle();
+        App.click(home, R.id.fab);
+        CreateGroupActivity create = App.next();
+        App.type(create, R.id.titleInputEditText, "Lamp Finds");
+        App.click(create, R.id.imageViewGroupImageUpload);
+        // the gallery hands back a content:// URI (here one of the app's own file provider), not a file path
+        File picked = new File(create.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Camera/picked.png");
+        picked.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = FileProvider.getUriForFile(create, "app.galroro.provider", picked);
+        shadowOf(create).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
+        App.click(create, R.id.buttonSubmit);
+        assertEquals("Lamp Finds", text(App.next(), R.id.textViewGroupName));
+        String photo = get("groups/lamp-finds").getAsJsonObject("group").get("photo_medium").getAsString();
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), new URL(photo).openStream().readAllBytes());
     }
 
     /** Taps the shown text's clickable parent (a tab). */
