@@ -318,8 +318,8 @@ class DiscussionListFragment : BaseFragment2(),
         if (!isAdded) return // a page the pager removed while its request was out
         Log.e(TAG, "onNoContent")
         recyclerView.setRefreshing(false)
-        // A fresh error binding is inflated and styled on every call. Its retry button is reused
-        // as the empty-state action.
+        // A fresh error binding is inflated and styled on every call. The retry button of the
+        // list's own shown error view is reused as the empty-state action.
         binding = ItemFlexibleErrorBinding.inflate(layoutInflater)
         // Only the first page gets the large styled empty state with an action. For later pages
         // the list already has rows, so a plain no-more-data message is shown.
@@ -358,7 +358,7 @@ class DiscussionListFragment : BaseFragment2(),
 
             // The button goes to news for "dealsNews". Otherwise it opens the submit deal or
             // submit discussion screen, or asks the user to sign in.
-            binding.buttonRetry.setOnClickListener { onEmptyStateActionClicked(this) }
+            recyclerView.findViewById<View>(R.id.buttonRetryError)!!.setOnClickListener { onEmptyStateActionClicked(this) }
 
             when {
                 type.equals("dealsNews") -> recyclerView.showEmptyWithIcon(resources.getString(R.string.txt_no_recent_news),

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.discussion.RecentPostActivity;
 import com.galroro.app.home.pager.HomeActivity;
+import com.galroro.app.submit.SubmitDiscussionActivity;
 import com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -109,6 +110,16 @@ public class DiscussionFeedsTest extends BackendTest {
         TextView empty = (TextView) withText(home.getWindow().getDecorView(), "No recent news");
         App.assertReadable(empty);
         App.assertWhole(empty);
+    }
+
+    @Test
+    public void anEmptyForumsButtonOpensSubmitDiscussion() {
+        HomeActivity home = (HomeActivity) App.login("asha");
+        ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(2).performClick();
+        App.settle();
+        pickForum(home, "feedback"); // no posts
+        App.click(withText(home.getWindow().getDecorView(), home.getString(R.string.submit_discussion)));
+        assertEquals(SubmitDiscussionActivity.class, App.next().getClass());
     }
 
     private static void pickForum(HomeActivity home, String permalink) {

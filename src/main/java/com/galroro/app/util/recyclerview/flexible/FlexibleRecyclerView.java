@@ -144,6 +144,11 @@ public class FlexibleRecyclerView extends FrameLayout implements RequestListener
             adapter.removeAllScrollableFooters();
         }
 
+        // A page may put its own action on the button for its empty state (1); retry (3, 4) and
+        // login (9) take the button back.
+        if (state != 1) {
+            retryButton.setOnClickListener(this);
+        }
         errorState = state;
 
     }
