@@ -1,6 +1,7 @@
 package app.galroro.profile;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -36,18 +37,27 @@ public class BadgesFragment extends BaseListFragment<BadgesAdapter>
     private Dialog progressDialog;
 
     /**
-     * Settings come in as constructor arguments, not through a Bundle, and newInstance is the
-     * entry point. OneTapSignInUtils reports back to this fragment, so update replies arrive in onResponse.
+     * Settings come in through the arguments newInstance sets, so a fragment the system recreates
+     * keeps them; readArguments reads them back. OneTapSignInUtils reports back to this fragment,
+     * so update replies arrive in onResponse.
      */
-    BadgesFragment(boolean selectable, String badgeType) {
-        this.selectable = selectable;
+    public BadgesFragment() {
         presenter = new OneTapSignInUtils().setFollowRequest(this);
         session = new AppPrefs(getContext());
-        this.badgeType = badgeType;
     }
 
     public static BadgesFragment newInstance(boolean selectable, String badgeType) {
-        return new BadgesFragment(selectable, badgeType);
+        BadgesFragment fragment = new BadgesFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("selectable", selectable);
+        args.putString("badge_type", badgeType);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override protected void readArguments(Bundle arguments) {
+        selectable = arguments.getBoolean("selectable");
+        badgeType = arguments.getString("badge_type");
     }
 
     @Override protected boolean isAutoLoadEnabled() {

@@ -1,6 +1,7 @@
 package app.galroro.profile;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -36,17 +37,25 @@ public class RankFragment extends BaseListFragment<RankAdapter>
     private Dialog progressDialog;
 
     /**
-     * Settings come in through the constructor, and newInstance is the entry point. Update replies
-     * come back to this fragment's onResponse.
+     * Settings come in through the arguments newInstance sets, so a fragment the system recreates
+     * keeps them; readArguments reads them back. Update replies come back to this fragment's
+     * onResponse.
      */
-    RankFragment(boolean selectable) {
-        this.selectable = selectable;
+    public RankFragment() {
         presenter = new OneTapSignInUtils().setFollowRequest(this);
         session = new AppPrefs(getContext());
     }
 
     public static RankFragment newInstance(boolean selectable) {
-        return new RankFragment(selectable);
+        RankFragment fragment = new RankFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("selectable", selectable);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override protected void readArguments(Bundle arguments) {
+        selectable = arguments.getBoolean("selectable");
     }
 
     @Override protected boolean isAutoLoadEnabled() {

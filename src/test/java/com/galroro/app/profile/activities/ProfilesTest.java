@@ -55,10 +55,14 @@ public class ProfilesTest extends BackendTest {
         assertTrue(App.texts(zone).contains("120 Karma"));
 
         App.click(home, R.id.viewActivityBadgeTextView);
-        Activity badgesScreen = openAnsweredEarly();
-        App.assertBarsReadable(badgesScreen);
-        List<String> badges = App.texts(badgesScreen);
+        ActivityController<BadgesActivity> badgesScreen = openAnsweredEarly();
+        App.assertBarsReadable(badgesScreen.get());
+        List<String> badges = App.texts(badgesScreen.get());
         assertTrue(badges.toString(), badges.containsAll(List.of("Activity", "First Deal", "Rank", "Newbie", "Deal Guru")));
+        badgesScreen.recreate(); // turned: the system makes the screen and its pages anew
+        App.settle();
+        badges = App.texts(badgesScreen.get());
+        assertTrue(badges.toString(), badges.containsAll(List.of("First Deal", "Newbie", "Deal Guru", "Cricket Fan")));
 
         tap(home, "Coupons (1)");
         List<String> coupons = App.texts(App.next());
@@ -125,13 +129,13 @@ public class ProfilesTest extends BackendTest {
     }
 
     /** The started screen, its back end's answer coming before its first layout (a fast answer). */
-    private static Activity openAnsweredEarly() throws InterruptedException {
+    private static ActivityController<BadgesActivity> openAnsweredEarly() throws InterruptedException {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<BadgesActivity> screen = Robolectric.buildActivity(BadgesActivity.class, intent).create();
         Thread.sleep(500);
         screen.start().postCreate(null).resume().visible();
         App.settle();
-        return screen.get();
+        return screen;
     }
 
     /** Taps the row or tile whose text starts with the given text, as a finger on it would. */
