@@ -165,13 +165,13 @@ public class GroupsFragment extends BaseFragment implements GroupsDropDownView.S
     }
 
     /**
-     * Brings one row in line with the stored copy of the group. It runs on a new thread, and any
-     * exception is printed and ignored.
+     * Brings one row in line with the stored copy of the group. It is posted to the list, so it runs
+     * on the main thread, and any exception is printed and ignored.
      */
     public void refreshGroup(String permalink) {
         try {
             Groups group = groupsStore.getGroup(permalink);
-            new Thread() {
+            recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -232,7 +232,7 @@ public class GroupsFragment extends BaseFragment implements GroupsDropDownView.S
                         e.printStackTrace();
                     }
                 }
-            }.start();
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
