@@ -409,6 +409,7 @@ public class GroupsFragment extends BaseFragment implements GroupsDropDownView.S
             if (StringUtils.isNotEmpty(model.message)) {
                 showMessage(model.message);
             }
+            AbstractFlexibleItem deleted = (AbstractFlexibleItem) recyclerView.getAdapter().getItem(position);
             recyclerView.getAdapter().removeItem(position);
             GroupsListener groupsListener = listener;
             if (groupsListener != null) {
@@ -418,7 +419,7 @@ public class GroupsFragment extends BaseFragment implements GroupsDropDownView.S
             if (recyclerView.getAdapter().getMainItemCount() == 0) {
                 recyclerView.showMessage("Your groups will be displayed here");
             }
-            if (recyclerView.getAdapter().getItem(position) instanceof GroupsItem) {
+            if (deleted instanceof GroupsItem) {
                 GroupsListener deletedListener = listener;
                 if (deletedListener != null) {
                     deletedListener.onGroupDeleted(permalink);
