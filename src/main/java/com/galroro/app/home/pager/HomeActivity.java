@@ -2434,7 +2434,7 @@ public class HomeActivity
             // Reset the community details and logo view.
             CollapsingToolbarLayout.LayoutParams layoutParams =
                     (CollapsingToolbarLayout.LayoutParams) binding.layoutContent.getLayoutParams();
-            layoutParams.setMargins(0, 0, UiHelper.dpToPx(1.68435E07F), 0);
+            layoutParams.setMargins(0, 0, 0, 0);
             binding.layoutContent.setLayoutParams(layoutParams);
 
             binding.getRoot().setVisibility(View.VISIBLE);

@@ -138,6 +138,7 @@ public class HomeScreenTest extends BackendTest {
         App.waitUntil(() -> !member("cycling-crew"));
         openDrawer(crew);
         tap(crew, ((RecyclerView) crew.findViewById(R.id.rev_community)).getChildAt(0)); // the app's own row
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) crew.findViewById(R.id.layoutContent).getLayoutParams()).rightMargin);
         // back home, the deals and the drawer's entries read; then back to the light theme
         Activity dark = App.next();
         ((ViewGroup) dark.findViewById(R.id.bottomNavigation)).getChildAt(0).performClick();
