@@ -35,7 +35,8 @@ public class PartMap extends HashMap<String, RequestBody> {
     }
 
     public void addFile(String keyName, Uri uri, Context context) {
-        // Any failure, such as a null path, is only printed, and no part is added.
+        // Any failure, such as a null path, is only printed, and no part is added. A type that
+        // cannot be found sends the part without one.
         try {
             String type = getMimeType(context, uri);
             File file = new File(uri.getPath());
@@ -43,11 +44,11 @@ public class PartMap extends HashMap<String, RequestBody> {
             if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
                 // A content URI's path names no file: its bytes are read through the ContentResolver.
                 try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                    fileRequestBody = RequestBody.create(MediaType.parse(type),
+                    fileRequestBody = RequestBody.create(type == null ? null : MediaType.parse(type),
                             Okio.buffer(Okio.source(in)).readByteArray());
                 }
             } else {
-                fileRequestBody = RequestBody.create(MediaType.parse(type),
+                fileRequestBody = RequestBody.create(type == null ? null : MediaType.parse(type),
                         file);
             }
 
