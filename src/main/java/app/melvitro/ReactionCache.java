@@ -52,7 +52,7 @@ public class ReactionCache extends RealmRepository<Reaction> {
             @Override
             public void execute(@NonNull Realm realm) {
                 for (Reaction reaction : reactions) {
-                    Reaction oldReaction = realm.where(Reaction.class).findFirst();
+                    Reaction oldReaction = realm.where(Reaction.class).equalTo("id", reaction.getId()).findFirst();
                     mergeReactionFields(reaction, oldReaction, version, updatePost);
                     realm.insertOrUpdate(reaction);
                     version++;
