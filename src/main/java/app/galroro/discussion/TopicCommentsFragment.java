@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -241,6 +242,7 @@ public class TopicCommentsFragment extends BaseListFragment<TopicPostAdapter> im
 
     voteLoader = new VoteController(getContext(), this);
     bookmarkLoader = new SubmitService().setPostActionView(this);
+    bookmarkPresenter = new LoginController((AppCompatActivity) requireActivity(), getClass().getSimpleName(), preferences);
   }
 
   /**
