@@ -309,11 +309,13 @@ public class MobileNumberVerificationDialog extends BaseDialogFragment
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Every dismissal before verification, including cancel, reports failure. The listener
-        // must be non-null.
+        // Every dismissal before verification, including cancel, reports failure. A dialog the
+        // system recreated (e.g. on rotation) has no listener and reports nothing.
         super.onDismiss(dialog);
 
-        // Report the verification result to the listener.
+        // Report the verification result to the listener, if there is one.
+        if (listener == null)
+            return;
         if (mobileInfo == null) {
             listener.onVerificationFailed("Mobile number verification failed.");
         } else {

@@ -1,10 +1,13 @@
 package com.galroro.app.myzone.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -98,6 +101,21 @@ public class EditProfileTest extends BackendTest {
         assertTrue(ColorUtils.calculateContrast(ColorUtils.compositeColors(hint, Color.WHITE), Color.WHITE) >= 4.5);
         type(mobile, R.id.mobileNumberEditText, "9123456789");
         App.assertReadable(mobile.findViewById(R.id.mobileNumberEditText));
+    }
+
+    /** Turned while the mobile dialog shows: the system makes it anew, without the screen's listener; cancelling it then does not crash. */
+    @Test
+    public void theMobileDialogCancelsAfterATurn() {
+        Activity edit = openEditProfile("bilal");
+        App.click(edit, R.id.textViewChangeMobileNumber);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        edit.recreate();
+        App.settle();
+        Dialog restored = ShadowDialog.getLatestDialog();
+        assertNotSame(shown, restored);
+        restored.cancel();
+        App.settle();
+        assertFalse(restored.isShowing());
     }
 
     /** Logs in as the user, opens My Zone's profile (loaded from the back end) and its edit button. */
