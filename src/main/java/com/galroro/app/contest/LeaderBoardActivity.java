@@ -131,17 +131,17 @@ public class LeaderBoardActivity extends DDBaseActivity implements RequestListen
     }
 
     /**
-     * The icon is only applied together with a message. With no message, the retry button is
-     * hidden and the old text and icon stay.
+     * The text and icon are always applied. With no message, the text is blank and the retry
+     * button is hidden.
      */
     private void showError(final String message, @DrawableRes int icon) {
         progressBar.setVisibility(View.GONE);
         errorView.setVisibility(View.VISIBLE);
         contentView.setVisibility(View.GONE);
 
+        textViewError.setText(message);
+        imageViewError.setImageDrawable(ContextCompat.getDrawable(this, icon));
         if (StringUtils.hasValue(message)) {
-            textViewError.setText(message);
-            imageViewError.setImageDrawable(ContextCompat.getDrawable(this, icon));
             buttonRetryError.setVisibility(View.VISIBLE);
         } else {
             buttonRetryError.setVisibility(View.GONE);

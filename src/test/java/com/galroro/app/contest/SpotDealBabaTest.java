@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -17,13 +18,17 @@ import com.galroro.app.DDApplication;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.galroro.BuildConfig;
 import app.galroro.R;
+import backend.BackendServer;
 import testsupport.App;
 import testsupport.BackendTest;
 
@@ -73,6 +78,33 @@ public class SpotDealBabaTest extends BackendTest {
         assertTrue(overall.toString(), overall.contains("Contest Leaderboard"));
         assertTrue(overall.toString(), overall.containsAll(List.of("asha", "100", "bilal", "80")));
         assertTrue(overall.toString(), overall.indexOf("asha") < overall.indexOf("bilal"));
+    }
+
+    /** A leaderboard that failed to load, then Retry onto one with no entries: the empty state's icon, no stale error. */
+    @Test
+    public void retryOntoAnEmptyLeaderboard() throws Exception {
+        SpotDealBabaActivity.start(App.login("asha"));
+        SpotDealBabaActivity contest = App.next();
+        BackendServer backend = BackendServer.current();
+        backend.stop();
+        App.click(contest, R.id.textViewDailyLeaderboard);
+        Activity board = App.next();
+        TextView error = board.findViewById(R.id.textViewError);
+        assertTrue(error.getText().length() > 0);
+        Field field = BackendServer.class.getDeclaredField("db");
+        field.setAccessible(true);
+        Object db = field.get(backend);
+        Method table = db.getClass().getDeclaredMethod("table", String.class);
+        table.setAccessible(true);
+        synchronized (db) {
+            ((List<?>) table.invoke(db, "spot_entries")).clear();
+        }
+        backend.listen(BackendServer.portOf(BuildConfig.BASE_URL));
+        App.click(board, R.id.buttonRetryError);
+        BackendServer.startFromSettings(); // the seed's entries again
+        assertEquals("", error.getText().toString());
+        ImageView icon = board.findViewById(R.id.imageViewError);
+        assertEquals(R.drawable.empty_leaderboard, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     /** Asserts that each shown view with one of the texts reads on the colour behind it. */
