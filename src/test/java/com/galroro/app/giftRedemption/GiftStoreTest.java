@@ -128,6 +128,7 @@ public class GiftStoreTest extends BackendTest {
         App.settle();
         App.click(details, R.id.btnContinue);
         cart = App.next();
+        assertEquals("Amazon Pay", ((TextView) row(cart, R.id.recyclerView).findViewById(R.id.textTitle)).getText().toString());
         App.click(row(cart, R.id.recyclerView).findViewById(R.id.imageItem));
         assertEquals(0, backend("gc_orders/get_cart_details").get("cart_count").getAsInt());
         cartTexts = App.texts(cart);

@@ -39,9 +39,9 @@ class CartItemsAdapter(
     ) {
         if (viewHolder?.itemView != null) {
             viewHolder.binding.apply {
-                textPrice.text = cartItem.brandName ?: ""
-                textTitle.text = cartItem.quantity.toString()
-                textQuantity.text = cartItem.totalDimes.toString()
+                textTitle.text = cartItem.brandName ?: ""
+                textQuantity.text = cartItem.quantity.toString()
+                textPrice.text = cartItem.totalDimes.toString()
 
                 // Each tap sends cartItem.quantity changed by one. No bound is checked here, so
                 // from a quantity of 1 this can send 0.
