@@ -119,7 +119,7 @@ public class GiftStoreTest extends BackendTest {
         assertEquals(400, backend("me").getAsJsonObject("user").get("dimes").getAsInt());
         assertEquals(0, backend("gc_orders/get_cart_details").get("cart_count").getAsInt());
 
-        // a cart emptied with its row's remove icon shows the empty page, whose button goes back to the gift store
+        // a row's + adds one; a cart emptied with its row's remove icon shows the empty page, whose button goes back to the gift store
         store = open("https://www.dealhub.example/gift-store");
         row(store, R.id.revBrands).performClick();
         App.settle();
@@ -129,6 +129,8 @@ public class GiftStoreTest extends BackendTest {
         App.click(details, R.id.btnContinue);
         cart = App.next();
         assertEquals("Amazon Pay", ((TextView) row(cart, R.id.recyclerView).findViewById(R.id.textTitle)).getText().toString());
+        App.click(row(cart, R.id.recyclerView).findViewById(R.id.buttonAdd)); // + sends the row's count + 1
+        assertEquals(2, backend("gc_orders/get_cart_details").get("cart_count").getAsInt());
         App.click(row(cart, R.id.recyclerView).findViewById(R.id.imageItem));
         assertEquals(0, backend("gc_orders/get_cart_details").get("cart_count").getAsInt());
         cartTexts = App.texts(cart);

@@ -46,11 +46,11 @@ class CartItemsAdapter(
                 // Each tap sends cartItem.quantity changed by one. No bound is checked here, so
                 // from a quantity of 1 this can send 0.
                 buttonAdd.setOnClickListener {
-                    itemListener.updateQuantity(cartItem.productId, cartItem.quantity - 1)
+                    itemListener.updateQuantity(cartItem.productId, cartItem.quantity + 1)
                 }
 
                 buttonRemove.setOnClickListener {
-                    itemListener.updateQuantity(cartItem.productId, cartItem.quantity + 1)
+                    itemListener.updateQuantity(cartItem.productId, cartItem.quantity - 1)
                 }
 
                 imageItem.setOnClickListener {
