@@ -1055,8 +1055,11 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
         viewModel.errorMessage.observe(this, Observer<String?> {
             showMessage(it)
 
-            // redraw the positions known before the failed request
+            // redraw only the positions known before the failed request, and let the player on
+            // turn click again
+            clearBoardImages()
             renderPositions(positionsPlayed)
+            updateTurnState(currentUserId)
         })
 
     }

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import backend.BackendServer;
 import testsupport.App;
 import testsupport.BackendTest;
 
@@ -46,6 +51,30 @@ public class TicTacInviteeTest extends BackendTest {
         App.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(TicTacTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The game is a tie."));
         App.waitUntil(() -> Arrays.asList("1", "1", "1").equals(App.texts(game).subList(6, 9)));
+        screen.pause().stop().destroy();
+    }
+
+    /**
+     * Bilal's move cannot be saved (asha's phone has moved the game on to round 2, which the back end has not opened):
+     * his board takes the move back and lets him play again.
+     */
+    @Test
+    public void unsavedMoveIsTakenBack() throws Exception {
+        BackendServer.startFromSettings(); // from its seed again, so this is game 1 too
+        App.login("bilal");
+        TicTacTest.http("POST", "tic_tac_toes", TicTacTest.token("asha"), "invitee_id=" + BILAL);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        App.open(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/games/tic-tac-toe/1")));
+        ActivityController<TicTacGameActivity> screen = TicTacTest.openGame();
+        Activity game = screen.get();
+        TicTacTest.play(game, 1, BILAL, ASHA, 0);
+        FirebaseFirestore.getInstance().collection("tic_tac_toe").document("game_1").update(FieldPath.of("current_round"), 2);
+        App.settle();
+        ImageView cell = game.getWindow().getDecorView().findViewWithTag("4");
+        cell.performClick();
+        App.settle();
+        assertTrue(((BitmapDrawable) cell.getDrawable()).getBitmap() == null && cell.isClickable()); // no symbol, his turn again
         screen.pause().stop().destroy();
     }
 }
