@@ -534,10 +534,10 @@ class TicTacGameActivity : DDBaseActivity(), RequestListener<DDModel> {
     private fun cancelTurnTimer() {
         if (turnTimer != null) {
             Logger.d()
-            clearTimerAnimations()
             turnTimer?.cancelTimer()
-            // Posted to the UI thread because timer callbacks also reach this method.
+            // The views are changed on the UI thread because timer callbacks also reach this method.
             runOnUiThread {
+                clearTimerAnimations()
                 binding.timerUser1.setProgressWithAnimation(0f)
                 binding.timerUser2.setProgressWithAnimation(0f)
             }
