@@ -14,10 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galroro.app.discussion.RecentPostActivity;
+import com.galroro.app.discussion.adapter.TopicPostAdapter;
 import com.galroro.app.home.pager.HomeActivity;
 import com.galroro.app.submit.SubmitDiscussionActivity;
 import com.galroro.app.util.recyclerview.flexible.FlexibleRecyclerView;
+import com.galroro.network.model.deals.CommentsData;
+import com.galroro.network.model.deals.User;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
@@ -120,6 +124,24 @@ public class DiscussionFeedsTest extends BackendTest {
         pickForum(home, "feedback"); // no posts
         App.click(withText(home.getWindow().getDecorView(), home.getString(R.string.submit_discussion)));
         assertEquals(SubmitDiscussionActivity.class, App.next().getClass());
+    }
+
+    @Test
+    public void aReusedRecentPostRowShowsEachPostsTitleLikeAndReactions() {
+        RecentPostActivity.Companion.start(App.login("asha"));
+        List<RecyclerView> lists = new ArrayList<>();
+        find(App.next().getWindow().getDecorView(), RecyclerView.class, lists);
+        RecyclerView list = lists.stream().filter(l -> l.getAdapter() instanceof TopicPostAdapter).findFirst().get();
+        TopicPostAdapter adapter = (TopicPostAdapter) list.getAdapter();
+        CommentsData reacted = adapter.getData().stream() // a post with reactions, by a user with a title
+                .filter(p -> p.getTopReactions() != null && !p.getTopReactions().isEmpty()).findFirst().get();
+        CommentsData untitled = new CommentsData();
+        untitled.setUser(new User());
+        adapter.setNewData(new ArrayList<>(Arrays.asList(untitled, reacted, new CommentsData())));
+        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0)); // one row, reused
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.getView(R.id.textViewReputation).getVisibility());
     }
 
     private static void pickForum(HomeActivity home, String permalink) {

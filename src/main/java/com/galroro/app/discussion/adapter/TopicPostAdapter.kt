@@ -46,6 +46,7 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
             holder.setText(R.id.textViewUserName, login)
             if (displayTitle != null && StringUtils.hasValue(displayTitle)) {
                 holder.setText(R.id.textViewReputation, displayTitle)
+                holder.setVisible(R.id.textViewReputation, true)
             } else {
                 holder.setVisible(R.id.textViewReputation, false)
             }
