@@ -145,10 +145,10 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
             }
         }
 
-        // With no reaction from the viewer, the reaction image is removed. Otherwise the first
-        // reaction's image stands in for the like icon.
+        // With no reaction from the viewer, the reaction image is removed and a post with a user
+        // gets the like icon back. Otherwise the first reaction's image replaces the like icon.
         if (item.reacted == null || item.reacted!!.isEmpty()) {
-            if (holder.getView<View>(R.id.ic_like).visibility != View.VISIBLE)
+            if (item.user != null && holder.getView<View>(R.id.ic_like).visibility != View.VISIBLE)
                 holder.setGone(R.id.ic_like, false)
 
             holder.setGone(R.id.imgReaction, true)
