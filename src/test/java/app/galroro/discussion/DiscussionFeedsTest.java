@@ -142,6 +142,8 @@ public class DiscussionFeedsTest extends BackendTest {
         adapter.bindViewHolder(row, 0);
         adapter.bindViewHolder(row, 1);
         assertEquals(View.VISIBLE, row.getView(R.id.textViewReputation).getVisibility());
+        adapter.bindViewHolder(row, 1);
+        assertEquals(1, row.<RecyclerView>getView(R.id.revReacted).getItemDecorationCount());
         adapter.bindViewHolder(row, 2); // a post without a user
         assertEquals(View.GONE, row.getView(R.id.ic_like).getVisibility());
     }

@@ -138,7 +138,7 @@ class TopicPostAdapter(data: List<CommentsData>) : BaseAdapter<CommentsData, Bas
                 adapter = ReactedAdapter(context, item.topReactions, item.id, item.newTopic)
                 visibility = View.VISIBLE
                 holder.setGone(R.id.textViewLikesCount, false)
-                addItemDecoration(OverlapItemDecoration())
+                if (itemDecorationCount == 0) addItemDecoration(OverlapItemDecoration())
             } else {
                 visibility = View.GONE
                 holder.setGone(R.id.textViewLikesCount, true)
