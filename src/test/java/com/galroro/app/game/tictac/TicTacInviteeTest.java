@@ -34,12 +34,7 @@ public class TicTacInviteeTest extends BackendTest {
 
     @Test
     public void acceptTheInvitationAndDraw() throws Exception {
-        App.login("bilal");
-        TicTacTest.http("POST", "tic_tac_toes", TicTacTest.token("asha"), "invitee_id=" + BILAL);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        App.open(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
-                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/games/tic-tac-toe/1")));
-        ActivityController<TicTacGameActivity> screen = TicTacTest.openGame();
+        ActivityController<TicTacGameActivity> screen = openInvitation();
         Activity game = screen.get();
         App.waitUntil(() -> App.texts(game).contains("GAME : 1/3"));
 
@@ -60,13 +55,7 @@ public class TicTacInviteeTest extends BackendTest {
      */
     @Test
     public void unsavedMoveIsTakenBack() throws Exception {
-        BackendServer.startFromSettings(); // from its seed again, so this is game 1 too
-        App.login("bilal");
-        TicTacTest.http("POST", "tic_tac_toes", TicTacTest.token("asha"), "invitee_id=" + BILAL);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        App.open(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
-                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/games/tic-tac-toe/1")));
-        ActivityController<TicTacGameActivity> screen = TicTacTest.openGame();
+        ActivityController<TicTacGameActivity> screen = openInvitation();
         Activity game = screen.get();
         TicTacTest.play(game, 1, BILAL, ASHA, 0);
         FirebaseFirestore.getInstance().collection("tic_tac_toe").document("game_1").update(FieldPath.of("current_round"), 2);
@@ -76,5 +65,16 @@ public class TicTacInviteeTest extends BackendTest {
         App.settle();
         assertTrue(((BitmapDrawable) cell.getDrawable()).getBitmap() == null && cell.isClickable()); // no symbol, his turn again
         screen.pause().stop().destroy();
+    }
+
+    /** Bilal opens asha's invitation to game 1 (its link accepts it) and his game screen, the back end fresh from its seed. */
+    private static ActivityController<TicTacGameActivity> openInvitation() throws Exception {
+        BackendServer.startFromSettings();
+        App.login("bilal");
+        TicTacTest.http("POST", "tic_tac_toes", TicTacTest.token("asha"), "invitee_id=" + BILAL);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        App.open(new Intent(RuntimeEnvironment.getApplication(), DeepLinkDispatchActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://www.dealhub.example/games/tic-tac-toe/1")));
+        return TicTacTest.openGame();
     }
 }
