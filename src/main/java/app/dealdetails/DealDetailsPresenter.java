@@ -251,7 +251,7 @@ public class DealDetailsPresenter
         }
         try {
             // Marked pending before the request, so a second call for the same page is skipped
-            // until PostsLoadTask finishes it.
+            // until PostsLoadTask finishes it or onPostListError frees it.
             pendingPages.add(String.valueOf(pageNumber));
             requestBuilder.loadComments(pageNumber, permalink, "", order, 202);
         } catch (Exception e) {
@@ -582,6 +582,8 @@ public class DealDetailsPresenter
 
     @Override public void onPostListError(ApiError error, int requestCode, int httpCode) {
 
+        // requestCode carries the failed page; freed so that page can be requested again.
+        pendingPages.remove(String.valueOf(requestCode));
         if (requestCode == 1) {
             addLoaderItems(0);
             commentsAdapter.addItem(new ErrorItem(activity, 1, error.getMessage(),

@@ -37,6 +37,7 @@ import java.util.List;
 
 import app.galroro.BuildConfig;
 import app.galroro.R;
+import backend.BackendServer;
 import testsupport.App;
 import testsupport.BackendTest;
 
@@ -137,6 +138,30 @@ public class TopicDetailsTest extends BackendTest {
         assertFalse(texts.toString(), texts.toString().contains("<p"));
         App.assertBarsReadable(discussion);
         App.assertReadable(row(discussion, 0).findViewById(R.id.tvDealDescription));
+    }
+
+    /** A comments page whose request failed is asked for again when scrolled to once more. */
+    @Test
+    public void aCommentsPageThatFailedIsAskedForAgain() throws Exception {
+        App.login("asha");
+        for (int i = 3; i <= 21; i++) { // three pages of ten
+            HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + "topics/" + DEAL + "/reply").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + DDApplication.getInstance().getSession().getAccessToken());
+            c.setDoOutput(true);
+            c.getOutputStream().write(("body=Comment+" + i).getBytes());
+            assertEquals(200, c.getResponseCode());
+        }
+        Activity deal = open("https://www.dealhub.example/deals/" + DEAL);
+        texts(deal);
+        RecyclerView list = deal.findViewById(R.id.recycler_view);
+        BackendServer backend = BackendServer.current();
+        backend.stop();
+        list.scrollBy(0, 100000); // the second page is asked for and fails
+        App.settle();
+        backend.listen(BackendServer.portOf(BuildConfig.BASE_URL));
+        list.scrollBy(0, -30);
+        App.settle();
+        assertTrue(texts(deal).toString(), texts(deal).contains("Comment 11"));
     }
 
     public static Activity open(String link) {
