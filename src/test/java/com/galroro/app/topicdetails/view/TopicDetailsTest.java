@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
 import com.galroro.app.deeplink.DeepLinkDispatchActivity;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -138,6 +139,19 @@ public class TopicDetailsTest extends BackendTest {
         assertFalse(texts.toString(), texts.toString().contains("<p"));
         App.assertBarsReadable(discussion);
         App.assertReadable(row(discussion, 0).findViewById(R.id.tvDealDescription));
+    }
+
+    /** The first scroll of a deal's comments that comes to rest shows the reaction tip over a comment's like. */
+    @Test
+    public void aDealsCommentsShowTheReactionTipWhenScrolled() throws Exception {
+        App.login("asha");
+        Activity deal = open("https://www.dealhub.example/deals/" + DEAL);
+        texts(deal);
+        RecyclerView list = deal.findViewById(R.id.recycler_view);
+        list.smoothScrollBy(0, 60);
+        App.settle();
+        ViewGroup content = deal.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof ShowcaseView);
     }
 
     /** A comments page whose request failed is asked for again when scrolled to once more. */
