@@ -351,7 +351,7 @@ public class CommentEditorFragment extends BaseFragment3 implements QueryTokenRe
         });
 
         editor = Aztec.with(binding.editorAztec, binding.editSource, binding.toolbarAztec, this)
-                .setImageGetter(new GlideImageLoader(getActivity()))
+                .setImageGetter(new GlideImageLoader(getActivity(), binding.editorAztec))
                 .setOnImageTappedListener(this)
                 .setOnMediaDeletedListener(this)
                 .setOnTouchListener(this)

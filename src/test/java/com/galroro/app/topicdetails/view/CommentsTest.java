@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galroro.app.DDApplication;
+import com.galroro.network.model.deals.CommentsData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -24,11 +27,12 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.galroro.BuildConfig;
 import app.galroro.R;
 import testsupport.App;
 import testsupport.BackendTest;
 
-/** Comments on a deal: typed with a mention, a reply, a quote from the editor; an empty one refused. In the dark theme. */
+/** Comments on a deal: typed with a mention, a reply, a quote from the editor; an empty one refused (in the dark theme); a picture in an edited post. */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommentsTest extends BackendTest {
@@ -90,6 +94,22 @@ public class CommentsTest extends BackendTest {
                 posts.get(4).getAsJsonObject().getAsJsonObject("blockquote").get("quote_html").getAsString());
         assertEquals("<p>Is the lid stainless steel?</p>",
                 posts.get(5).getAsJsonObject().getAsJsonObject("blockquote").get("quote_html").getAsString());
+    }
+
+    @Test
+    public void aPictureInAnEditedPostGetsALineOfItsOwnHeight() throws Exception {
+        App.login("asha");
+        TopicDetailsActivity deal = (TopicDetailsActivity) TopicDetailsTest.open("https://www.dealhub.example/deals/" + DEAL);
+        CommentsData post = new CommentsData();
+        post.setContentHtml("<p><img src=\"" + BuildConfig.BASE_URL + "img/lid.png\"></p>");
+        deal.editComment(post, 0);
+        EditText editor = App.<Activity>next().findViewById(R.id.aztec);
+        App.waitUntil(() -> editor.getText().getSpans(0, editor.length(), ImageSpan.class).length == 1);
+        Drawable picture = editor.getText().getSpans(0, editor.length(), ImageSpan.class)[0].getDrawable();
+        App.waitUntil(() -> picture.getLevel() == 1);
+        App.settle();
+        int line = editor.getLayout().getLineBottom(0) - editor.getLayout().getLineTop(0);
+        assertTrue("line " + line, line >= 48 && line < 100); // the 48-pixel picture's, not the placeholder's 100
     }
 
     /** Types as a keyboard does, one character at a time at the cursor. */
